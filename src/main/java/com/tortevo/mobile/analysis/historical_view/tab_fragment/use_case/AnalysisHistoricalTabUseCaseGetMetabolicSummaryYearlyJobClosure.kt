@@ -1,0 +1,29 @@
+package com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case
+
+import com.tortevo.mobile.analysis.client.dto.AnalysisSummaryDetails
+import com.tortevo.mobile.core.usecases.CacheStrategy
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import kotlinx.coroutines.CoroutineScope
+
+internal class AnalysisHistoricalTabUseCaseGetMetabolicSummaryYearlyJobClosure(
+    private val useCase: AnalysisHistoricalTabUseCase,
+    private val shift: Int,
+    private val forced: Boolean,
+    private val observer: UseCaseObserver<AnalysisSummaryDetails>
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cacheStrategy = CacheStrategy(
+            cacheKey = "metabolic_summary_yearly_${shift}",
+            forced = forced
+        )
+
+        val details: AnalysisSummaryDetails = useCase.networkInfoUseCase.runAsyncAwait(
+            cacheStrategy,
+            AnalysisHistoricalTabUseCaseGetMetabolicSummaryYearlyJobMetabolicDetailsClosure1x1(this)
+        )
+
+        observer.onData(details)
+    }
+}

@@ -1,0 +1,31 @@
+package com.tortevo.mobile.analysis.intro_screen
+
+import android.content.Intent
+
+import com.tortevo.mobile.analysis.intro_screen.adapter.AnalysisIntroDataAdapter
+import com.tortevo.mobile.analysis.intro_screen.adapter.IAnalysisIntroAdapter
+import com.tortevo.mobile.analysis.intro_screen.navigation.IAnalysisIntroScreenNavigation
+import com.tortevo.mobile.analysis.usecase.ILayersUseCase
+import com.tortevo.mobile.analysis.usecase.LayersUseCase
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+
+open class AnalysisIntroScreenModule : BaseFragmentFeatureModule<AnalysisIntroScreenFragment>() {
+
+    fun provideAdapter(adapter: AnalysisIntroDataAdapter): IAnalysisIntroAdapter = adapter
+
+    fun provideLayersUseCase(useCase: LayersUseCase): ILayersUseCase = useCase
+
+    fun provideNavigation(fragment: AnalysisIntroScreenFragment): IAnalysisIntroScreenNavigation = fragment
+
+    fun providePrivacyActivityResultUseCase(
+            tortevoIntentFactory: ITortevoIntentsFactory,
+            shadowActivityResult: ShadowActivityResult): ActivityResultUseCase<Void?, Void?> =
+            object : ActivityResultUseCase<Void?, Void?>("privacyActivityResultUseCase", shadowActivityResult) {
+                override fun getIntent(input: Void?): Intent = tortevoIntentFactory.getPrivacyIntent()
+
+                override fun parseResult(resultCode: Int, data: Intent?): Void? = null
+            }
+}

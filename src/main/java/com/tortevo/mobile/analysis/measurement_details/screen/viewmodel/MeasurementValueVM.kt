@@ -1,0 +1,3 @@
+package com.tortevo.mobile.analysis.measurement_details.screen.viewmodel
+
+class MeasurementValueVM(val pairedVM: PairedValueVM? = null, val singleVM: SingleValueVM? = null)

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges.model
+
+data class LoadChallengeParticipantsTaskArguments constructor(val challengeId: Long,
+                                                               val pageStart: Int,
+                                                               val isReload: Boolean)

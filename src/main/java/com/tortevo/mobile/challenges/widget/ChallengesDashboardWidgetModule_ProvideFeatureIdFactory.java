@@ -1,0 +1,34 @@
+package com.tortevo.mobile.challenges.widget;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ChallengesDashboardWidgetModule_ProvideFeatureIdFactory implements Factory<String> {
+  private final ChallengesDashboardWidgetModule module;
+
+  private final Provider<ChallengesDashboardWidget> fragmentProvider;
+
+  public ChallengesDashboardWidgetModule_ProvideFeatureIdFactory(ChallengesDashboardWidgetModule module,
+      Provider<ChallengesDashboardWidget> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideFeatureId(module, fragmentProvider.get());
+  }
+
+  public static ChallengesDashboardWidgetModule_ProvideFeatureIdFactory create(
+      ChallengesDashboardWidgetModule module,
+      Provider<ChallengesDashboardWidget> fragmentProvider) {
+    return new ChallengesDashboardWidgetModule_ProvideFeatureIdFactory(module, fragmentProvider);
+  }
+
+  public static String provideFeatureId(ChallengesDashboardWidgetModule instance,
+      ChallengesDashboardWidget fragment) {
+    return Preconditions.checkNotNull(instance.provideFeatureId(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

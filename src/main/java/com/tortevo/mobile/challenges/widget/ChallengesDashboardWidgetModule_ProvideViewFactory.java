@@ -1,0 +1,37 @@
+package com.tortevo.mobile.challenges.widget;
+
+import com.tortevo.mobile.challenges.widget.view.ChallengesWidgetView;
+import com.tortevo.mobile.challenges.widget.view.IChallengesWidgetView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ChallengesDashboardWidgetModule_ProvideViewFactory implements Factory<IChallengesWidgetView> {
+  private final ChallengesDashboardWidgetModule module;
+
+  private final Provider<ChallengesWidgetView> viewProvider;
+
+  public ChallengesDashboardWidgetModule_ProvideViewFactory(ChallengesDashboardWidgetModule module,
+      Provider<ChallengesWidgetView> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public IChallengesWidgetView get() {
+    return provideView(module, viewProvider.get());
+  }
+
+  public static ChallengesDashboardWidgetModule_ProvideViewFactory create(
+      ChallengesDashboardWidgetModule module,
+      Provider<ChallengesWidgetView> viewProvider) {
+    return new ChallengesDashboardWidgetModule_ProvideViewFactory(module, viewProvider);
+  }
+
+  public static IChallengesWidgetView provideView(ChallengesDashboardWidgetModule instance,
+      ChallengesWidgetView view) {
+    return Preconditions.checkNotNull(instance.provideView(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.challenges2.presentation.details.adapter
+
+import com.tortevo.mobile.challenges2.model.Challenge
+import com.tortevo.mobile.challenges2.presentation.details.view.ChallengeDetailsView
+import com.tortevo.mobile.challenges2.presentation.details.viewmodel.ChallengeDetailsViewModel
+import com.tortevo.mobile.core.extensions.orZero
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class ChallengeDetailsDataAdapter(
+    view: ChallengeDetailsView,
+    private val systemUtils: ISystemUtils
+) : Adapter<ChallengeDetailsDataAdapter.Args, ChallengeDetailsViewModel>(view) {
+
+    override fun getViewModel(args: Args): ChallengeDetailsViewModel {
+        val challenge = args.challenge
+
+        return ChallengeDetailsViewModel(
+            widgetImageUrl = challenge?.widgetImageUrl,
+            isOpen = systemUtils.currentTime() < challenge?.endTime.orZero(),
+            isLoading = args.isDataLoading && args.challenge == null,
+            isContentAvailable = args.challenge != null,
+            isLoadingError = args.isDataLoadingFailed && args.challenge == null
+        )
+    }
+
+    class Args(
+        val challenge: Challenge?,
+        val isDataLoading: Boolean,
+        val isDataLoadingFailed: Boolean
+    )
+}

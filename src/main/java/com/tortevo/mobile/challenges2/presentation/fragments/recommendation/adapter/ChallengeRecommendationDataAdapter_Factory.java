@@ -1,0 +1,41 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.recommendation.adapter;
+
+import android.content.Context;
+
+import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view.ChallengeRecommendationView;
+import com.tortevo.mobile.utils.IChallengesFormatter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ChallengeRecommendationDataAdapter_Factory implements Factory<ChallengeRecommendationDataAdapter> {
+  private final Provider<ChallengeRecommendationView> viewProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<IChallengesFormatter> challengesFormatterProvider;
+
+  public ChallengeRecommendationDataAdapter_Factory(Provider<ChallengeRecommendationView> viewProvider,
+      Provider<Context> contextProvider, Provider<IChallengesFormatter> challengesFormatterProvider) {
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.challengesFormatterProvider = challengesFormatterProvider;
+  }
+
+  @Override
+  public ChallengeRecommendationDataAdapter get() {
+    return newInstance(viewProvider.get(), contextProvider.get(), challengesFormatterProvider.get());
+  }
+
+  public static ChallengeRecommendationDataAdapter_Factory create(
+      Provider<ChallengeRecommendationView> viewProvider, Provider<Context> contextProvider,
+      Provider<IChallengesFormatter> challengesFormatterProvider) {
+    return new ChallengeRecommendationDataAdapter_Factory(viewProvider, contextProvider, challengesFormatterProvider);
+  }
+
+  public static ChallengeRecommendationDataAdapter newInstance(ChallengeRecommendationView view,
+      Context context, IChallengesFormatter challengesFormatter) {
+    return new ChallengeRecommendationDataAdapter(view, context, challengesFormatter);
+  }
+}

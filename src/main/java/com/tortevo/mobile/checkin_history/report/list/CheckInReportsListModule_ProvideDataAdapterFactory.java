@@ -1,0 +1,36 @@
+package com.tortevo.mobile.checkin_history.report.list;
+
+import com.tortevo.mobile.checkin_history.report.list.adapter.CheckInReportsListDataAdapter;
+import com.tortevo.mobile.checkin_history.report.list.adapter.ICheckInReportsListDataAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CheckInReportsListModule_ProvideDataAdapterFactory implements Factory<ICheckInReportsListDataAdapter> {
+  private final CheckInReportsListModule module;
+
+  private final Provider<CheckInReportsListDataAdapter> adapterProvider;
+
+  public CheckInReportsListModule_ProvideDataAdapterFactory(CheckInReportsListModule module,
+      Provider<CheckInReportsListDataAdapter> adapterProvider) {
+    this.module = module;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public ICheckInReportsListDataAdapter get() {
+    return provideDataAdapter(module, adapterProvider.get());
+  }
+
+  public static CheckInReportsListModule_ProvideDataAdapterFactory create(
+      CheckInReportsListModule module, Provider<CheckInReportsListDataAdapter> adapterProvider) {
+    return new CheckInReportsListModule_ProvideDataAdapterFactory(module, adapterProvider);
+  }
+
+  public static ICheckInReportsListDataAdapter provideDataAdapter(CheckInReportsListModule instance,
+      CheckInReportsListDataAdapter adapter) {
+    return Preconditions.checkNotNull(instance.provideDataAdapter(adapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package com.tortevo.mobile.checkin_history.report.list.view
+
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tortevo.mobile.checkin_history.R
+import com.tortevo.mobile.checkin_history.databinding.ViewCheckInReportsListBinding
+import com.tortevo.mobile.checkin_history.report.list.adapter.CheckInReportsListAdapter
+import com.tortevo.mobile.checkin_history.report.list.presenter.ICheckInReportsListActionListener
+import com.tortevo.mobile.checkin_history.report.list.viewmodel.CheckInReportsListViewModel
+import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarginItemDecoration
+import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperCallback
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class CheckInReportsListView(
+    private val listAdapter: CheckInReportsListAdapter,
+    swipeDragItemHelperCallback: SwipeDragItemHelperCallback
+) : DataBindingView<ViewCheckInReportsListBinding, CheckInReportsListViewModel, ICheckInReportsListActionListener>(R.layout.view_check_in_reports_list), ICheckInReportsListView {
+
+    private val itemTouchHelper = ItemTouchHelper(swipeDragItemHelperCallback)
+
+    override fun initViewComponents(rootView: View?) {
+        super.initViewComponents(rootView)
+        binding.reportsList.adapter = listAdapter
+        binding.reportsList.layoutManager = LinearLayoutManager(viewContext)
+        binding.reportsList.addItemDecoration(
+            VerticalListMarginItemDecoration(viewContext, 20, 8, 16, 16)
+        )
+        itemTouchHelper.attachToRecyclerView(binding.reportsList)
+    }
+}

@@ -1,0 +1,21 @@
+package com.tortevo.mobile.club_feed.database
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.readValue
+import com.tortevo.mobile.club_feed.model.SocialFeedUser
+
+class SocialFeedUserTypeConverter {
+
+    private val objectMapper: ObjectMapper by lazy {
+        createObjectMapper()
+    }
+
+    fun toSocialUsersList(stateValue: String?): List<SocialFeedUser>? = stateValue?.run {
+        objectMapper.readValue<List<SocialFeedUser>>(this)
+    }
+
+    fun fromSocialUsersList(value: List<SocialFeedUser>?) = value?.run {
+        objectMapper.writeValueAsString(this)
+    }
+
+}

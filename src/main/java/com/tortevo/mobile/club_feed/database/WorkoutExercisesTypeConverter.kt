@@ -1,0 +1,21 @@
+package com.tortevo.mobile.club_feed.database
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.readValue
+import com.tortevo.mobile.club_feed.model.WorkoutExercise
+
+class WorkoutExercisesTypeConverter {
+
+    private val objectMapper: ObjectMapper by lazy {
+        createObjectMapper()
+    }
+
+    fun toWorkoutExercisesList(stateValue: String?): List<WorkoutExercise>? = stateValue?.run {
+        objectMapper.readValue<List<WorkoutExercise>>(this)
+    }
+
+    fun fromWorkoutExercisesList(value: List<WorkoutExercise>?) = value?.run {
+        objectMapper.writeValueAsString(this)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.club_feed.ui.comments.view
+
+interface IClubFeedCommentsView {
+    fun cleanCommentText()
+    fun showCommentedMessage()
+    fun hideKeyboard()
+}

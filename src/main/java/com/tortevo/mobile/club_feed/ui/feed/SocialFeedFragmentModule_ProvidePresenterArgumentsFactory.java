@@ -1,0 +1,35 @@
+package com.tortevo.mobile.club_feed.ui.feed;
+
+import com.tortevo.mobile.club_feed.ui.feed.presenter.SocialFeedPresenterArguments;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SocialFeedFragmentModule_ProvidePresenterArgumentsFactory implements Factory<SocialFeedPresenterArguments> {
+  private final SocialFeedFragmentModule module;
+
+  private final Provider<SocialFeedFragment> fragmentProvider;
+
+  public SocialFeedFragmentModule_ProvidePresenterArgumentsFactory(SocialFeedFragmentModule module,
+      Provider<SocialFeedFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public SocialFeedPresenterArguments get() {
+    return providePresenterArguments(module, fragmentProvider.get());
+  }
+
+  public static SocialFeedFragmentModule_ProvidePresenterArgumentsFactory create(
+      SocialFeedFragmentModule module, Provider<SocialFeedFragment> fragmentProvider) {
+    return new SocialFeedFragmentModule_ProvidePresenterArgumentsFactory(module, fragmentProvider);
+  }
+
+  public static SocialFeedPresenterArguments providePresenterArguments(SocialFeedFragmentModule instance,
+      SocialFeedFragment fragment) {
+    return Preconditions.checkNotNull(instance.providePresenterArguments(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

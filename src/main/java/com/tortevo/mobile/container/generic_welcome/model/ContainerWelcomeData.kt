@@ -1,0 +1,6 @@
+package com.tortevo.mobile.container.generic_welcome.model
+
+data class ContainerWelcomeData(val containerWelcomeConfig: ContainerWelcomeConfig,
+                                val availableBrands: List<ContainerGenericLocation>,
+                                val hasAvailableLocations: Boolean,
+                                val prefilledText: String? = null)

@@ -1,0 +1,109 @@
+package com.tortevo.mobile.guest_pass.main
+
+import com.google.zxing.BarcodeFormat
+import com.tortevo.mobile.core.model.Membership
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.GuestPassFeature
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
+import com.tortevo.mobile.dynamic_features.model.BarcodeFormatHelper
+import com.tortevo.mobile.guest_pass.main.adapter.GuestPassDataAdapter
+import com.tortevo.mobile.guest_pass.main.adapter.IGuestPassDataAdapter
+import com.tortevo.mobile.guest_pass.main.navigation.GuestPassNavigation
+import com.tortevo.mobile.guest_pass.main.presenter.GuestPassActionsListener
+import com.tortevo.mobile.guest_pass.main.presenter.GuestPassPresenter
+import com.tortevo.mobile.guest_pass.main.usecase.GuestPassUseCase
+import com.tortevo.mobile.guest_pass.main.usecase.IGuestPassUseCase
+import com.tortevo.mobile.guest_pass.main.view.GuestPassView
+import com.tortevo.mobile.guest_pass.main.view.IGuestPassView
+import com.tortevo.mobile.guest_pass.widget.usecase.ILoadGuestPassUseCase
+import com.tortevo.mobile.guest_pass.widget.usecase.LoadGuestPassUseCase
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+
+class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
+
+    fun provideBarcodeFormat(guestPassFeature: GuestPassFeature?): BarcodeFormat =
+        guestPassFeature?.barcodeFormat() ?: BarcodeFormatHelper.DEFAULT_BARCODE_FORMAT
+
+    fun provideBarcode(membershipPreference: IPreference<Membership>): String =
+        membershipPreference.get()?.barcode ?: ""
+
+    fun provideBarcodeExpirationDate(membershipPreference: IPreference<Membership>): String =
+        membershipPreference.get()?.expiresAt ?: ""
+
+    fun provideActivationCode(guestPassFeature: GuestPassFeature?): String =
+        guestPassFeature?.activationCode() ?: ""
+
+    fun provideIsClubReady(configDAO: ConfigDAO): Boolean =
+        configDAO.isClubReady
+
+    fun provideIsAbc(
+        configDAO: ConfigDAO,
+        companiesDAO: CompaniesDao,
+        userCredentials: UserCredentials?
+    ): Boolean =
+        companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "").let {
+            it != null && configDAO.isAbc(it)
+        }
+
+    fun providePhoneNumber(
+        companiesDAO: CompaniesDao,
+        userCredentials: UserCredentials?
+    ): String =
+        companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "")?.phone ?: ""
+
+    fun provideIsNonMms(
+        configDAO: ConfigDAO,
+        companiesDAO: CompaniesDao,
+        userCredentials: UserCredentials?
+    ): Boolean {
+        val company = companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "")
+        return configDAO.mms.isEmpty() && company?.mms.isNullOrEmpty()
+    }
+
+    fun provideHomeClubName(
+        companiesDAO: CompaniesDao,
+        userCredentials: UserCredentials?
+    ): String =
+        companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "")?.name ?: ""
+
+    fun provideIsEgymIdpWithMms(brandConfig: IBrandConfig): Boolean =
+        brandConfig.isEgymIDPEnabled && brandConfig.isEgymIDPWithMMSEnabled
+
+    fun provideIsEgymIdpWithNonMms(brandConfig: IBrandConfig): Boolean =
+        brandConfig.isEgymIDPEnabled && !brandConfig.isEgymIDPWithMMSEnabled
+
+    fun providePresenterArguments(
+        barcodeFormat: BarcodeFormat,
+        phoneNumber: String,
+        activationCode: String,
+        barcode: String,
+        isAbc: Boolean,
+        isClubReady: Boolean,
+        isEgymIDPWithMms: Boolean,
+        barcodeExpirationDate: String
+    ) = GuestPassPresenter.Arguments(
+        barcodeFormat,
+        phoneNumber,
+        activationCode,
+        barcode,
+        isAbc,
+        isClubReady,
+        isEgymIDPWithMms,
+        barcodeExpirationDate
+    )
+
+    fun provideActionsListener(presenter: GuestPassPresenter): GuestPassActionsListener = presenter
+
+    fun provideAdapter(adapter: GuestPassDataAdapter): IGuestPassDataAdapter = adapter
+
+    fun provideGuestPassUseCase(useCase: GuestPassUseCase): IGuestPassUseCase = useCase
+
+    fun provideLoadGuestPassUseCase(useCase: LoadGuestPassUseCase): ILoadGuestPassUseCase = useCase
+
+    fun provideNavigation(activity: GuestPassActivity): GuestPassNavigation = activity
+
+    fun provideView(view: GuestPassView): IGuestPassView = view
+}

@@ -1,0 +1,218 @@
+package com.tortevo.mobile.support.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.support.BR;
+import com.tortevo.mobile.support.R;
+
+public class WidgetSupportBindingImpl extends WidgetSupportBinding implements com.tortevo.mobile.support.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cards_container, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+
+    public WidgetSupportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private WidgetSupportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.google.android.material.card.MaterialCardView) bindings[5]
+            , (com.google.android.material.card.MaterialCardView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            );
+        this.chatCard.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.requestSupportCard.setTag(null);
+        this.supportTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.support.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortevo.mobile.support.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelIconFAQ = null;
+        boolean viewModelFaqEnabled = false;
+        int viewModelIconResSupport = 0;
+        java.lang.String viewModelIconAppSupport = null;
+        com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel viewModel = mViewModel;
+        int viewModelIconResFAQ = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.iconResSupport
+                    viewModelIconResSupport = viewModel.getIconResSupport();
+                    // read viewModel.iconFAQ
+                    viewModelIconFAQ = viewModel.getIconFAQ();
+                    // read viewModel.iconAppSupport
+                    viewModelIconAppSupport = viewModel.getIconAppSupport();
+                    // read viewModel.iconResFAQ
+                    viewModelIconResFAQ = viewModel.getIconResFAQ();
+                    // read viewModel.faqEnabled
+                    viewModelFaqEnabled = viewModel.isFaqEnabled();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.chatCard.setOnClickListener(mCallback2);
+            this.chatCard.setCardBackgroundColor(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getSecondaryDynamicColor(getRoot().getContext()));
+            this.mboundView4.setTextColor(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getSecondaryButtonTextColor(getRoot().getContext()));
+            this.mboundView7.setTextColor(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getSecondaryButtonTextColor(getRoot().getContext()));
+            this.requestSupportCard.setOnClickListener(mCallback1);
+            this.requestSupportCard.setCardBackgroundColor(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getSecondaryDynamicColor(getRoot().getContext()));
+            if (getBuildSdkInt() >= 21) {
+
+                    this.mboundView3.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getSecondaryButtonTextColor(getRoot().getContext())));
+                    this.mboundView6.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getSecondaryButtonTextColor(getRoot().getContext())));
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.chatCard, viewModelFaqEnabled);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView3, viewModelIconAppSupport, viewModelIconResSupport);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView6, viewModelIconFAQ, viewModelIconResFAQ);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.supportTitle, viewModelFaqEnabled);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+                // listener
+                com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener listener = mListener;
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+
+                    listener.onRequestSupportSelected();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+                // listener
+                com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener listener = mListener;
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+
+                    listener.onChatSelected();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,26 @@
+package com.tortevo.mobile.virtual_classes.upgrade.usecase
+
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
+import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus
+
+import kotlinx.coroutines.CoroutineScope
+
+class VirtualClassesUpgradeUseCase (private val networkInfoUseCase: INetworkInfoUseCase,
+                                    private val coroutineScope: CoroutineScope,
+                                    private val api: VirtualClassesApi
+) : IVirtualClassesUpgradeUseCase {
+    override fun checkSubscriptionStatus(observer: UseCaseObserver<SubscriptionStatus?>) {
+        coroutineScope.runWithCoroutine(observer) {
+            val data  = networkInfoUseCase.runAsyncAwait {
+                api.getSubscriptionStatus()
+            }
+            observer.onData(data)
+        }
+    }
+
+
+}
