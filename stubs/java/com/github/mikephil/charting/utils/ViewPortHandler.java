@@ -1,0 +1,59 @@
+// Stand-in for MPAndroidChart's ViewPortHandler (not served): the chart's size and the content
+// rectangle (the chart less its offsets) that data is drawn into.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+public class ViewPortHandler {
+
+    protected final RectF mContentRect = new RectF();
+    protected float mChartWidth;
+    protected float mChartHeight;
+
+    public void setChartDimens(float width, float height) {
+        mChartWidth = width;
+        mChartHeight = height;
+    }
+
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mContentRect.set(offsetLeft, offsetTop,
+                Math.max(offsetLeft, mChartWidth - offsetRight),
+                Math.max(offsetTop, mChartHeight - offsetBottom));
+    }
+
+    public RectF getContentRect() {
+        return mContentRect;
+    }
+
+    public float contentLeft() {
+        return mContentRect.left;
+    }
+
+    public float contentTop() {
+        return mContentRect.top;
+    }
+
+    public float contentRight() {
+        return mContentRect.right;
+    }
+
+    public float contentBottom() {
+        return mContentRect.bottom;
+    }
+
+    public float contentWidth() {
+        return mContentRect.width();
+    }
+
+    public float contentHeight() {
+        return mContentRect.height();
+    }
+
+    public float getChartWidth() {
+        return mChartWidth;
+    }
+
+    public float getChartHeight() {
+        return mChartHeight;
+    }
+}
