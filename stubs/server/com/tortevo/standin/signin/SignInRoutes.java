@@ -1,0 +1,22 @@
+// Stand-in for the app's backend (not available): hangs the sign-in, registration and container
+// handlers on a server at their paths.
+package com.tortevo.standin.signin;
+
+import com.sun.net.httpserver.HttpServer;
+
+public final class SignInRoutes {
+
+    private SignInRoutes() {
+    }
+
+    public static void register(HttpServer server, SignInStore store) {
+        LoginHandler login = new LoginHandler(store);
+        server.createContext(LoginHandler.PATH, login);
+        server.createContext(LoginHandler.LOGOUT_PATH, login);
+        server.createContext(RegistrationHandler.PATH, new RegistrationHandler(store));
+        ContainerHandler container = new ContainerHandler(store);
+        server.createContext(ContainerHandler.APP_SCREEN_PATH, container);
+        server.createContext(ContainerHandler.CONTAINERS_PATH, container);
+        server.createContext(ContainerHandler.BRANDS_PATH, container);
+    }
+}
