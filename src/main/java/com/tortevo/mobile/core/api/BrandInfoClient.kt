@@ -1,0 +1,26 @@
+package com.tortevo.mobile.core.api
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.container.load.model.BrandInfo
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
+import com.tortevo.mobile.core.client.Call
+import okhttp3.OkHttpClient
+import javax.inject.Inject
+
+private const val PATH_CONTAINER_BRAND = "/np/nfa/containers/%s/brands/%s"
+
+class BrandInfoClient @Inject constructor(
+    @NonAuthorizableHttpClient private val nonAuthorizableHttpClient: OkHttpClient,
+    private val mapper: ObjectMapper
+) : BrandInfoApi {
+
+    override fun getBrandInfo(containerBrandId: String, nameOrCode: String): BrandInfo {
+        val response = Call(nonAuthorizableHttpClient)
+            .acceptJson()
+            .url(TortevoUrl.withPathParameters(PATH_CONTAINER_BRAND, containerBrandId, nameOrCode.trim()))
+            .executeGet()
+            .verify()
+        return mapper.readValue(response.body, BrandInfo::class.java)
+    }
+}
