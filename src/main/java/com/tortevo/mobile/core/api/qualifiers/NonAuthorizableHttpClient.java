@@ -1,0 +1,14 @@
+package com.tortevo.mobile.core.api.qualifiers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * The HTTP client for calls made without a session (login, brand config).
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NonAuthorizableHttpClient {
+}

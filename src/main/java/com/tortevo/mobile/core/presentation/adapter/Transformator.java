@@ -1,0 +1,79 @@
+package com.tortevo.mobile.core.presentation.adapter;
+
+import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
+
+import j$.util.function.BiFunction;
+import j$.util.function.Function;
+import j$.util.function.Supplier;
+
+/**
+ * Turns a list item into what its row shows: the row's view, its view model and its actions listener.
+ */
+public interface Transformator<Domain, VM, AL> {
+
+    BaseDataView2<VM, AL> view();
+
+    VM convert(Domain item, int position);
+
+    AL actionListener(Domain item);
+
+    /**
+     * A Transformator made of three functions.
+     */
+    class Functional<Domain, VM, AL> implements Transformator<Domain, VM, AL> {
+
+        private final Supplier<? extends BaseDataView2<VM, AL>> view;
+        private final BiFunction<Domain, Integer, VM> convert;
+        private final Function<Domain, AL> actionListener;
+
+        public Functional(Supplier<? extends BaseDataView2<VM, AL>> view, BiFunction<Domain, Integer, VM> convert,
+                          Function<Domain, AL> actionListener) {
+            this.view = view;
+            this.convert = convert;
+            this.actionListener = actionListener;
+        }
+
+        @Override
+        public BaseDataView2<VM, AL> view() {
+            return view.get();
+        }
+
+        @Override
+        public VM convert(Domain item, int position) {
+            return convert.apply(item, position);
+        }
+
+        @Override
+        public AL actionListener(Domain item) {
+            return actionListener != null ? actionListener.apply(item) : null;
+        }
+    }
+
+    /**
+     * A row that shows the item itself and has no actions listener.
+     */
+    class FunctionalTrivial<Domain> implements Transformator<Domain, Domain, Object> {
+
+        private final Supplier<? extends BaseDataView2> view;
+
+        public FunctionalTrivial(Supplier<? extends BaseDataView2> view) {
+            this.view = view;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public BaseDataView2<Domain, Object> view() {
+            return view.get();
+        }
+
+        @Override
+        public Domain convert(Domain item, int position) {
+            return item;
+        }
+
+        @Override
+        public Object actionListener(Domain item) {
+            return null;
+        }
+    }
+}
