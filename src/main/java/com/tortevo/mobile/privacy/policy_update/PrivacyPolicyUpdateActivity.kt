@@ -1,0 +1,60 @@
+package com.tortevo.mobile.privacy.policy_update
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.privacy.policy_update.navigation.IPrivacyPolicyUpdateNavigation
+import com.tortevo.mobile.privacy.policy_update.presenter.PrivacyPolicyUpdatePresenter
+import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/**
+ * Asks the user to agree to an updated privacy policy and/or terms of use.
+ */
+class PrivacyPolicyUpdateActivity : MVPActivityBase2<PrivacyPolicyUpdateView, PrivacyPolicyUpdatePresenter>(),
+    IPrivacyPolicyUpdateNavigation {
+
+    companion object {
+        const val EXTRA_PRIVACY_POLICY_ACCEPTED = "privacyPolicyAccepted"
+        const val EXTRA_TAC_ACCEPTED = "tacAccepted"
+        const val EXTRA_NEXT = "next"
+
+        @JvmStatic
+        fun createIntent(context: Context, privacyPolicyAccepted: Boolean, tacAccepted: Boolean): Intent =
+            Intent(context, PrivacyPolicyUpdateActivity::class.java)
+                .putExtra(EXTRA_PRIVACY_POLICY_ACCEPTED, privacyPolicyAccepted)
+                .putExtra(EXTRA_TAC_ACCEPTED, tacAccepted)
+
+        /** As [createIntent], going on to [next] once the user has agreed or closed the prompt. */
+        @JvmStatic
+        fun createIntent(context: Context, privacyPolicyAccepted: Boolean, tacAccepted: Boolean, next: Intent?): Intent =
+            createIntent(context, privacyPolicyAccepted, tacAccepted).putExtra(EXTRA_NEXT, next)
+    }
+
+    @Inject
+    lateinit var intentsFactory: ITortevoIntentsFactory
+
+    override fun getAnalyticsScreenName(): String? = null
+
+    override fun injectMVPComponents() = AndroidInjection.inject(this)
+
+    override fun goToPrivacyPolicy() {
+        startActivity(intentsFactory.privacyPolicyActivityIntent())
+    }
+
+    override fun goToTermsOfUse() {
+        startActivity(intentsFactory.termsOfUseActivityIntent())
+    }
+
+    override fun goToFaq(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun close() {
+        intent.getParcelableExtra<Intent>(EXTRA_NEXT)?.let { startActivity(it) }
+        finish()
+    }
+}
