@@ -14,6 +14,7 @@ public final class SignInRoutes {
         server.createContext(LoginHandler.PATH, login);
         server.createContext(LoginHandler.LOGOUT_PATH, login);
         server.createContext(RegistrationHandler.PATH, new RegistrationHandler(store));
+        server.createContext(ConsentsHandler.PATH, new ConsentsHandler(store));
         ContainerHandler container = new ContainerHandler(store);
         server.createContext(ContainerHandler.APP_SCREEN_PATH, container);
         server.createContext(ContainerHandler.CONTAINERS_PATH, container);

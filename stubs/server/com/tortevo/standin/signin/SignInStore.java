@@ -33,6 +33,9 @@ public class SignInStore {
         /** "ACTIVE", or a migration status the login answers with 403, e.g. "MEMBERSHIP_INACTIVE". */
         public String membershipStatus = "ACTIVE";
         public boolean verified = true;
+        /** Whether the user agreed to the current privacy policy and terms of use. */
+        public boolean privacyPolicyAccepted = true;
+        public boolean termsAccepted = true;
         public int failedAttempts;
         public int locks;
         public long lockedUntil;
