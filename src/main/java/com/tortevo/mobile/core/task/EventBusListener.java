@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.task;
+
+/**
+ * Receives events from the EventBusManager through its onEventMainThread(SomeEvent) methods.
+ */
+public interface EventBusListener {
+}

@@ -1,0 +1,37 @@
+package com.tortevo.mobile.core.task;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.TortevoApplication;
+
+/**
+ * Starts a task on the application's TasksExecutor: TaskLauncher.initTask(context, task, force).launch().
+ */
+public class TaskLauncher {
+
+    private final TortevoApplication application;
+    private final Task task;
+    private final boolean forceRun;
+
+    private TaskLauncher(Context context, Task task, boolean forceRun) {
+        this.application = (TortevoApplication) context.getApplicationContext();
+        this.task = task;
+        this.forceRun = forceRun;
+    }
+
+    public static TaskLauncher initTask(Context context, Task task) {
+        return new TaskLauncher(context, task, false);
+    }
+
+    public static TaskLauncher initTask(Context context, Task task, boolean forceRun) {
+        return new TaskLauncher(context, task, forceRun);
+    }
+
+    public void launch() {
+        application.postTask(task, forceRun);
+    }
+
+    public void launchForce() {
+        application.postTask(task, true);
+    }
+}
