@@ -23,7 +23,9 @@ import com.tortevo.mobile.login.view.LoginViewModel
 import com.tortevo.mobile.login_failures.SupportEmail
 import dagger.Module
 import dagger.Provides
+import dagger.Subcomponent
 
+@Subcomponent(modules = [StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule::class, LoginActivityModule::class])
 interface StandardizedLoginArgumentsComponent {
     fun add(standardizedLoginModule: StandardizedLoginComponent.StandardizedLoginModule?): StandardizedLoginComponent?
     fun add(standardizedMigrationLoginModule: StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule?): StandardizedMigrationLoginComponent?

@@ -17,18 +17,22 @@ import com.tortevo.mobile.login.usecases.LoginUseCasesAggregator;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+
 public class StandardLoginPresenter extends LoginPresenter {
 
     private final IAppLevelDataUseCase appLevelDataUseCase;
     private final ILoginFailureUseCase needMigrationLoginFailureUseCase;
     private final IStandardizedFlowConfig standardizedFlowConfig;
 
+    @Inject
     public StandardLoginPresenter(AnalyticsTracker analyticsTracker, ILoginNavigation navigation,
                                   LoginUseCasesAggregator aggregator, IAppLevelDataUseCase appLevelDataUseCase,
                                   LoginFormDataValidators loginFormDataValidators, EventBusManager eventBusManager,
                                   AuthenticationPresenterPlugin authenticationPresenterPlugin, LoginArguments loginArguments,
                                   ILoginFailureUseCase needMemberIdLoginFailureUseCase, ILoginFailureUseCase noSuchUserLoginFailureUseCase,
-                                  ILoginFailureUseCase needMigrationLoginFailureUseCase, String forgotPasswordUrl,
+                                  ILoginFailureUseCase needMigrationLoginFailureUseCase, @Named("forgotPasswordUrl") String forgotPasswordUrl,
                                   int forgotPasswordType, UrlConfig faqSignInConfig,
                                   IStandardizedFlowConfig standardizedFlowConfig,
                                   IPreference<Membership> membershipPreference,

@@ -14,6 +14,9 @@ import com.tortevo.mobile.login.usecases.LoginUseCasesAggregator;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+
 public class XidLoginPresenter extends LoginPresenter {
 
     static final int MAX_INCORRECT_LOGIN_COUNT = 6;
@@ -21,6 +24,7 @@ public class XidLoginPresenter extends LoginPresenter {
     private final ILoginFailureUseCase memberIdExpiredLoginFailureUseCase;
     protected final IAppLevelDataUseCase appLevelDataUseCase;
 
+    @Inject
     public XidLoginPresenter(AnalyticsTracker analyticsTracker,
                              ILoginNavigation navigation,
                              LoginUseCasesAggregator loginUseCasesAggregator,
@@ -31,7 +35,7 @@ public class XidLoginPresenter extends LoginPresenter {
                              ILoginFailureUseCase needMemberIdLoginFailureUseCase,
                              ILoginFailureUseCase noSuchUserLoginFailureUseCase,
                              ILoginFailureUseCase memberIdExpiredLoginFailureUseCase,
-                             String forgotPasswordUrl,
+                             @Named("forgotPasswordUrl") String forgotPasswordUrl,
                              int forgotPasswordType,
                              IAppLevelDataUseCase appLevelDataUseCase,
                              UrlConfig faqUrlConfig,
