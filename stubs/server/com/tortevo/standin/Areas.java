@@ -1,0 +1,19 @@
+// Stand-in for the app's backend (not available): the list of areas the server serves.
+package com.tortevo.standin;
+
+import com.tortevo.standin.brand.BrandArea;
+
+import java.util.List;
+
+/**
+ * Every area of the stand-in backend. A part adds its area here (one line).
+ */
+final class Areas {
+
+    static final List<Area> ALL = List.of(
+            new BrandArea()
+    );
+
+    private Areas() {
+    }
+}
