@@ -2,6 +2,7 @@
 package com.tortevo.standin;
 
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.signin.SignInArea;
 
 import java.util.List;
 
@@ -11,7 +12,8 @@ import java.util.List;
 final class Areas {
 
     static final List<Area> ALL = List.of(
-            new BrandArea()
+            new BrandArea(),
+            new SignInArea()
     );
 
     private Areas() {

@@ -15,6 +15,7 @@ public final class SignInRoutes {
         server.createContext(LoginHandler.LOGOUT_PATH, login);
         server.createContext(RegistrationHandler.PATH, new RegistrationHandler(store));
         server.createContext(ConsentsHandler.PATH, new ConsentsHandler(store));
+        server.createContext(PasswordResetHandler.PATH, new PasswordResetHandler(store));
         ContainerHandler container = new ContainerHandler(store);
         server.createContext(ContainerHandler.APP_SCREEN_PATH, container);
         server.createContext(ContainerHandler.CONTAINERS_PATH, container);

@@ -2,6 +2,8 @@
 // registration and container calls work on. Kept in memory; tests and the start command fill it.
 package com.tortevo.standin.signin;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,10 +75,80 @@ public class SignInStore {
     }
 
     private final Map<String, User> usersByEmail = new LinkedHashMap<>();
+    private final Map<String, Integer> passwordResetRequests = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, Brand> brands = new LinkedHashMap<>();
     private final Map<String, WelcomeConfig> welcomeConfigs = new LinkedHashMap<>();
     long now = -1;
+
+    /** An empty store (tests fill it). */
+    public SignInStore() {
+    }
+
+    /** A store holding the brands, containers and users of a seed (stubs/server/data/signin.json). */
+    public static SignInStore seeded(JsonNode seed) {
+        SignInStore store = new SignInStore();
+        for (JsonNode b : seed.path("brands")) {
+            Brand brand = new Brand();
+            brand.brandIdentifier = b.path("brandIdentifier").asText();
+            brand.code = b.path("code").asText(null);
+            brand.chainName = b.path("chainName").asText(null);
+            brand.primaryColor = b.path("primaryColor").asText(brand.primaryColor);
+            brand.secondaryColor = b.path("secondaryColor").asText(brand.secondaryColor);
+            for (JsonNode c : b.path("clubs")) {
+                Club club = new Club();
+                club.name = c.path("name").asText(null);
+                club.addressLine1 = c.path("addressLine1").asText(null);
+                club.city = c.path("city").asText(null);
+                club.postalCode = c.path("postalCode").asText(null);
+                club.state = c.path("state").asText(null);
+                club.country = c.path("country").asText(null);
+                brand.clubs.add(club);
+            }
+            store.addBrand(brand);
+        }
+        for (JsonNode c : seed.path("containers")) {
+            WelcomeConfig config = new WelcomeConfig();
+            config.brandId = c.path("brandId").asText();
+            c.path("brandIdentifiers").forEach(id -> config.brandIdentifiers.add(id.asText()));
+            c.path("texts").fields().forEachRemaining(e -> {
+                String[] texts = new String[4];
+                for (int i = 0; i < 4; i++) texts[i] = e.getValue().path(i).asText(null);
+                config.textsByLocale.put(e.getKey(), texts);
+            });
+            store.addWelcomeConfig(config);
+        }
+        for (JsonNode u : seed.path("users")) {
+            User user = new User();
+            user.email = u.path("email").asText();
+            user.password = u.path("password").asText();
+            user.firstName = u.path("firstName").asText(null);
+            user.lastName = u.path("lastName").asText(null);
+            user.barcode = u.path("barcode").asText(null);
+            Brand brand = store.brand(u.path("brand").asText());
+            if (brand != null) {
+                Club club = brand.clubs.get(u.path("club").asInt(0));
+                user.chainUuid = brand.chainUuid;
+                user.chainName = brand.chainName;
+                user.homeClubUuid = club.uuid;
+                user.homeClubName = club.name;
+            }
+            store.addUser(user);
+        }
+        return store;
+    }
+
+    /** Records that a reset email was asked for; @return false when no user has that email. */
+    public synchronized boolean requestPasswordReset(String email) {
+        User user = user(email);
+        if (user == null) return false;
+        passwordResetRequests.merge(user.email, 1, Integer::sum);
+        return true;
+    }
+
+    public synchronized int passwordResetRequests(String email) {
+        return passwordResetRequests.getOrDefault(email, 0);
+    }
 
     long now() {
         return now >= 0 ? now : System.currentTimeMillis();
