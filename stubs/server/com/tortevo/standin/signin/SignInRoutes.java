@@ -16,6 +16,8 @@ public final class SignInRoutes {
         server.createContext(RegistrationHandler.PATH, new RegistrationHandler(store));
         server.createContext(ConsentsHandler.PATH, new ConsentsHandler(store));
         server.createContext(PasswordResetHandler.PATH, new PasswordResetHandler(store));
+        server.createContext(GuestLoginHandler.PATH, new GuestLoginHandler(store));
+        server.createContext(LookupHandler.PATH, new LookupHandler(store));
         ContainerHandler container = new ContainerHandler(store);
         server.createContext(ContainerHandler.APP_SCREEN_PATH, container);
         server.createContext(ContainerHandler.CONTAINERS_PATH, container);
