@@ -1,19 +1,15 @@
 package com.tortevo.mobile.login.di
 
-import com.tortevo.mobile.login.client.PasswordResetApi
-import com.tortevo.mobile.login.client.PasswordResetClient
 import com.tortevo.mobile.login.navigation.ILoginNavigation
 import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.login.ui.LoginActivity
-import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateApi
-import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateClient
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 
 /**
  * What the login screen itself gives its graph: the arguments it was opened with, itself as the
- * navigation, and the calls only sign-in uses.
+ * navigation, and the brand's forgotten-password page.
  */
 @Module
 class LoginActivityModule(private val activity: LoginActivity) {
@@ -28,10 +24,4 @@ class LoginActivityModule(private val activity: LoginActivity) {
     @Provides
     @Named("forgotPasswordUrl")
     fun provideForgotPasswordUrl(): String = ""
-
-    @Provides
-    fun providePasswordResetApi(client: PasswordResetClient): PasswordResetApi = client
-
-    @Provides
-    fun providePrivacyUpdateApi(client: PrivacyUpdateClient): PrivacyUpdateApi = client
 }

@@ -9,8 +9,6 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.privacy.policy_update.adapter.PrivacyPolicyUpdateDataAdapter
-import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateApi
-import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateClient
 import com.tortevo.mobile.privacy.policy_update.navigation.IPrivacyPolicyUpdateNavigation
 import com.tortevo.mobile.privacy.policy_update.presenter.IPrivacyPolicyUpdateActionListener
 import com.tortevo.mobile.privacy.policy_update.presenter.PrivacyPolicyUpdatePresenter
@@ -36,9 +34,6 @@ class PrivacyPolicyUpdateModule : BaseActivityFeatureModule<PrivacyPolicyUpdateA
 
     @Provides
     fun provideUseCase(useCase: PrivacyPolicyUpdateUseCase): IPrivacyPolicyUpdateUseCase = useCase
-
-    @Provides
-    fun provideApi(client: PrivacyUpdateClient): PrivacyUpdateApi = client
 
     @Provides
     fun provideErrorView(errorView: NetworkingErrorView): IErrorView = errorView
