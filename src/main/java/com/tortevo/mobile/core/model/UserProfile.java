@@ -1,0 +1,119 @@
+package com.tortevo.mobile.core.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * The signed-in user's profile as the backend keeps it; the passcode fields carry a password change.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UserProfile {
+
+    private String uuid;
+    private String firstname;
+    private String lastname;
+    private String email;
+    private String gender;
+    private String birthday;
+    private String homeClubUuid;
+    private String homeClubName;
+    private String profilePicture;
+    private String oldPasscode;
+    private String newPasscode;
+    private String confirmPasscode;
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getFirstname() {
+        return firstname;
+    }
+
+    public void setFirstname(String firstname) {
+        this.firstname = firstname;
+    }
+
+    public String getLastname() {
+        return lastname;
+    }
+
+    public void setLastname(String lastname) {
+        this.lastname = lastname;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getHomeClubUuid() {
+        return homeClubUuid;
+    }
+
+    public void setHomeClubUuid(String homeClubUuid) {
+        this.homeClubUuid = homeClubUuid;
+    }
+
+    public String getHomeClubName() {
+        return homeClubName;
+    }
+
+    public void setHomeClubName(String homeClubName) {
+        this.homeClubName = homeClubName;
+    }
+
+    public String getProfilePicture() {
+        return profilePicture;
+    }
+
+    public void setProfilePicture(String profilePicture) {
+        this.profilePicture = profilePicture;
+    }
+
+    public String getOldPasscode() {
+        return oldPasscode;
+    }
+
+    public void setOldPasscode(String oldPasscode) {
+        this.oldPasscode = oldPasscode;
+    }
+
+    public String getNewPasscode() {
+        return newPasscode;
+    }
+
+    public void setNewPasscode(String newPasscode) {
+        this.newPasscode = newPasscode;
+    }
+
+    public String getConfirmPasscode() {
+        return confirmPasscode;
+    }
+
+    public void setConfirmPasscode(String confirmPasscode) {
+        this.confirmPasscode = confirmPasscode;
+    }
+}
