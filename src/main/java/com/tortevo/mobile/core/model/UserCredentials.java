@@ -204,4 +204,14 @@ public class UserCredentials {
     public void setExternalMappingData(String key, String value) {
         externalMappingData.put(key, value);
     }
+
+    private QLTCustomInfo qltCustomInfo;
+
+    public QLTCustomInfo getQltCustomInfo() {
+        return qltCustomInfo;
+    }
+
+    public void setQltCustomInfo(QLTCustomInfo qltCustomInfo) {
+        this.qltCustomInfo = qltCustomInfo;
+    }
 }

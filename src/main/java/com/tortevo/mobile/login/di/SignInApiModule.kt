@@ -4,8 +4,6 @@ import com.tortevo.mobile.login.client.PasswordResetApi
 import com.tortevo.mobile.login.client.PasswordResetClient
 import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateApi
 import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateClient
-import com.tortevo.mobile.register.client.RegisterClubsApi
-import com.tortevo.mobile.register.client.RegisterClubsClient
 import com.tortevo.mobile.start.client.LookupApi
 import com.tortevo.mobile.start.client.LookupClient
 import dagger.Module
@@ -26,7 +24,4 @@ class SignInApiModule {
 
     @Provides
     fun provideLookupApi(client: LookupClient): LookupApi = client
-
-    @Provides
-    fun provideRegisterClubsApi(client: RegisterClubsClient): RegisterClubsApi = client
 }
