@@ -42,6 +42,11 @@ public class BarChart extends XYChart {
         }
     }
 
+    @Override
+    protected double getXPadding() {
+        return 0.5;
+    }
+
     /** Half the width of one bar in pixels. */
     protected float getHalfDiffX(List<Float> points, int length, int seriesNr) {
         float room = mXPixelsPerUnit * (float) (1.0 - mRenderer.getBarSpacing());

@@ -1,5 +1,6 @@
 // Stand-in for achartengine's XYChart (not served): draws an x/y chart plainly - background, axes,
-// grid, labels and titles - and hands each series' pixel points to drawSeries.
+// grid, labels and titles - and hands each series' pixel points to drawSeries. Without ranges set,
+// it spans the data (y from zero at most).
 package org.achartengine.chart;
 
 import android.graphics.Canvas;
@@ -33,7 +34,8 @@ public abstract class XYChart {
         float left = x + margins[1];
         float top = y + margins[0];
         float right = x + width - margins[3];
-        float bottom = y + height - margins[2];
+        // room for the x labels below the chart area
+        float bottom = y + height - margins[2] - mRenderer.getLabelsTextSize() * 1.5f - mRenderer.getLabelsLineLength();
         if (right <= left || bottom <= top) {
             return;
         }
@@ -61,6 +63,15 @@ public abstract class XYChart {
             maxX = Double.isNaN(mRenderer.getXAxisMax()) ? max(maxX, s.getMaxX()) : maxX;
             minY = Double.isNaN(mRenderer.getYAxisMin()) ? min(minY, s.getMinY()) : minY;
             maxY = Double.isNaN(mRenderer.getYAxisMax()) ? max(maxY, s.getMaxY()) : maxY;
+        }
+        if (Double.isNaN(mRenderer.getXAxisMin()) && !Double.isNaN(minX)) {
+            minX -= getXPadding();
+        }
+        if (Double.isNaN(mRenderer.getXAxisMax()) && !Double.isNaN(maxX)) {
+            maxX += getXPadding();
+        }
+        if (Double.isNaN(mRenderer.getYAxisMin()) && !Double.isNaN(minY)) {
+            minY = Math.min(0, minY);
         }
         if (Double.isNaN(minX) || Double.isNaN(maxX) || maxX <= minX) {
             minX = Double.isNaN(minX) ? 0 : minX;
@@ -97,6 +108,11 @@ public abstract class XYChart {
                 drawChartValuesText(canvas, s, seriesRenderer, paint, points, i, 0);
             }
         }
+    }
+
+    /** Room added on each side of the data's x range when no x range is set. */
+    protected double getXPadding() {
+        return 0;
     }
 
     private static double min(double a, double b) {

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's CandleStickChart (not served): keeps its CandleData and draws it with CandleStickChartRenderer.
+// Stand-in for MPAndroidChart's CandleStickChart (not served): keeps its CandleData and draws it with
+// CandleStickChartRenderer; the x range gets half a unit of room on each side.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -22,5 +23,10 @@ public class CandleStickChart extends BarLineChartBase<CandleData> {
     public CandleStickChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         mRenderer = new CandleStickChartRenderer(this, mAnimator, mViewPortHandler);
+    }
+
+    @Override
+    protected float getXRangePadding() {
+        return 0.5f;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's XAxis (not served): where the x labels go.
+// Stand-in for MPAndroidChart's XAxis (not served): where the x labels go. The x values of the
+// app's charts are indexes or days, so x labels are at least one unit apart unless a granularity is set.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
@@ -9,6 +10,10 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition mPosition = XAxisPosition.TOP;
     private boolean mAvoidFirstLastClipping;
+
+    public XAxis() {
+        mGranularityEnabled = true;
+    }
 
     public XAxisPosition getPosition() {
         return mPosition;
