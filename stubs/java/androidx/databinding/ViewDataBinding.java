@@ -208,7 +208,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0 : boxed;
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
     }
 

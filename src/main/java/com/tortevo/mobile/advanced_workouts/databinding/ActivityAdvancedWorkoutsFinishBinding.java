@@ -1,0 +1,83 @@
+package com.tortevo.mobile.advanced_workouts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.advanced_workouts.finish.listeners.IAdvancedWorkoutsFinishActionsListener;
+import com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel;
+
+public abstract class ActivityAdvancedWorkoutsFinishBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView activityPoints;
+
+  @NonNull
+  public final TextView calories;
+
+  @NonNull
+  public final View progress;
+
+  @Bindable
+  protected IAdvancedWorkoutsFinishActionsListener mListener;
+
+  @Bindable
+  protected FinishExercisesViewModel mViewModel;
+
+  protected ActivityAdvancedWorkoutsFinishBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityPoints, TextView calories, View progress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityPoints = activityPoints;
+    this.calories = calories;
+    this.progress = progress;
+  }
+  public abstract void setListener(@Nullable IAdvancedWorkoutsFinishActionsListener listener);
+
+  @Nullable
+  public IAdvancedWorkoutsFinishActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable FinishExercisesViewModel viewModel);
+
+  @Nullable
+  public FinishExercisesViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityAdvancedWorkoutsFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAdvancedWorkoutsFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAdvancedWorkoutsFinishBinding>inflateInternal(inflater, com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_workouts_finish, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAdvancedWorkoutsFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAdvancedWorkoutsFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAdvancedWorkoutsFinishBinding>inflateInternal(inflater, com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_workouts_finish, null, false, component);
+  }
+
+  public static ActivityAdvancedWorkoutsFinishBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAdvancedWorkoutsFinishBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAdvancedWorkoutsFinishBinding)bind(component, view, com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_workouts_finish);
+  }
+}

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.analysis.cardio.presenter;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public interface IAnalysisCardioActionsListener extends com.tortevo.mobile.analysis.assistant.IOnAssistantClickListener {
+    void onLastUpdatedClicked();
+
+    void goToHistory();
+}

@@ -1,0 +1,51 @@
+package com.tortevo.mobile.analysis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AnalysisSelectExerciseListHeaderBinding extends ViewDataBinding {
+
+
+  protected AnalysisSelectExerciseListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static AnalysisSelectExerciseListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AnalysisSelectExerciseListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AnalysisSelectExerciseListHeaderBinding>inflateInternal(inflater, com.tortevo.mobile.analysis.R.layout.analysis_select_exercise_list_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AnalysisSelectExerciseListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AnalysisSelectExerciseListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AnalysisSelectExerciseListHeaderBinding>inflateInternal(inflater, com.tortevo.mobile.analysis.R.layout.analysis_select_exercise_list_header, null, false, component);
+  }
+
+  public static AnalysisSelectExerciseListHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AnalysisSelectExerciseListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AnalysisSelectExerciseListHeaderBinding)bind(component, view, com.tortevo.mobile.analysis.R.layout.analysis_select_exercise_list_header);
+  }
+}

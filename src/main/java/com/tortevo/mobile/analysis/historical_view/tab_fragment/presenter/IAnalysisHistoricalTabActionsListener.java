@@ -1,0 +1,9 @@
+package com.tortevo.mobile.analysis.historical_view.tab_fragment.presenter;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public interface IAnalysisHistoricalTabActionsListener {
+    void onPreviousDateClicked();
+
+    void onNextDateClicked();
+}

@@ -1,0 +1,88 @@
+package com.tortevo.mobile.challenges.widget.active_challenges.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class ActiveChallengesWidgetItemViewModel {
+    private int goalProgressInt;
+    private String currentProgress;
+    private String description;
+    private String image;
+    private int imageStub;
+    private String daysLeft;
+    private int currentProgressInt;
+    private String goalProgress;
+    private String name;
+
+
+    public int getGoalProgressInt() {
+        return goalProgressInt;
+    }
+
+    public void setGoalProgressInt(int goalProgressInt) {
+        this.goalProgressInt = goalProgressInt;
+    }
+
+    public String getCurrentProgress() {
+        return currentProgress;
+    }
+
+    public void setCurrentProgress(String currentProgress) {
+        this.currentProgress = currentProgress;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public int getImageStub() {
+        return imageStub;
+    }
+
+    public void setImageStub(int imageStub) {
+        this.imageStub = imageStub;
+    }
+
+    public String getDaysLeft() {
+        return daysLeft;
+    }
+
+    public void setDaysLeft(String daysLeft) {
+        this.daysLeft = daysLeft;
+    }
+
+    public int getCurrentProgressInt() {
+        return currentProgressInt;
+    }
+
+    public void setCurrentProgressInt(int currentProgressInt) {
+        this.currentProgressInt = currentProgressInt;
+    }
+
+    public String getGoalProgress() {
+        return goalProgress;
+    }
+
+    public void setGoalProgress(String goalProgress) {
+        this.goalProgress = goalProgress;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

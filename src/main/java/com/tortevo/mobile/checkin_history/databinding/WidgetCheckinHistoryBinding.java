@@ -1,0 +1,51 @@
+package com.tortevo.mobile.checkin_history.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WidgetCheckinHistoryBinding extends ViewDataBinding {
+
+
+  protected WidgetCheckinHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static WidgetCheckinHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetCheckinHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetCheckinHistoryBinding>inflateInternal(inflater, com.tortevo.mobile.checkin_history.R.layout.widget_checkin_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetCheckinHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetCheckinHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetCheckinHistoryBinding>inflateInternal(inflater, com.tortevo.mobile.checkin_history.R.layout.widget_checkin_history, null, false, component);
+  }
+
+  public static WidgetCheckinHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetCheckinHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetCheckinHistoryBinding)bind(component, view, com.tortevo.mobile.checkin_history.R.layout.widget_checkin_history);
+  }
+}

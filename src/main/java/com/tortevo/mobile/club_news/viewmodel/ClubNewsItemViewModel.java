@@ -1,0 +1,25 @@
+package com.tortevo.mobile.club_news.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class ClubNewsItemViewModel {
+    private CharSequence description;
+    private String title;
+
+
+    public CharSequence getDescription() {
+        return description;
+    }
+
+    public void setDescription(CharSequence description) {
+        this.description = description;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

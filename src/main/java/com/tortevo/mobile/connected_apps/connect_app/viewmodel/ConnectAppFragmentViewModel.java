@@ -1,0 +1,34 @@
+package com.tortevo.mobile.connected_apps.connect_app.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class ConnectAppFragmentViewModel {
+    private String dialogTitle;
+    private String buttonTitle;
+    private String icon;
+
+
+    public String getDialogTitle() {
+        return dialogTitle;
+    }
+
+    public void setDialogTitle(String dialogTitle) {
+        this.dialogTitle = dialogTitle;
+    }
+
+    public String getButtonTitle() {
+        return buttonTitle;
+    }
+
+    public void setButtonTitle(String buttonTitle) {
+        this.buttonTitle = buttonTitle;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}

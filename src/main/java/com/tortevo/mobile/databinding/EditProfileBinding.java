@@ -1,0 +1,51 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EditProfileBinding extends ViewDataBinding {
+
+
+  protected EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static EditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EditProfileBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.edit_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EditProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EditProfileBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.edit_profile, null, false, component);
+  }
+
+  public static EditProfileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EditProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EditProfileBinding)bind(component, view, com.tortevo.mobile.R.layout.edit_profile);
+  }
+}

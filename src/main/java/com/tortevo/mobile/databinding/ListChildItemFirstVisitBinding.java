@@ -1,0 +1,80 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.tortevo.mobile.core.dynamic_branding.widget.TortevoRadioButton;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
+import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitChildViewModel;
+
+public abstract class ListChildItemFirstVisitBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView firstVisitDay;
+
+  @NonNull
+  public final TortevoRadioButton firstVisitTimeRadio;
+
+  @Bindable
+  protected OnSelectedListener mListener;
+
+  @Bindable
+  protected FirstVisitChildViewModel mViewModel;
+
+  protected ListChildItemFirstVisitBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView firstVisitDay, TortevoRadioButton firstVisitTimeRadio) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstVisitDay = firstVisitDay;
+    this.firstVisitTimeRadio = firstVisitTimeRadio;
+  }
+  public abstract void setListener(@Nullable OnSelectedListener listener);
+
+  @Nullable
+  public OnSelectedListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable FirstVisitChildViewModel viewModel);
+
+  @Nullable
+  public FirstVisitChildViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ListChildItemFirstVisitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListChildItemFirstVisitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListChildItemFirstVisitBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.list_child_item_first_visit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListChildItemFirstVisitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListChildItemFirstVisitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListChildItemFirstVisitBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.list_child_item_first_visit, null, false, component);
+  }
+
+  public static ListChildItemFirstVisitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListChildItemFirstVisitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListChildItemFirstVisitBinding)bind(component, view, com.tortevo.mobile.R.layout.list_child_item_first_visit);
+  }
+}

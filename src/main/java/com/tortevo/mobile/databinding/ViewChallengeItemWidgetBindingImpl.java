@@ -1,0 +1,133 @@
+package com.tortevo.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+// Binds view_challenge_item_widget: maps its views and keeps its variables; the layout has no expressions.
+public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.activity_type, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.divider, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.first_user_avatar, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.goal_progress_text, 4);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.image, 5);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.is_joined, 6);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.label_barrier, 7);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.leaderboard_btn, 8);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.leaderboard_guideline, 9);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.leaderboard_text, 10);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.name, 11);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.progress_bar, 12);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.second_user_avatar, 13);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.third_user_avatar, 14);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.time, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // 0x1 and up: the variables in order, then one bit for the first bind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ViewChallengeItemWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ViewChallengeItemWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            , (androidx.constraintlayout.widget.Barrier) bindings[7]
+            , (com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2) bindings[8]
+            , (android.view.View) bindings[9]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
+            , (com.google.android.material.textview.MaterialTextView) bindings[11]
+            , (android.widget.ProgressBar) bindings[12]
+            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.FrameLayout) bindings[14]
+            , (com.google.android.material.textview.MaterialTextView) bindings[15]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.tortevo.mobile.BR.listener == variableId) {
+            setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
+        }
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.challenges.widget.viewmodel.ChallengesWidgetItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    public void setListener(@Nullable com.tortevo.mobile.core.listeners.OnSelectedListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.challenges.widget.viewmodel.ChallengesWidgetItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

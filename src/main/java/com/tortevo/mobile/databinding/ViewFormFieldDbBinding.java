@@ -1,0 +1,51 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewFormFieldDbBinding extends ViewDataBinding {
+
+
+  protected ViewFormFieldDbBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static ViewFormFieldDbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewFormFieldDbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewFormFieldDbBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.view_form_field_db, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewFormFieldDbBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewFormFieldDbBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewFormFieldDbBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.view_form_field_db, null, false, component);
+  }
+
+  public static ViewFormFieldDbBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewFormFieldDbBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewFormFieldDbBinding)bind(component, view, com.tortevo.mobile.R.layout.view_form_field_db);
+  }
+}

@@ -1,0 +1,116 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.tortevo.mobile.dashboard3.widget.presenter.DefaultWidgetActionsListener;
+import com.tortevo.mobile.dashboard3.widget.viewmodel.DefaultWidgetViewModel;
+
+public abstract class WidgetDefaultColoredFullWidthViewBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView abbreviation;
+
+  @NonNull
+  public final MaterialTextView action;
+
+  @NonNull
+  public final ImageView actionChevron;
+
+  @NonNull
+  public final Group actionGroup;
+
+  @NonNull
+  public final ConstraintLayout contentContainer;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final Barrier iconStartBarrier;
+
+  @NonNull
+  public final ImageView lockIcon;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
+  public final MaterialCardView widgetContainer;
+
+  @Bindable
+  protected DefaultWidgetActionsListener mListener;
+
+  @Bindable
+  protected DefaultWidgetViewModel mViewModel;
+
+  protected WidgetDefaultColoredFullWidthViewBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView abbreviation, MaterialTextView action, ImageView actionChevron, Group actionGroup, ConstraintLayout contentContainer, ImageView icon, Barrier iconStartBarrier, ImageView lockIcon, MaterialTextView title, MaterialCardView widgetContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.abbreviation = abbreviation;
+    this.action = action;
+    this.actionChevron = actionChevron;
+    this.actionGroup = actionGroup;
+    this.contentContainer = contentContainer;
+    this.icon = icon;
+    this.iconStartBarrier = iconStartBarrier;
+    this.lockIcon = lockIcon;
+    this.title = title;
+    this.widgetContainer = widgetContainer;
+  }
+  public abstract void setListener(@Nullable DefaultWidgetActionsListener listener);
+
+  @Nullable
+  public DefaultWidgetActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable DefaultWidgetViewModel viewModel);
+
+  @Nullable
+  public DefaultWidgetViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static WidgetDefaultColoredFullWidthViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetDefaultColoredFullWidthViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetDefaultColoredFullWidthViewBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.widget_default_colored_full_width_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetDefaultColoredFullWidthViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetDefaultColoredFullWidthViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetDefaultColoredFullWidthViewBinding>inflateInternal(inflater, com.tortevo.mobile.R.layout.widget_default_colored_full_width_view, null, false, component);
+  }
+
+  public static WidgetDefaultColoredFullWidthViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetDefaultColoredFullWidthViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetDefaultColoredFullWidthViewBinding)bind(component, view, com.tortevo.mobile.R.layout.widget_default_colored_full_width_view);
+  }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.egym;
+
+// The ids of the data-binding variables of this module's layouts, as the data-binding compiler
+// would number them (_all first, then the names in order).
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.findaclass2.list.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class FindAClass2DateVM {
+    private boolean selected;
+    private String dayOfMonthLabel;
+    private String dayOfWeekLabel;
+
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getDayOfMonthLabel() {
+        return dayOfMonthLabel;
+    }
+
+    public void setDayOfMonthLabel(String dayOfMonthLabel) {
+        this.dayOfMonthLabel = dayOfMonthLabel;
+    }
+
+    public String getDayOfWeekLabel() {
+        return dayOfWeekLabel;
+    }
+
+    public void setDayOfWeekLabel(String dayOfWeekLabel) {
+        this.dayOfWeekLabel = dayOfWeekLabel;
+    }
+}

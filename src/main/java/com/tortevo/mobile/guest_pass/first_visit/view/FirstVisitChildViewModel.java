@@ -1,0 +1,25 @@
+package com.tortevo.mobile.guest_pass.first_visit.view;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class FirstVisitChildViewModel {
+    private boolean radioButtonChecked;
+    private String dayText;
+
+
+    public boolean isRadioButtonChecked() {
+        return radioButtonChecked;
+    }
+
+    public void setRadioButtonChecked(boolean radioButtonChecked) {
+        this.radioButtonChecked = radioButtonChecked;
+    }
+
+    public String getDayText() {
+        return dayText;
+    }
+
+    public void setDayText(String dayText) {
+        this.dayText = dayText;
+    }
+}

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.notificationcenter.widget.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class NotificationWidgetViewModel {
+    private String dateText;
+    private android.graphics.drawable.Drawable iconBg;
+    private String title;
+    private android.graphics.drawable.Drawable icon;
+
+
+    public String getDateText() {
+        return dateText;
+    }
+
+    public void setDateText(String dateText) {
+        this.dateText = dateText;
+    }
+
+    public android.graphics.drawable.Drawable getIconBg() {
+        return iconBg;
+    }
+
+    public void setIconBg(android.graphics.drawable.Drawable iconBg) {
+        this.iconBg = iconBg;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public android.graphics.drawable.Drawable getIcon() {
+        return icon;
+    }
+
+    public void setIcon(android.graphics.drawable.Drawable icon) {
+        this.icon = icon;
+    }
+}

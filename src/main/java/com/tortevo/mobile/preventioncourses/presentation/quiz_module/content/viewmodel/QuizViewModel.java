@@ -1,0 +1,25 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class QuizViewModel {
+    private String buttonLabel;
+    private boolean buttonEnabled;
+
+
+    public String getButtonLabel() {
+        return buttonLabel;
+    }
+
+    public void setButtonLabel(String buttonLabel) {
+        this.buttonLabel = buttonLabel;
+    }
+
+    public boolean isButtonEnabled() {
+        return buttonEnabled;
+    }
+
+    public void setButtonEnabled(boolean buttonEnabled) {
+        this.buttonEnabled = buttonEnabled;
+    }
+}

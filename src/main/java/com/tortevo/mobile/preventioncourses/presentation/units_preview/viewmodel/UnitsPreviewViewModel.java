@@ -1,0 +1,34 @@
+package com.tortevo.mobile.preventioncourses.presentation.units_preview.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class UnitsPreviewViewModel {
+    private boolean progressVisible;
+    private boolean errorVisible;
+    private boolean contentVisible;
+
+
+    public boolean isProgressVisible() {
+        return progressVisible;
+    }
+
+    public void setProgressVisible(boolean progressVisible) {
+        this.progressVisible = progressVisible;
+    }
+
+    public boolean isErrorVisible() {
+        return errorVisible;
+    }
+
+    public void setErrorVisible(boolean errorVisible) {
+        this.errorVisible = errorVisible;
+    }
+
+    public boolean isContentVisible() {
+        return contentVisible;
+    }
+
+    public void setContentVisible(boolean contentVisible) {
+        this.contentVisible = contentVisible;
+    }
+}

@@ -1,0 +1,61 @@
+package com.tortevo.mobile.privacy.locked.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class PrivacyLockedVM {
+    private CharSequence gdprConsentText;
+    private boolean mirrorConsentVisible;
+    private boolean consentRevokeVisible;
+    private boolean gdprConsentVisible;
+    private CharSequence mirrorConsentText;
+    private CharSequence consentRevokeText;
+
+
+    public CharSequence getGdprConsentText() {
+        return gdprConsentText;
+    }
+
+    public void setGdprConsentText(CharSequence gdprConsentText) {
+        this.gdprConsentText = gdprConsentText;
+    }
+
+    public boolean isMirrorConsentVisible() {
+        return mirrorConsentVisible;
+    }
+
+    public void setMirrorConsentVisible(boolean mirrorConsentVisible) {
+        this.mirrorConsentVisible = mirrorConsentVisible;
+    }
+
+    public boolean getConsentRevokeVisible() {
+        return consentRevokeVisible;
+    }
+
+    public void setConsentRevokeVisible(boolean consentRevokeVisible) {
+        this.consentRevokeVisible = consentRevokeVisible;
+    }
+
+    public boolean isGdprConsentVisible() {
+        return gdprConsentVisible;
+    }
+
+    public void setGdprConsentVisible(boolean gdprConsentVisible) {
+        this.gdprConsentVisible = gdprConsentVisible;
+    }
+
+    public CharSequence getMirrorConsentText() {
+        return mirrorConsentText;
+    }
+
+    public void setMirrorConsentText(CharSequence mirrorConsentText) {
+        this.mirrorConsentText = mirrorConsentText;
+    }
+
+    public CharSequence getConsentRevokeText() {
+        return consentRevokeText;
+    }
+
+    public void setConsentRevokeText(CharSequence consentRevokeText) {
+        this.consentRevokeText = consentRevokeText;
+    }
+}

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.rate_club_visit.v2.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class RateClubVM {
+    private String positiveTitle;
+    private String mainTitle;
+    private boolean displayConsent;
+
+
+    public String getPositiveTitle() {
+        return positiveTitle;
+    }
+
+    public void setPositiveTitle(String positiveTitle) {
+        this.positiveTitle = positiveTitle;
+    }
+
+    public String getMainTitle() {
+        return mainTitle;
+    }
+
+    public void setMainTitle(String mainTitle) {
+        this.mainTitle = mainTitle;
+    }
+
+    public boolean isDisplayConsent() {
+        return displayConsent;
+    }
+
+    public void setDisplayConsent(boolean displayConsent) {
+        this.displayConsent = displayConsent;
+    }
+}

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.register.view.fieldsmodels;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class DateFieldViewModel {
+    private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel inputFieldViewModel;
+
+
+    public com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel getInputFieldViewModel() {
+        return inputFieldViewModel;
+    }
+
+    public void setInputFieldViewModel(com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel inputFieldViewModel) {
+        this.inputFieldViewModel = inputFieldViewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.workouts.machine_type.viewmodel;
+
+// Written for the bindings (data-binding part): only the members the generated bindings call; the part
+// that owns this package adds the rest.
+public class WorkoutMachineTypeViewModel {
+    private String title;
+
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
