@@ -13,10 +13,11 @@ import com.tortevo.mobile.info_screen.view.GenericInfoScreenView
 import com.tortevo.mobile.info_screen.viewmodel.GenericInfoScreenViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class GenericInfoScreenDataAdapter(
+class GenericInfoScreenDataAdapter @Inject constructor(
     view: GenericInfoScreenView,
     private val context: Context,
     private val infoScreenType: Int,

@@ -15,20 +15,20 @@ data class GenericInfoScreenViewModel (
     val hint: String,
 
     // First title text
-    val firstTitle: String = "",
+    val firstTitle: String? = "",
 
     // First title description
-    val firstDescription: SpannableString = SpannableString(""),
+    val firstDescription: SpannableString? = SpannableString(""),
 
     // Benchmarks
-    val benchmarks: List<Benchmark> = emptyList(),
+    val benchmarks: List<Benchmark>? = emptyList(),
 
     // Button text
     val buttonText: String,
 
     // Optional second title
-    val secondTitle: String = "",
+    val secondTitle: String? = "",
 
     // Second description
-    val secondDescription: String = ""
+    val secondDescription: String? = ""
 )

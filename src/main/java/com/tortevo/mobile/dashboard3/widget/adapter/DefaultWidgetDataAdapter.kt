@@ -23,13 +23,14 @@ import com.tortevo.mobile.dashboard3.widget.model.DefaultWidgetArguments
 import com.tortevo.mobile.dashboard3.widget.view.BaseDefaultWidgetView
 import com.tortevo.mobile.dashboard3.widget.viewmodel.DefaultWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Dashboard3 default widget's data adapter
  * Covers the default widget with all of its options (widget defined by feature + widget type passed as an argument)
  */
 @ScreenScope
-class DefaultWidgetDataAdapter(
+class DefaultWidgetDataAdapter @Inject constructor(
         view: BaseDefaultWidgetView<*>,
         private val context: Context,
         private val widgetArgs: DefaultWidgetArguments,

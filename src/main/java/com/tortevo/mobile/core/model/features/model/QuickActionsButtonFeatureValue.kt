@@ -19,7 +19,7 @@ class QuickActionsButtonFeatureValue(
     state: State,
     order: Int,
     span: Int,
-    values: Map<String, Any?>
+    values: Map<String, Any>
 ) :
     BaseKotlinFeature(context, id, type, group, state, order, span, values), IQuickActionsButtonFeature {
 

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.core.model.features
+
+/**
+ * Settings of the "myProfile" feature.
+ */
+interface MyProfileFeature : Feature {
+    fun isHomeClubHidden(): Boolean
+}

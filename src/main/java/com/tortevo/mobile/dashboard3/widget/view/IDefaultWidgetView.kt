@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard3.widget.view
+
+
+interface IDefaultWidgetView {
+    fun showLockedState(isLocked: Boolean)
+}

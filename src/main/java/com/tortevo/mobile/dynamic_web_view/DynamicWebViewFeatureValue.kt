@@ -1,0 +1,22 @@
+package com.tortevo.mobile.dynamic_web_view
+
+import android.content.Context
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.BaseUrlConfigValue
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+
+/**
+ * The "DynamicWebViewFeatureValue" feature as FeatureFactory builds it from the server's feature list; its settings
+ * are read from the feature's preferences.
+ */
+open class DynamicWebViewFeatureValue(
+        context: Context,
+        id: String,
+        type: String,
+        group: String,
+        state: State,
+        order: Int,
+        span: Int,
+        values: Map<String, Any>,
+        localisationUseCase: ILocalisationUseCase
+) : BaseUrlConfigValue(context, id, type, group, state, order, span, values, localisationUseCase)

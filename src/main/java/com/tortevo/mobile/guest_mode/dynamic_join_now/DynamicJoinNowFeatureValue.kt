@@ -1,0 +1,22 @@
+package com.tortevo.mobile.guest_mode.dynamic_join_now
+
+import android.content.Context
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.BaseUrlConfigValue
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+
+/**
+ * The "DynamicJoinNowFeatureValue" feature as FeatureFactory builds it from the server's feature list; its settings
+ * are read from the feature's preferences.
+ */
+open class DynamicJoinNowFeatureValue(
+        context: Context,
+        id: String,
+        type: String,
+        group: String,
+        state: State,
+        order: Int,
+        span: Int,
+        values: Map<String, Any>,
+        localisationUseCase: ILocalisationUseCase
+) : BaseUrlConfigValue(context, id, type, group, state, order, span, values, localisationUseCase)

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.info_screen.presenter
+
+interface GenericInfoScreenActionsListener {
+    fun onFinish()
+    fun onGoToMyProfile()
+    fun onActivityPointsLinkClicked()
+}

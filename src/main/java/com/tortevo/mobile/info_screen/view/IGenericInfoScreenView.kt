@@ -1,0 +1,4 @@
+package com.tortevo.mobile.info_screen.view
+
+
+interface IGenericInfoScreenView

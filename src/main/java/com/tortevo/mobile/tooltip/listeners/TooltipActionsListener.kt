@@ -1,0 +1,5 @@
+package com.tortevo.mobile.tooltip.listeners
+
+interface TooltipActionsListener {
+    fun onClose()
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.tooltip.view
+
+
+interface ITooltipView
