@@ -8,8 +8,12 @@ import com.tortevo.mobile.club_feed.database.ClubFeedDatabase
 import com.tortevo.mobile.club_feed.database.FeedDao
 import com.tortevo.mobile.club_feed.database.migration_1_2
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ClubFeedDataModule {
+    @Provides
     @ApplicationScope
     fun provideClubFeedDb(context: Context): ClubFeedDatabase {
         return Room.databaseBuilder(context, ClubFeedDatabase::class.java, "club_feed")
@@ -17,11 +21,13 @@ class ClubFeedDataModule {
             .build()
     }
 
+    @Provides
     @ApplicationScope
     fun provideFeedDao(clubFeedDatabase: ClubFeedDatabase): FeedDao {
         return clubFeedDatabase.feedDao()
     }
 
+    @Provides
     @ApplicationScope
     fun provideFeedApi(client: ClubFeedClient): ClubFeedApi {
         return client

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_feed.database
 
+import androidx.room.TypeConverter
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.club_feed.model.Challenge
@@ -10,10 +11,12 @@ class ChallengeTypeConverter {
         createObjectMapper()
     }
 
+    @TypeConverter
     fun toChallenge(value: String?): Challenge? = value?.run {
         objectMapper.readValue<Challenge>(this)
     }
 
+    @TypeConverter
     fun fromChallenge(value: Challenge?) = value?.run {
         objectMapper.writeValueAsString(this)
     }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_feed.database
 
+import androidx.room.TypeConverter
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.club_feed.model.WorkoutExercise
@@ -10,10 +11,12 @@ class WorkoutExercisesTypeConverter {
         createObjectMapper()
     }
 
+    @TypeConverter
     fun toWorkoutExercisesList(stateValue: String?): List<WorkoutExercise>? = stateValue?.run {
         objectMapper.readValue<List<WorkoutExercise>>(this)
     }
 
+    @TypeConverter
     fun fromWorkoutExercisesList(value: List<WorkoutExercise>?) = value?.run {
         objectMapper.writeValueAsString(this)
     }

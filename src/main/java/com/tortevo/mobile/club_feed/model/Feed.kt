@@ -2,11 +2,26 @@ package com.tortevo.mobile.club_feed.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.tortevo.mobile.club_feed.database.ChallengeTypeConverter
+import com.tortevo.mobile.club_feed.database.PayloadActivityTypeConverter
+import com.tortevo.mobile.club_feed.database.SocialFeedUserTypeConverter
+import com.tortevo.mobile.club_feed.database.WorkoutExercisesTypeConverter
 
+@Entity(tableName = "feed")
+@TypeConverters(
+    SocialFeedUserTypeConverter::class,
+    WorkoutExercisesTypeConverter::class,
+    ChallengeTypeConverter::class,
+    PayloadActivityTypeConverter::class
+)
 data class Feed(
-    @JsonProperty("id") val id: String,
+    @PrimaryKey @JsonProperty("id") val id: String,
     @JsonProperty("userId") val userId: String,
     @JsonProperty("userIdType") val userIdType: String,
     @JsonProperty("gymLocationId") val gymLocationId: String,
@@ -15,10 +30,10 @@ data class Feed(
     @JsonProperty("imageUrl") val imageUrl: String?,
     @JsonProperty("createdAt") val createdAt: String,
     @JsonProperty("updatedAt") val updatedAt: String,
-    @JsonProperty("payload") val payload: Payload,
+    @Embedded @JsonProperty("payload") val payload: Payload,
     @JsonProperty("numberOfLikes") var numberOfLikes: Int,
     @JsonProperty("numberOfComments") var numberOfComments: Int,
-    @JsonProperty("user") val user: SocialFeedUser,
+    @Embedded @JsonProperty("user") val user: SocialFeedUser,
     @JsonProperty("previewLiked") var previewLiked: List<SocialFeedUser>,
     @JsonProperty("liked") var liked: Boolean,
     @JsonProperty("commented") var commented: Boolean,

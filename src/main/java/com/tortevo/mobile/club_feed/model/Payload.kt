@@ -2,12 +2,13 @@ package com.tortevo.mobile.club_feed.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.fasterxml.jackson.annotation.JsonProperty
 
 data class Payload(
     @JsonProperty("exercises") val exercises: List<WorkoutExercise>?,
     @JsonProperty("challenge") val challenge: Challenge?,
-    @JsonProperty("type") val type: ActivityType,
+    @ColumnInfo(name = "payloadType") @JsonProperty("type") val type: ActivityType,
     ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

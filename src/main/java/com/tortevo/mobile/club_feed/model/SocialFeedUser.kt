@@ -2,14 +2,15 @@ package com.tortevo.mobile.club_feed.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.fasterxml.jackson.annotation.JsonProperty
 
 data class SocialFeedUser(
-    @JsonProperty("firstName") val firstName: String,
-    @JsonProperty("lastName") val lastName: String,
-    @JsonProperty("imageUrl") val imageUrl: String?,
-    @JsonProperty("userId") val userId: String,
-    @JsonProperty("userIdType") val userIdType: String
+    @ColumnInfo(name = "userFirstName") @JsonProperty("firstName") val firstName: String,
+    @ColumnInfo(name = "userLastName") @JsonProperty("lastName") val lastName: String,
+    @ColumnInfo(name = "userImageUrl") @JsonProperty("imageUrl") val imageUrl: String?,
+    @ColumnInfo(name = "feedUserId") @JsonProperty("userId") val userId: String,
+    @ColumnInfo(name = "feedUserIdType") @JsonProperty("userIdType") val userIdType: String
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

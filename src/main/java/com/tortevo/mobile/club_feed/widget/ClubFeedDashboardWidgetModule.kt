@@ -14,8 +14,10 @@ import com.tortevo.mobile.club_feed.widget.view.IClubFeedWidgetView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Binds
 
+@dagger.Module
 class ClubFeedDashboardWidgetModule : BaseFragmentFeatureModule<ClubFeedDashboardWidget>() {
 
+	@dagger.Provides
 	fun provideFeatureId(fragment: ClubFeedDashboardWidget): String = fragment.arguments!!.getString(ClubFeedDashboardWidget.EXTRA_FEATURE_ID)!!
 
 	@dagger.Module

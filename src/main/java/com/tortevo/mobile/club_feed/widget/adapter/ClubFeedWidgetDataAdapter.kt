@@ -5,9 +5,10 @@ import com.tortevo.mobile.club_feed.widget.view.ClubFeedWidgetView
 import com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedWidgetDataAdapter(view: ClubFeedWidgetView): Adapter<ClubFeedWidgetDataAdapter.Args, ClubFeedWidgetViewModel>(view) , IClubFeedWidgetDataAdapter {
+class ClubFeedWidgetDataAdapter @Inject constructor(view: ClubFeedWidgetView): Adapter<ClubFeedWidgetDataAdapter.Args, ClubFeedWidgetViewModel>(view) , IClubFeedWidgetDataAdapter {
 
 	override fun getViewModel(data: Args): ClubFeedWidgetViewModel
 		= ClubFeedWidgetViewModel(

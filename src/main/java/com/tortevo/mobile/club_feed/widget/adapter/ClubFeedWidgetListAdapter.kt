@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.util.spannableString
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedWidgetListAdapter(
+class ClubFeedWidgetListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<ClubFeedWidgetActionsListener>,
     private val context: Context,
     private val dateFormatter: IDateDiffFormatter

@@ -19,9 +19,10 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedWidgetPresenter(
+class ClubFeedWidgetPresenter @Inject constructor(
     private val listAdapter: IClubFeedWidgetListAdapter,
     private val dataAdapter: IClubFeedWidgetDataAdapter,
     private val navigation: IClubFeedWidgetNavigation,
@@ -96,8 +97,8 @@ class ClubFeedWidgetPresenter(
             loadFeedObserver,
             startDate.format(datePattern),
             endDate.format(datePattern),
-            isPullToRefresh = false,
-            saveToDatabase = isInitialDataLoading
+            isPersonalFeed = false,
+            isInitialDataLoad = isInitialDataLoading
         )
     }
 
@@ -130,9 +131,9 @@ class ClubFeedWidgetPresenter(
     private fun updateData(isDataLoading: Boolean, isDataLoadingFailed: Boolean) {
         dataAdapter.setData(
             ClubFeedWidgetDataAdapter.Args(
-                feeds = listAdapter.data,
+                feed = listAdapter.data,
                 isDataLoading = isDataLoading,
-                isDataLoadingFailed = isDataLoadingFailed
+                isLoadFailed = isDataLoadingFailed
             )
         )
     }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.utils.IDateDiffFormatter
 
 import `j$`.util.function.BiFunction
 import `j$`.util.function.Function
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsListAdapter(private val dateFormatter: IDateDiffFormatter) :
+class ClubFeedCommentsListAdapter @Inject constructor(private val dateFormatter: IDateDiffFormatter) :
     MVPAdapter3<FeedComment>() {
     override fun subadapters(): List<Subadapter<*, *, *, FeedComment>> {
         return listOf<Subadapter<*, *, *, FeedComment>>(

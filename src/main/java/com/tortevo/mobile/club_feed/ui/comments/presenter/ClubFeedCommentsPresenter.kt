@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsPresenter(
+class ClubFeedCommentsPresenter @Inject constructor(
     arguments: ClubFeedCommentsPresenterArguments,
     private val commentsUseCase: IClubFeedCommentsUseCase,
     private val feedUseCase: ISocialFeedUseCase,
@@ -80,7 +81,7 @@ class ClubFeedCommentsPresenter(
         updateFeedLikedState(liked)
         updateAdapterData()
         feedUseCase.updateLikeState(
-            object : BaseObserver<Feed>() {}, aggregatedFeed.feed, prevFeed
+            object : BaseObserver<Any>() {}, aggregatedFeed.feed, prevFeed
         )
     }
 

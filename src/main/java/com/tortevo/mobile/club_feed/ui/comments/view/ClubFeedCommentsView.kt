@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsView(
+class ClubFeedCommentsView @Inject constructor(
     private val listAdapter: ClubFeedCommentsListAdapter,
     private val toaster: Toaster,
 ) : DataBindingView<ClubFeedCommentsBinding, ClubFeedCommentsViewModel, ClubFeedCommentsActionsListener>(

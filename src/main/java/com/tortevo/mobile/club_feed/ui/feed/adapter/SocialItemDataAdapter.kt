@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.util.StringUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IDateDiffFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class SocialItemDataAdapter(private val dateFormatter: IDateDiffFormatter,
+class SocialItemDataAdapter @Inject constructor(private val dateFormatter: IDateDiffFormatter,
                             private val workoutViewModelFactory: IWorkoutViewModelFactory,
                             private val challengeViewModelFactory: IChallengeViewModelFactory,
                             private val context: Context) {

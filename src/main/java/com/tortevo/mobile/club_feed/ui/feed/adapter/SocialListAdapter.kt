@@ -17,9 +17,10 @@ import java.util.function.BiFunction
 import java.util.function.Function
 import java.util.function.Supplier
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SocialListAdapter(internal val actionsListenerProvider: Provider<SocialFeedActionsListener>,
+class SocialListAdapter @Inject constructor(internal val actionsListenerProvider: Provider<SocialFeedActionsListener>,
                         private val listItemDataConverter: SocialItemDataAdapter
 ) : MVPTransformAdapter<SocialListAdapterArguments>() {
 

@@ -19,9 +19,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedPresenter(
+class SocialFeedPresenter @Inject constructor(
     private val useCase: ISocialFeedUseCase,
     private val arguments: SocialFeedPresenterArguments,
     private val listAdapter: SocialListAdapter,

@@ -17,13 +17,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedUseCase(userCredentials: UserCredentials?,
+class SocialFeedUseCase @Inject constructor(userCredentials: UserCredentials?,
                         private val coroutineScope: CoroutineScope,
                         internal val clubFeedApi: ClubFeedApi,
                         internal val feedDao: FeedDao,
-                        private val networkInfoUseCase: INetworkInfoUseCase) : ISocialFeedUseCase {
+                        internal val networkInfoUseCase: INetworkInfoUseCase) : ISocialFeedUseCase {
     internal val currentUserUuid: String = userCredentials?.uuid ?: ""
     private val homeClubUuid: String = userCredentials?.homeClubUuid ?: ""
 

@@ -6,16 +6,16 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import kotlinx.coroutines.CoroutineScope
 
 internal class SocialFeedUseCaseUpdateLikeStateClosure(
-    val socialFeedUseCase: SocialFeedUseCase,
+    val useCase: SocialFeedUseCase,
     val updatedFeed: Feed,
     val oldFeed: Feed,
-    val observer: UseCaseObserver<Unit>
+    val observer: UseCaseObserver<Any>
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             runAsyncAwait(block = SocialFeedUseCaseUpdateLikeStateClosure1x1(this))
-            runAsyncAwait(socialFeedUseCase.networkInfoUseCase, block = SocialFeedUseCaseUpdateLikeStateClosure1x2(this))
+            runAsyncAwait(useCase.networkInfoUseCase, block = SocialFeedUseCaseUpdateLikeStateClosure1x2(this))
         } catch (e: Exception) {
             // Any failure of the steps above is handled by the fallback block
             runAsyncAwait(block = SocialFeedUseCaseUpdateLikeStateClosure1x3(this))

@@ -13,11 +13,12 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import java.text.ParseException
+import javax.inject.Inject
 
 private const val VISIBLE_USER_PREVIEWS_AMOUNT = 2
 
 @ScreenScope
-class ChallengeViewModelFactory(
+class ChallengeViewModelFactory @Inject constructor(
         private val context: Context,
         private val challengesFormatter: IChallengesFormatter
 ) : IChallengeViewModelFactory {
@@ -27,15 +28,15 @@ class ChallengeViewModelFactory(
         val challenge = feed.payload.challenge!!
 
         return ChallengeViewModel(
-                headImageUrl = challenge.imageUrl,
-                headImageRes = R.drawable.challenge_widget_stub,
+                imageUrl = challenge.imageUrl,
+                imageStub = R.drawable.challenge_widget_stub,
                 title = getChallengeTitle(challenge),
-                activityDates = challengesFormatter.formatTimeLabel(ISO8601DateFormatter.parse(challenge.startTime).time, ISO8601DateFormatter.parse(challenge.endTime).time),
-                actionText = if (challenge.joined) context.getString(R.string.leaderboard) else context.getString(R.string.details),
-                firstPreview = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(0)),
-                secondPreview = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(1)),
-                thirdPreview = getMorePreviewViewModel(challenge),
-                isPreviewsVisible = challenge.latestJoinedUsers.orEmpty().isNotEmpty()
+                label = challengesFormatter.formatTimeLabel(ISO8601DateFormatter.parse(challenge.startTime).time, ISO8601DateFormatter.parse(challenge.endTime).time),
+                actionButtonText = if (challenge.joined) context.getString(R.string.leaderboard) else context.getString(R.string.details),
+                firstUserPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(0)),
+                secondUserPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(1)),
+                thirdUserPreviewViewModel = getMorePreviewViewModel(challenge),
+                isUserPreviewVisible = challenge.latestJoinedUsers.orEmpty().isNotEmpty()
         )
     }
 
@@ -44,19 +45,19 @@ class ChallengeViewModelFactory(
 
     private fun getUserPreviewViewModel(user: SocialFeedUser?): ChallengeUserPreviewViewModel {
         return ChallengeUserPreviewViewModel(
-                previewUrl = user?.imageUrl,
-                previewText = StringUtils.getAbbreviation(user?.firstName, user?.lastName),
-                textVisible = !user?.imageUrl.isNullOrEmpty(),
-                previewVisible = user != null
+                imageUrl = user?.imageUrl,
+                text = StringUtils.getAbbreviation(user?.firstName, user?.lastName),
+                isImageVisible = !user?.imageUrl.isNullOrEmpty(),
+                isPreviewVisible = user != null
         )
     }
 
     private fun getMorePreviewViewModel(challenge: Challenge): ChallengeUserPreviewViewModel {
         return ChallengeUserPreviewViewModel(
-                previewUrl = null,
-                previewText = "${challenge.joinedUsersCount - VISIBLE_USER_PREVIEWS_AMOUNT}+",
-                textVisible = false,
-                previewVisible = challenge.latestJoinedUsers?.size.orZero() > VISIBLE_USER_PREVIEWS_AMOUNT
+                imageUrl = null,
+                text = "${challenge.joinedUsersCount - VISIBLE_USER_PREVIEWS_AMOUNT}+",
+                isImageVisible = false,
+                isPreviewVisible = challenge.latestJoinedUsers?.size.orZero() > VISIBLE_USER_PREVIEWS_AMOUNT
                         && challenge.joinedUsersCount > VISIBLE_USER_PREVIEWS_AMOUNT
         )
     }

@@ -16,9 +16,10 @@ import java.text.ParseException
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutViewModelFactory(
+class WorkoutViewModelFactory @Inject constructor(
         private val context: Context,
         private val featuresRepository: IFeaturesRepository,
         private val systemUtils: ISystemUtils
@@ -43,23 +44,23 @@ class WorkoutViewModelFactory(
         val daytimeType = getWorkoutDaytimeType(feed.createdAt)
 
         return WorkoutViewModel(
-                daytimeDrawable = when(daytimeType) {
+                icon = when(daytimeType) {
                     DaytimeWorkoutType.NIGHT -> nightDrawable
                     DaytimeWorkoutType.MORNING -> morningDrawable
                     DaytimeWorkoutType.AFTERNOON -> afternoonDrawable
                     DaytimeWorkoutType.EVENING -> eveningDrawable
                 },
-                daytimeLabel = context.getString(when(daytimeType) {
+                workoutName = context.getString(when(daytimeType) {
                     DaytimeWorkoutType.NIGHT -> R.string.night_workout
                     DaytimeWorkoutType.MORNING -> R.string.morning_workout
                     DaytimeWorkoutType.AFTERNOON -> R.string.afternoon_workout
                     DaytimeWorkoutType.EVENING -> R.string.evening_workout
                 }),
-                workoutsCount = getExercisesText(feed.payload.exercises?.size.orZero()),
-                calories = getCaloriesText(feed.payload.exercises?.map { it.calories }?.sum().orZero()),
-                isCaloriesVisible = isAnyExercisesContainCalories(feed.payload),
-                activityPoints = getActivityPointsText(feed.payload.exercises?.map { it.points }?.sum().orZero()),
-                isActivityPointsVisible = isAnyExercisesContainActivityPoints(feed.payload) && isActivityFeatureEnabled
+                exercisesText = getExercisesText(feed.payload.exercises?.size.orZero()),
+                caloriesText = getCaloriesText(feed.payload.exercises?.map { it.calories }?.sum().orZero()),
+                shouldShowCalories = isAnyExercisesContainCalories(feed.payload),
+                activityPointsText = getActivityPointsText(feed.payload.exercises?.map { it.points }?.sum().orZero()),
+                shouldShowActivityPoints = isAnyExercisesContainActivityPoints(feed.payload) && isActivityFeatureEnabled
         )
     }
 

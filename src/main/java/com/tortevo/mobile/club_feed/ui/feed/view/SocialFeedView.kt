@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarginItemDecoration
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedView(
+class SocialFeedView @Inject constructor(
     private val listAdapter: SocialListAdapter
 ) : DataBindingView<ViewClubFeedBinding, Any, SocialFeedActionsListener>(
     R.layout.view_club_feed

@@ -5,9 +5,10 @@ import com.tortevo.mobile.club_feed.ui.tabbed.view.IClubFeedTabbedView
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedTabbedPresenter(
+class ClubFeedTabbedPresenter @Inject constructor(
         private val analyticsTracker: AnalyticsTracker
 ) : BasePresenter<IClubFeedTabbedView>(),
         ClubFeedTabbedActionsListener {

@@ -10,9 +10,10 @@ import com.tortevo.mobile.club_feed.ui.tabbed.presenter.ClubFeedTabbedActionsLis
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedTabbedView(
+class ClubFeedTabbedView @Inject constructor(
 	private val pagerAdapter: ClubFeedPagerAdapter
 ): DataBindingView<ViewClubFeedTabbedBinding, Any, ClubFeedTabbedActionsListener>(R.layout.view_club_feed_tabbed), IClubFeedTabbedView {
 

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.club_feed.ui.comments.adapter
+
+interface IClubFeedCommentsDataAdapter {
+    fun setData(data: SocialFeedCommentsDataAdapterArguments)
+}
