@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class Payload(
     @JsonProperty("exercises") val exercises: List<WorkoutExercise>?,
@@ -54,7 +55,7 @@ data class Payload(
             var challenge: Challenge? = null
             val hasChallenge = parcel.readInt() != 0
             if (hasChallenge) {
-                challenge = Challenge.CREATOR.createFromParcel(parcel)
+                challenge = parcelableCreator<Challenge>().createFromParcel(parcel)
             }
             val type = ActivityType.valueOf(parcel.readString()!!)
             return Payload(
