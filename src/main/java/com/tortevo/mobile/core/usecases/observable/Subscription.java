@@ -3,7 +3,7 @@ package com.tortevo.mobile.core.usecases.observable;
 /**
  * A running use case that can be cancelled.
  */
-public interface Subscription {
+public interface Subscription extends com.tortevo.mobile.core.usecases.Subscription {
 
     void unsubscribe();
 

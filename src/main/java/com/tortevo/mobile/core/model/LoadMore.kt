@@ -1,0 +1,4 @@
+package com.tortevo.mobile.core.model
+
+/** The item a list shows at its end while more items are loading. */
+class LoadMore
