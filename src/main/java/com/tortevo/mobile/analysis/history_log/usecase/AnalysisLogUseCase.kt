@@ -33,7 +33,7 @@ class AnalysisLogUseCase(
         return CoroutineSubscription(runWithCoroutine(coroutineScope, observer, job = {
             observer.onData(
                 networkInfoUseCase.runAsyncAwait(CacheStrategy("${MUSCLES_HISTORY_LOG_KEY}${exerciseId}${startDate}${endDate}")) {
-                    api.getMuscleHistoryLog(startDate, endDate, exerciseId).apply { if (!isActive) throw CancellationException() }
+                    api.getMusclesHistoryLog(startDate, endDate, exerciseId).apply { if (!isActive) throw CancellationException() }
                 })
         }))
     }

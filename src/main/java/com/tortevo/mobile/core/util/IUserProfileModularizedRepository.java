@@ -1,0 +1,25 @@
+package com.tortevo.mobile.core.util;
+
+/**
+ * The signed-in user's profile values that feature modules read and update.
+ */
+public interface IUserProfileModularizedRepository {
+
+    String getFirstname();
+
+    String getLastname();
+
+    String getNickname();
+
+    boolean isPublic();
+
+    /** Height as saved by the user; 0 when not set. */
+    float getUserHeight();
+
+    /** Weight in kg; 0 when not set. */
+    float getUserWeight();
+
+    void saveHeight(float height);
+
+    void saveWeight(float weight);
+}
