@@ -43,12 +43,12 @@ fun MeasurementData.getValueByType(type: String): MetricValue? {
 
 fun MeasurementData.getLabel(context: Context): String = when (this) {
     is MeasurementData.Paired -> when (ageType) {
-        AgeType.FLEX_AGE -> getLabel(FlexTypePair.valueOf(pairId), context)
-        AgeType.METABOLIC_AGE -> getLabel(MetabolicType2Pair.valueOf(pairId), context)
+        AgeType.FLEX_AGE -> FlexTypePair.valueOf(pairId).getLabel(context)
+        AgeType.METABOLIC_AGE -> MetabolicType2Pair.valueOf(pairId).getLabel(context)
         else -> ""
     }
     is MeasurementData.Single -> when (ageType) {
-        AgeType.METABOLIC_AGE -> getLabel(MetabolicType2.valueOf(metricId), context)
+        AgeType.METABOLIC_AGE -> MetabolicType2.valueOf(metricId).getLabel(context)
         else -> ""
     }
 }

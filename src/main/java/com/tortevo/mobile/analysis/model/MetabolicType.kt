@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal enum class MetabolicType : Parcelable {
+enum class MetabolicType : Parcelable {
   ALL,
   WEIGHT,
   BMI,

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.analysis.model
 
-internal enum class MetabolicType2(
+enum class MetabolicType2(
     val isManualEntryAllowed: Boolean = false,
     val isIncludedInAgeCalc: Boolean = false,
 ) {

@@ -80,6 +80,7 @@ suspend fun <T> runAsyncAwait(
 ): T = withContext(Dispatchers.IO) { loadWithCache(networkInfoUseCase, cacheStrategy, block) }
 
 /** As [runAsyncAwait], called on the network use case. */
+@JvmName("runAsyncAwaitWithNetwork")
 suspend fun <T> INetworkInfoUseCase.runAsyncAwait(
     strategy: CacheStrategy? = null,
     block: suspend CoroutineScope.() -> T
