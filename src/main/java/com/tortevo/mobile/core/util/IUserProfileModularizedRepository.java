@@ -13,6 +13,9 @@ public interface IUserProfileModularizedRepository {
 
     boolean isPublic();
 
+    /** "M" or "F"; empty when not set. */
+    String getUserGender();
+
     /** Height as saved by the user; 0 when not set. */
     float getUserHeight();
 

@@ -44,6 +44,11 @@ public class UserProfileModularizedRepository implements IUserProfileModularized
     }
 
     @Override
+    public String getUserGender() {
+        return preferences().getString("gender", "");
+    }
+
+    @Override
     public float getUserHeight() {
         return preferences().getFloat("height", 0f);
     }

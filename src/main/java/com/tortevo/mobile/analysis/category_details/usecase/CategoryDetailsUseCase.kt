@@ -32,8 +32,8 @@ class CategoryDetailsUseCase(
             val latestMetricValues = runAsyncAwait(
                     networkInfoUseCase,
                     CacheStrategy(
-                            cacheKey = getCategoryLatestMetricValuesCacheKey(ageType),
-                            isForced = isForced
+                            key = getCategoryLatestMetricValuesCacheKey(ageType),
+                            forceUpdate = isForced
                     )
             ) {
                 api.getCategoryLatestMetricValues(

@@ -30,7 +30,7 @@ class AnalysisLogUseCase(
         endDate: String,
         exerciseId: String
     ): Subscription {
-        return CoroutineSubscription(runWithCoroutine(coroutineScope, observer, job = {
+        return CoroutineSubscription(runWithCoroutine(coroutineScope, observer, block = {
             observer.onData(
                 networkInfoUseCase.runAsyncAwait(CacheStrategy("${MUSCLES_HISTORY_LOG_KEY}${exerciseId}${startDate}${endDate}")) {
                     api.getMusclesHistoryLog(startDate, endDate, exerciseId).apply { if (!isActive) throw CancellationException() }
@@ -44,7 +44,7 @@ class AnalysisLogUseCase(
         endDate: String,
         cardioType: CardioType
     ): Subscription {
-        return CoroutineSubscription(runWithCoroutine(coroutineScope, observer, job = {
+        return CoroutineSubscription(runWithCoroutine(coroutineScope, observer, block = {
             observer.onData(
                 networkInfoUseCase.runAsyncAwait(CacheStrategy("${CARDIO_HISTORY_LOG_KEY}${cardioType.name}${startDate}${endDate}")) {
                     api.getCardioHistoryLog(startDate, endDate, when (cardioType) {
@@ -62,7 +62,7 @@ class AnalysisLogUseCase(
         endDate: String,
         metabolicType: MetabolicType
     ): Subscription {
-        return CoroutineSubscription(runWithCoroutine(coroutineScope, observer, job = {
+        return CoroutineSubscription(runWithCoroutine(coroutineScope, observer, block = {
             observer.onData(
                 networkInfoUseCase.runAsyncAwait(CacheStrategy("${METABOLIC_HISTORY_LOG_KEY}${metabolicType.name}${startDate}${endDate}")) {
                     api.getMetabolicHistoryLog(startDate, endDate, when (metabolicType) {

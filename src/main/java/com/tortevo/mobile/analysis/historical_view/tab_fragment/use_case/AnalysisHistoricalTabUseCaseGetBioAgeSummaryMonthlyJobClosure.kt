@@ -15,8 +15,8 @@ internal class AnalysisHistoricalTabUseCaseGetBioAgeSummaryMonthlyJobClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cacheStrategy = CacheStrategy(
-            cacheKey = "bio_age_summary_monthly_${shift}",
-            forced = forced
+            key = "bio_age_summary_monthly_${shift}",
+            forceUpdate = forced
         )
 
         val details: AnalysisSummaryDetails = useCase.networkInfoUseCase.runAsyncAwait(

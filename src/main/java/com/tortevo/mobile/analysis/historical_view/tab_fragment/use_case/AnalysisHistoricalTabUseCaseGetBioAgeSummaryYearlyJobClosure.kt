@@ -15,8 +15,8 @@ internal class AnalysisHistoricalTabUseCaseGetBioAgeSummaryYearlyJobClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cacheStrategy = CacheStrategy(
-            cacheKey = "bio_age_summary_yearly_${shift}",
-            forced = forced
+            key = "bio_age_summary_yearly_${shift}",
+            forceUpdate = forced
         )
 
         val details: AnalysisSummaryDetails = useCase.networkInfoUseCase.runAsyncAwait(

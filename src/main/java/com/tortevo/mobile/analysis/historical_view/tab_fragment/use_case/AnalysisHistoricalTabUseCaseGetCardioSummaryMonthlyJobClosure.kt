@@ -15,8 +15,8 @@ internal class AnalysisHistoricalTabUseCaseGetCardioSummaryMonthlyJobClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cacheStrategy = CacheStrategy(
-            cacheKey = "cardio_summary_monthly_${shift}",
-            forced = forced
+            key = "cardio_summary_monthly_${shift}",
+            forceUpdate = forced
         )
 
         val details: AnalysisSummaryDetails = useCase.networkInfoUseCase.runAsyncAwait(

@@ -15,8 +15,8 @@ internal class AnalysisHistoricalTabUseCaseGetCardioSummaryYearlyJobClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cacheStrategy = CacheStrategy(
-            cacheKey = "cardio_summary_yearly_${shift}",
-            forced = forced
+            key = "cardio_summary_yearly_${shift}",
+            forceUpdate = forced
         )
 
         val details: AnalysisSummaryDetails = useCase.networkInfoUseCase.runAsyncAwait(

@@ -15,8 +15,8 @@ internal class AnalysisHistoricalTabUseCaseGetMetabolicSummaryMonthlyJobClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cacheStrategy = CacheStrategy(
-            cacheKey = "metabolic_summary_monthly_${shift}",
-            forced = forced
+            key = "metabolic_summary_monthly_${shift}",
+            forceUpdate = forced
         )
 
         val details: AnalysisSummaryDetails = useCase.networkInfoUseCase.runAsyncAwait(

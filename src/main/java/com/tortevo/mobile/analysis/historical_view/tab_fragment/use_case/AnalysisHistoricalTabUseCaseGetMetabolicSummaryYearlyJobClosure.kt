@@ -15,8 +15,8 @@ internal class AnalysisHistoricalTabUseCaseGetMetabolicSummaryYearlyJobClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cacheStrategy = CacheStrategy(
-            cacheKey = "metabolic_summary_yearly_${shift}",
-            forced = forced
+            key = "metabolic_summary_yearly_${shift}",
+            forceUpdate = forced
         )
 
         val details: AnalysisSummaryDetails = useCase.networkInfoUseCase.runAsyncAwait(

@@ -17,7 +17,7 @@ internal class AnalysisHistoricalTabUseCaseGetMusclesSummaryMonthlyJobClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val cacheStrategy = CacheStrategy(
             key = "muscles_summary_monthly_${shift}_${exerciseCode}",
-            forced = forced
+            forceUpdate = forced
         )
         val data: AnalysisSummaryDetails = runAsyncAwait(
             useCase.networkInfoUseCase,

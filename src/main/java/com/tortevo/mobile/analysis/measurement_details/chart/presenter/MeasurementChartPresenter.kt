@@ -188,7 +188,7 @@ class MeasurementChartPresenter(
                 startDate = nextLoadStartDate,
                 endDate = nextLoadEndDate,
                 observer = historyObserver,
-                isForced = isForced
+                forceUpdate = isForced
         )
     }
 

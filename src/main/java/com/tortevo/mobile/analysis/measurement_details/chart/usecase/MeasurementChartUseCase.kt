@@ -59,7 +59,7 @@ class MeasurementChartUseCase(
                     "${metricTypes.joinToString("_")}_${CACHE_KEY_PART_MEASUREMENT_CHART_HISTORY}_${
                         if (isYearly) "yearly" else "monthly"
                     }_${startDateText}_$endDateText",
-                    isForced = isForced
+                    forceUpdate = isForced
                 )
             ) {
                 // Keep the histories in the order of the requested metric types
