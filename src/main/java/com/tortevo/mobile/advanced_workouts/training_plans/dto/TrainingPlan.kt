@@ -1,0 +1,48 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.dto
+
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Relation
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+
+/** A workout template. groupType tells whose it is: "user_own", "trainer" or "brand" (top picks). */
+@Entity(tableName = "training_plans")
+data class TrainingPlan(
+    @PrimaryKey var code: String = "",
+    var version: Int = 1,
+    var label: String = "",
+    var createdAt: String = "",
+    var updatedAt: String = "",
+    var groupType: String = "",
+    var editable: Boolean = true,
+    var deletable: Boolean = true,
+    var source: String = "",
+    var imageUrl: String? = null,
+    var isNew: Boolean = false
+)
+
+/** A copy saved under the code [code]; [createdBy] becomes the group type. No equipment filter is kept. */
+@Suppress("UNUSED_PARAMETER")
+fun TrainingPlan.copy(code: String, equipmentsFiltered: List<String>?, createdBy: String): TrainingPlan =
+    copy(code = code, groupType = createdBy)
+
+data class TrainingPlanWithExercisesDatabase(
+    @Embedded val trainingPlan: TrainingPlan,
+    @Relation(parentColumn = "code", entityColumn = "trainingPlanCode")
+    val exercises: List<AdvancedWorkoutsExerciseDatabase>
+)
+
+data class TrainingPlanWithExercises(
+    val trainingPlan: TrainingPlan = TrainingPlan(),
+    val planedExercises: List<AdvancedWorkoutsExercise> = emptyList()
+)
+
+@Entity(tableName = "training_plans_sync_info")
+data class TrainingPlanSyncInfo(
+    @PrimaryKey val planCode: String,
+    val serializedDto: String?,
+    val workerName: String,
+    val workType: Int
+)
