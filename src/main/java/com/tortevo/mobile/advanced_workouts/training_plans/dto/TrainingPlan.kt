@@ -46,3 +46,19 @@ data class TrainingPlanSyncInfo(
     val workerName: String,
     val workType: Int
 )
+
+/** A template as the server sends it; its exercises are in the logged-exercise form with planned values. */
+@com.fasterxml.jackson.annotation.JsonIgnoreProperties(ignoreUnknown = true)
+data class TrainingPlanDTO(
+    val code: String = "",
+    val version: Int = 1,
+    val label: String = "",
+    val createdAt: String = "",
+    val updatedAt: String = "",
+    val groupType: String = "",
+    val editable: Boolean = true,
+    val deletable: Boolean = true,
+    val source: String = "",
+    val imageUrl: String? = null,
+    val plannedExercises: List<com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryExerciseDTO> = emptyList()
+)

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.core.model;
+
+/** The units the signed-in user measures in, from the profile's unit setting ("M" metric, "I" imperial). */
+public class UserProfileMetrics {
+
+    public static final String METRIC = "M";
+
+    private final String profileUnit;
+
+    public UserProfileMetrics(String profileUnit) {
+        this.profileUnit = profileUnit;
+    }
+
+    public boolean isMetricSystem() {
+        return METRIC.equals(profileUnit);
+    }
+}
