@@ -1,0 +1,15 @@
+package com.tortevo.mobile.advanced_workouts.finish.usecase
+
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+
+interface IAdvancedWorkoutSubmitOfflineUseCase {
+    /** Saves the workout on the device at once and has it sent when a network is there. */
+    fun submitWorkoutWhenOnline(
+        calories: Int,
+        exercises: List<AdvancedWorkoutsExercise>,
+        submitTime: Long,
+        isTrainerType: Boolean,
+        observer: UseCaseObserver<Unit>
+    )
+}
