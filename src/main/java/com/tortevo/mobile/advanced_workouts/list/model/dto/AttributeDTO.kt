@@ -5,6 +5,11 @@ import android.os.Parcelable
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.DistanceHistoryAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.HeartRateHistoryAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.HeartRateZonesAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.InclineHistoryAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.SpeedHistoryAttributeDTO
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
@@ -122,94 +127,6 @@ data class UnionAttributeDTO(
     companion object {
         @JvmField
         val CREATOR = JsonParcelable.Creator(UnionAttributeDTO::class.java)
-    }
-}
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-data class HeartRateZone(
-    val label: String = "",
-    val duration: String = "0",
-    val minValue: String? = null,
-    val maxValue: String? = null
-) : JsonParcelable() {
-    companion object {
-        @JvmField
-        val CREATOR = JsonParcelable.Creator(HeartRateZone::class.java)
-    }
-}
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-data class HeartRateZonesAttributeDTO(
-    override val code: String = "",
-    val targetHeartRate: String? = null,
-    val nestedElements: List<HeartRateZone>? = null,
-    override val type: String = HEART_RATE_IN_ZONES
-) : AttributeDTO() {
-    override fun copy(): AttributeDTO = copy(code = code)
-
-    companion object {
-        @JvmField
-        val CREATOR = JsonParcelable.Creator(HeartRateZonesAttributeDTO::class.java)
-    }
-}
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-data class HeartRateHistoryAttributeDTO(
-    override val code: String = "",
-    val interval: Int = 0,
-    val dataList: List<String>? = null,
-    override val type: String = HEART_RATE_HISTORY
-) : AttributeDTO() {
-    override fun copy(): AttributeDTO = copy(code = code)
-
-    companion object {
-        @JvmField
-        val CREATOR = JsonParcelable.Creator(HeartRateHistoryAttributeDTO::class.java)
-    }
-}
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-data class SpeedHistoryAttributeDTO(
-    override val code: String = "",
-    val interval: Int = 0,
-    val dataList: List<String>? = null,
-    override val type: String = SPEED_HISTORY
-) : AttributeDTO() {
-    override fun copy(): AttributeDTO = copy(code = code)
-
-    companion object {
-        @JvmField
-        val CREATOR = JsonParcelable.Creator(SpeedHistoryAttributeDTO::class.java)
-    }
-}
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-data class DistanceHistoryAttributeDTO(
-    override val code: String = "",
-    val interval: Int = 0,
-    val dataList: List<String>? = null,
-    override val type: String = DISTANCE_HISTORY
-) : AttributeDTO() {
-    override fun copy(): AttributeDTO = copy(code = code)
-
-    companion object {
-        @JvmField
-        val CREATOR = JsonParcelable.Creator(DistanceHistoryAttributeDTO::class.java)
-    }
-}
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-data class InclineHistoryAttributeDTO(
-    override val code: String = "",
-    val interval: Int = 0,
-    val dataList: List<String>? = null,
-    override val type: String = INCLINE_HISTORY
-) : AttributeDTO() {
-    override fun copy(): AttributeDTO = copy(code = code)
-
-    companion object {
-        @JvmField
-        val CREATOR = JsonParcelable.Creator(InclineHistoryAttributeDTO::class.java)
     }
 }
 
