@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available): the list of areas the server serves.
 package com.tortevo.standin;
 
+import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
 
 import java.util.List;
@@ -11,7 +12,8 @@ import java.util.List;
 final class Areas {
 
     static final List<Area> ALL = List.of(
-            new BrandArea()
+            new BrandArea(),
+            new WorkoutsArea()
     );
 
     private Areas() {

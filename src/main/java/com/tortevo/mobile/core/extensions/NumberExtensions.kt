@@ -8,4 +8,5 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun Float?.orZero(): Float = this ?: 0f
 
+@JvmName("orZeroOf")
 fun orZero(value: Int?): Int = value ?: 0

@@ -1,0 +1,37 @@
+// Stand-in for the backend's workouts service (not to be had): hangs WorkoutsEndpoints on the stand-in server.
+//   GET    /workouts/api/v1.0/exercisers/{uuid}/exercise-libraries      the exercise libraries
+//   POST   /workouts/api/v1.0/exercisers/{uuid}/workouts/calculate      calories and activity points of a workout
+//   POST   /workouts/api/v1.0/exercisers/{uuid}/workouts                store a workout (GET ?from&to lists them)
+//   PUT    /workouts/api/v1.0/exercisers/{uuid}/workouts/{code}         update or delete exercises of a workout
+//   PUT    /workouts/api/v1.0/exercisers/{uuid}/workouts/{code}/exercises/{exercise}
+//   DELETE /workouts/api/v1.0/exercisers/{uuid}/workouts/{code}
+//   GET, POST /workouts/api/v1.0/exercisers/{uuid}/templates; PUT, DELETE .../templates/{code}
+package com.tortevo.server.workouts
+
+import com.tortevo.standin.Area
+import com.tortevo.standin.Http
+import com.tortevo.standin.StandInServer
+
+class WorkoutsArea : Area {
+
+    override fun register(server: StandInServer) {
+        val endpoints = WorkoutsEndpoints(server.store(WorkoutsData::class.java))
+        server.http().createContext(PATH) { exchange ->
+            val path = exchange.requestURI.path
+            val userId = USER.find(path)?.groupValues?.get(1).orEmpty()
+            val method = exchange.requestMethod
+            val body = if (method == "POST" || method == "PUT") Http.body(exchange) else null
+            val reply = endpoints.handle(method, path, Http.query(exchange), body, userId)
+            if (reply == null) {
+                Http.sendError(exchange, 404, "Not found")
+            } else {
+                Http.sendJson(exchange, reply.status, Http.MAPPER.readTree(reply.json))
+            }
+        }
+    }
+
+    companion object {
+        const val PATH = "/workouts/"
+        private val USER = Regex("^/workouts/api/v1\\.0/exercisers/([^/]+)/")
+    }
+}
