@@ -2,14 +2,15 @@ package com.tortevo.mobile.advanced_workouts
 
 import android.content.Context
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
@@ -27,7 +28,7 @@ import okhttp3.OkHttpClient
 /** The stand-in server, the workouts API client pointed at it, a fresh workouts database and WorkManager. */
 class WorkoutsTestEnvironment : AutoCloseable {
 
-    val context: Context = ApplicationProvider.getApplicationContext()
+    val context: Context = RuntimeEnvironment.getApplication()
     val server: StandInServer = StandInServer.start()
     val serverData: WorkoutsData = server.store(WorkoutsData::class.java)
     val objectMapper: ObjectMapper = ObjectMapper().registerKotlinModule()
@@ -41,9 +42,12 @@ class WorkoutsTestEnvironment : AutoCloseable {
 
     init {
         MobileApiUrl.setBase(server.url())
-        WorkManager.initialize(
-            context,
-            Configuration.Builder().setWorkerFactory(workerFactory).setExecutor(SynchronousExecutor()).build()
+        val configuration = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .setExecutor(SynchronousExecutor())
+            .build()
+        WorkManagerImpl.setDelegate(
+            WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
         )
     }
 
@@ -51,7 +55,9 @@ class WorkoutsTestEnvironment : AutoCloseable {
     fun runWorker(workerClass: Class<out ListenableWorker>, input: Data): ListenableWorker.Result {
         val params = WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            SynchronousExecutor(), WorkManagerImpl.getInstance(context).workTaskExecutor, workerFactory, null, null
+            SynchronousExecutor(), WorkManagerImpl.getInstance(context).workTaskExecutor, workerFactory,
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
         )
         val worker = workerFactory.createWorkerWithDefaultFallback(context, workerClass.name, params)
         return worker!!.startWork().get()

@@ -20,6 +20,7 @@ interface IValueAttributeDTO {
     val attributeStringValue: String
 }
 
+@JsonDeserialize(using = JsonDeserializer.None::class)
 data class IntValueAttributeDTO(
     @JsonProperty("unit") val unit: String,
     @JsonProperty("value") val value: Int
@@ -28,6 +29,7 @@ data class IntValueAttributeDTO(
     override val attributeStringValue: String get() = value.toString()
 }
 
+@JsonDeserialize(using = JsonDeserializer.None::class)
 data class DoubleValueAttributeDTO(
     @JsonProperty("unit") val unit: String,
     @JsonProperty("value") val value: Double
@@ -51,6 +53,7 @@ class ValueAttributeDeserializer : JsonDeserializer<IValueAttributeDTO>() {
 }
 
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonDeserialize(using = JsonDeserializer.None::class)
 data class SubmitSimpleAttributeDTO(
     @JsonProperty("reps") val reps: IValueAttributeDTO? = null,
     @JsonProperty("weight") val weight: IValueAttributeDTO? = null,
@@ -61,6 +64,7 @@ data class SubmitSimpleAttributeDTO(
 ) : IAttributesValue
 
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonDeserialize(using = JsonDeserializer.None::class)
 data class SubmitSetsWrapperDTO(
     @JsonProperty("sets") val sets: List<SubmitSimpleAttributeDTO> = emptyList(),
     @JsonProperty("code") val code: String = "",
