@@ -3,6 +3,7 @@ package com.tortevo.standin;
 
 import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.signin.SignInArea;
 
 import java.util.List;
 
@@ -13,6 +14,7 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
+            new SignInArea(),
             new WorkoutsArea()
     );
 
