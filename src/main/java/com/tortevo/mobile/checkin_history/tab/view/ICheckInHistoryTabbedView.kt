@@ -1,0 +1,9 @@
+package com.tortevo.mobile.checkin_history.tab.view
+
+interface ICheckInHistoryTabbedView {
+    /** Opens the monthly tab. */
+    fun showMonthlyInfo()
+
+    /** Asks the user for feedback on the service. */
+    fun showServiceFeedbackDialog()
+}

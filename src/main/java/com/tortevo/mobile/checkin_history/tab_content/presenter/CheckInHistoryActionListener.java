@@ -1,0 +1,7 @@
+package com.tortevo.mobile.checkin_history.tab_content.presenter;
+
+public interface CheckInHistoryActionListener {
+    void onPreviousPeriodClicked();
+
+    void onNextPeriodClicked();
+}
