@@ -1,15 +1,25 @@
 package com.tortevo.mobile.checkin_history.report.create.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import com.tortevo.mobile.checkin_history.report.create.model.ReportPeriod;
+
 public interface ICheckInReportActionListener {
-    void onCustomPeriodEndDateRequested();
+    void onEmailChanged(String newEmail);
 
-    void onCustomPeriodStartDateRequested();
+    void onRecurringReportRequestChanged(boolean status);
 
-    void onReportRequested();
+    void onPeriodTypeChanged(ReportPeriod type);
 
     void onDefinedPeriodIntervalRequested();
 
-    void onRecurringReportRequestChanged(boolean arg0);
+    void onDefinedPeriodIntervalChanged(int index);
+
+    void onCustomPeriodStartDateRequested();
+
+    void onCustomPeriodEndDateRequested();
+
+    void onCustomPeriodStartChanged(int year, int month, int day);
+
+    void onCustomPeriodEndChanged(int year, int month, int day);
+
+    void onReportRequested();
 }

@@ -1,6 +1,9 @@
 package com.tortevo.mobile.checkin_history.report.list.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import com.tortevo.mobile.checkin_history.client.dto.CheckInReport;
+
 public interface ICheckInReportsListActionListener {
+    void onCreateReportClicked();
+
+    void onDeleteReport(CheckInReport report);
 }
