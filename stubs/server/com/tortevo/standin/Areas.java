@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available): the list of areas the server serves.
 package com.tortevo.standin;
 
+import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.signin.SignInArea;
 
@@ -13,7 +14,8 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
-            new SignInArea()
+            new SignInArea(),
+            new WorkoutsArea()
     );
 
     private Areas() {
