@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util
 
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
+
 import android.content.Context
 import android.view.View
 import androidx.annotation.ColorInt
@@ -14,6 +16,9 @@ annotation class SpannableStringDsl
 interface ISpannableStringMetadata {
     fun stringPart(string: String, init: IStringPartMetadata.() -> Unit = {})
     fun stringPart(@StringRes stringRes: Int, init: IStringPartMetadata.() -> Unit = {})
+
+    /** A text part that is a link: in the brand's main colour, running [onClick] when tapped. */
+    fun clickable(text: CharSequence, onClick: () -> Unit)
 }
 
 /** The spans of one text part. */
@@ -55,5 +60,13 @@ class SpannableStringMetadata(private val context: Context) : ISpannableStringMe
 
     override fun stringPart(stringRes: Int, init: IStringPartMetadata.() -> Unit) {
         stringPart(context.getString(stringRes), init)
+    }
+
+    override fun clickable(text: CharSequence, onClick: () -> Unit) {
+        val linkColor = BrandingColorFactory.getMainDynamicColor(context)
+        stringPart(text.toString()) {
+            color(linkColor)
+            onClick { onClick() }
+        }
     }
 }
