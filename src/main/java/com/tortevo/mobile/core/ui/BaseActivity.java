@@ -49,6 +49,8 @@ import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.start.ui.StartActivity;
 
+import javax.inject.Inject;
+
 /**
  * {@link BaseActivity} have common functionality for all sub-activities:
  * toolbar setup, analytics tracking, progress dialog and handling of global
@@ -69,13 +71,16 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
 	protected static final int DEFAULT_LOADER_ID			= 0;
 
+	@Inject
 	protected AnalyticsTracker analytics;
+	@Inject
 	protected INetworkInfoUseCase networkInfoUseCase;
 	/**
 	 * Created at the end of onCreate. The navigation, error and connection helpers below throw a
 	 * NullPointerException if called before that point.
 	 */
 	protected GlobalEventUIHandler globalEventUIHandler;
+	@Inject
 	protected StartDashboardDelegate startDashboardDelegate;
 
 	/**

@@ -15,6 +15,7 @@ public class NetworkInfoUseCase implements INetworkInfoUseCase {
 
     private final Context context;
 
+    @javax.inject.Inject
     public NetworkInfoUseCase(Context context) {
         this.context = context;
     }

@@ -1,0 +1,109 @@
+package com.tortevo.mobile.core;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.UserProfileRepository;
+import com.tortevo.mobile.core.task.UpdateCompaniesTask;
+import com.tortevo.mobile.core.usecases.IMobileApiUrlUseCase;
+import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
+import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase;
+import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
+import com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
+import com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig;
+import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.StartBindingModule;
+import com.tortevo.mobile.inject.modules.StartModule;
+import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
+import com.tortevo.mobile.social.task.LoadUserProfileStatsTask;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import dagger.Component;
+import dagger.android.support.AndroidSupportInjectionModule;
+
+/**
+ * The application's object graph (Dagger writes DaggerTortevoComponent). Besides injecting the application, the
+ * tasks and the activities (addActivityComponent), it hands out what code outside the graph asks for through
+ * TortevoApplication.getComponent().
+ */
+@ApplicationScope
+@Singleton
+@Component(modules = {
+        AndroidSupportInjectionModule.class,
+        ApplicationModule.class,
+        StartModule.class,
+        StartBindingModule.class
+})
+public interface TortevoComponent {
+
+    void inject(TortevoApplication application);
+
+    void inject(BrandDynamicFeatureTask task);
+
+    void inject(DynamicFeaturesTask task);
+
+    void inject(LoadUserProfileTask task);
+
+    void inject(LoadUserProfileStatsTask task);
+
+    void inject(CheckMembershipMatchingTask task);
+
+    void inject(UpdateCompaniesTask task);
+
+    ActivityComponent addActivityComponent(ActivityModule module);
+
+    @Named(ApplicationModule.IS_UNIT_TEST)
+    boolean isUnitTest();
+
+    @Named(ApplicationModule.IS_INSTRUMENTATION_TEST)
+    boolean isInstrumentationTest();
+
+    ObjectMapper objectMapper();
+
+    IBrandConfig brandConfig();
+
+    IFeaturesRepository featureRepository();
+
+    AnalyticsTracker analyticsTracker();
+
+    CompaniesDao companiesDao();
+
+    TrailPassConfig trialPass();
+
+    JoinNowWelcomeConfig joinNow();
+
+    GuestModeWelcomeConfig guestModeWelcomeConfig();
+
+    IStandardizedFlowConfig standardized();
+
+    ITortevoUrlUseCase tortevoUrlUseCase();
+
+    IMobileApiUrlUseCase mobileApiUrlUseCase();
+
+    ISystemDataUseCase systemDataUseCase();
+
+    IStaticConfig staticConfig();
+
+    ConfigDAO configDAO();
+
+    Preference<BrandFeatureConfigs> brandFeatureConfigsPreference();
+
+    UserProfileRepository userProfileRepository();
+
+    SHealthConnectionUseCase sHealthConnectionUseCase();
+}
