@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (not available): the list of areas the server serves.
 package com.tortevo.standin;
 
+import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.signin.SignInArea;
 
 import java.util.List;
 
@@ -11,7 +13,9 @@ import java.util.List;
 final class Areas {
 
     static final List<Area> ALL = List.of(
-            new BrandArea()
+            new BrandArea(),
+            new SignInArea(),
+            new WorkoutsArea()
     );
 
     private Areas() {
