@@ -23,6 +23,7 @@ import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.ControllersModule;
 import com.tortevo.mobile.inject.modules.StartBindingModule;
 import com.tortevo.mobile.inject.modules.StartModule;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
@@ -47,6 +48,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AndroidSupportInjectionModule.class,
         ApplicationModule.class,
         StartModule.class,
+        ControllersModule.class,
         StartBindingModule.class
 })
 public interface TortevoComponent {
