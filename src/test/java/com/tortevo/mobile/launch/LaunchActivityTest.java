@@ -1,0 +1,39 @@
+package com.tortevo.mobile.launch;
+
+import android.content.Intent;
+
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.start.ui.StartHarness;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeTrue;
+
+/**
+ * The launcher sends a user who has a session on to the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+
+    @Before
+    public void setUp() {
+        assumeTrue("the start is not joined yet (core/TortevoApplication.java is left out)", StartHarness.startIsJoined());
+    }
+
+    @Test
+    public void signedInUserGoesToTheDashboard() throws Exception {
+        UserCredentials credentials = new UserCredentials();
+        credentials.setUuid("u-1");
+        credentials.setSessionId("JSESSIONID=abc");
+        StartHarness.call(RuntimeEnvironment.getApplication(), "setLastUsedCredentials", credentials);
+
+        Intent next = StartHarness.launch();
+
+        assertEquals("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity", next.getComponent().getClassName());
+    }
+}

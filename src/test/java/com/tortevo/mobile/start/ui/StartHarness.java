@@ -1,0 +1,146 @@
+package com.tortevo.mobile.start.ui;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortevo.standin.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the program's start under Robolectric: points the running app at the stand-in server through the QA tools'
+ * setting (as QAToolsActivity's Save does), opens the launcher, follows it to the screen it opens, and waits until
+ * that screen shows its buttons. The start's classes are named by name: they join the build when
+ * core/TortevoApplication.java is off left-out.txt and the manifest names it.
+ */
+public final class StartHarness {
+
+    public static final String TORTEVO_APPLICATION = "com.tortevo.mobile.core.TortevoApplication";
+    public static final String LAUNCH_ACTIVITY = "com.tortevo.mobile.launch.LaunchActivity";
+
+    private static final String QA_PREFS = "debugQaPrefs";
+    private static final String QA_KEY_BASE_URL = "dynamicQaBePrefKey";
+    private static final String QA_KEY_MOBILE_API_URL = "dynamicQaMobileApiBePrefKey";
+
+    private StartHarness() {
+    }
+
+    /**
+     * @return whether the app under test is the program's own application (the start is joined)
+     */
+    public static boolean startIsJoined() {
+        return RuntimeEnvironment.getApplication().getClass().getName().equals(TORTEVO_APPLICATION);
+    }
+
+    /**
+     * Saves the server's URL as the backend and mobile API URL in the QA tools' setting and applies it to the
+     * running app through its URL use cases.
+     */
+    public static void pointAppAt(StandInServer server) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(QA_PREFS, Context.MODE_PRIVATE).edit()
+                .putString(QA_KEY_BASE_URL, server.url())
+                .putString(QA_KEY_MOBILE_API_URL, server.url())
+                .commit();
+        Object component = app.getClass().getMethod("getComponent").invoke(null);
+        Object urlUseCase = call(component, "tortevoUrlUseCase");
+        call(urlUseCase, "updateBaseUrl");
+        Object mobileApiUseCase = call(component, "mobileApiUrlUseCase");
+        call(mobileApiUseCase, "updateMobileApiUrl");
+    }
+
+    /**
+     * Opens the launcher and returns the intent of the screen it opened.
+     */
+    @SuppressWarnings("unchecked")
+    public static Intent launch() throws Exception {
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(LAUNCH_ACTIVITY);
+        Activity activity = Robolectric.buildActivity(launcher).setup().get();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the screen of this intent (resumed).
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Opens the screen of this intent (resumed) and waits until the view with this id shows, or 10 seconds.
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity openAndWaitFor(Intent intent, int viewId) throws Exception {
+        Activity activity = open(intent);
+        waitUntil(() -> {
+            View view = activity.findViewById(viewId);
+            return view != null && view.getVisibility() == View.VISIBLE && view.isShown();
+        });
+        return activity;
+    }
+
+    public interface Condition {
+        boolean holds();
+    }
+
+    /**
+     * Lets the main looper run (background work posts to it) until the condition holds, or 10 seconds.
+     */
+    public static void waitUntil(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * The texts of the visible text views and buttons under the view, in layout order.
+     */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String kind = view instanceof android.widget.Button ? "[button] " : "";
+            texts.add(kind + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static Object call(Object target, String method, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                return m.invoke(target, args);
+            }
+        }
+        throw new NoSuchMethodException(target.getClass().getName() + "." + method);
+    }
+}
