@@ -11,6 +11,7 @@ public interface IBrandConfig {
     boolean isEgymIDPEnabled();
     boolean isDashboard2Enabled();
     boolean isDashboard3Enabled();
+    boolean isDff2Enabled();
     boolean isQualitrain();
     boolean isRateClubVisitEnabled();
     boolean isSignUpGuestPassEnabled();
