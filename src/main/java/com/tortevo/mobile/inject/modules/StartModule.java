@@ -44,6 +44,8 @@ import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.dynamic_features.client.BrandDescriptionApi;
 import com.tortevo.mobile.dynamic_features.client.BrandDescriptionClient;
+import com.tortevo.mobile.dynamic_features.client.ConfigApi;
+import com.tortevo.mobile.dynamic_features.client.ConfigClient;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.dynamic_features.model.DisclaimerConfig;
@@ -112,6 +114,9 @@ public class StartModule {
 
         @Binds
         BrandDescriptionApi bindBrandDescriptionApi(BrandDescriptionClient client);
+
+        @Binds
+        ConfigApi bindConfigApi(ConfigClient client);
     }
 
     @Provides
