@@ -15,9 +15,9 @@ class ObjectMapperAdapter<T> private constructor(
     private val type: JavaType
 ) : Preference.Adapter<T> {
 
-    constructor(objectMapper: ObjectMapper, clazz: Class<T>) : this(objectMapper, objectMapper.typeFactory.constructType(clazz))
+    constructor(objectMapper: ObjectMapper, clazz: Class<out T>) : this(objectMapper, objectMapper.typeFactory.constructType(clazz))
 
-    constructor(objectMapper: ObjectMapper, typeReference: TypeReference<T>) :
+    constructor(objectMapper: ObjectMapper, typeReference: TypeReference<out T>) :
         this(objectMapper, objectMapper.typeFactory.constructType(typeReference))
 
     override fun get(key: String, preferences: SharedPreferences): T? {
