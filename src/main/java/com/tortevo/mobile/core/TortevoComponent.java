@@ -1,5 +1,9 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
+import com.tortevo.mobile.login.di.SignInModule;
+import com.tortevo.mobile.register.view.StandardizedRegistrationActivity;
+import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
@@ -49,7 +53,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         StartModule.class,
         ControllersModule.class,
-        StartBindingModule.class
+        StartBindingModule.class,
+        SignInModule.class
 })
 public interface TortevoComponent {
 
@@ -66,6 +71,12 @@ public interface TortevoComponent {
     void inject(CheckMembershipMatchingTask task);
 
     void inject(UpdateCompaniesTask task);
+
+    void inject(GuestLoginTask task);
+
+    void inject(LookupByEmailActivity activity);
+
+    void inject(StandardizedRegistrationActivity activity);
 
     ActivityComponent addActivityComponent(ActivityModule module);
 

@@ -2,6 +2,8 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.login.di.LoginActivityModule;
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.start.ui.StartActivity;
 
@@ -17,4 +19,8 @@ public interface ActivityComponent {
     void inject(BaseActivity activity);
 
     void inject(StartActivity activity);
+
+    /** The sign-in screen's graph (LoginActivity). */
+    StandardizedLoginArgumentsComponent add(StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule argumentsModule,
+                                            LoginActivityModule loginActivityModule);
 }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.login.navigation.ILoginNavigation
 import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.login.ui.LoginActivity
 import dagger.Module
+import kotlinx.coroutines.CoroutineScope
 import dagger.Provides
 import javax.inject.Named
 
@@ -19,6 +20,10 @@ class LoginActivityModule(private val activity: LoginActivity) {
 
     @Provides
     fun provideLoginNavigation(): ILoginNavigation = activity
+
+    /** Work the screen starts ends with it. */
+    @Provides
+    fun provideCoroutineScope(): CoroutineScope = activity.scope
 
     /** The brand's web page for a forgotten password; empty: the app's own reset call is used. */
     @Provides

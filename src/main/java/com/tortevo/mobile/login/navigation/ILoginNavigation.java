@@ -1,8 +1,7 @@
 package com.tortevo.mobile.login.navigation;
 
-import android.os.Bundle;
-
 import com.tortevo.mobile.login.model.MigrationStatus;
+import com.tortevo.mobile.login.presenter.FeatureArguments;
 import com.tortevo.mobile.login_failures.SupportEmail;
 
 /**
@@ -16,7 +15,7 @@ public interface ILoginNavigation {
 
     void goToCreateAccountWebView(String url);
 
-    void goToStandardRegisterScreen(String featureName, boolean fromLockedFeature, Bundle featureArguments);
+    void goToStandardRegisterScreen(String featureName, boolean fromLockedFeature, FeatureArguments featureArguments);
 
     void goToMembershipVerificationScreen(MigrationStatus status, String lastName, String barcode);
 

@@ -12,7 +12,7 @@ data class BaseLoginArguments(
     val isMustPickHomeClub: Boolean = false,
     val isFromLockedFeature: Boolean = false,
     val featureName: String? = null,
-    val featureArguments: Bundle? = null,
+    val featureArguments: FeatureArguments? = null,
     val isFromLookup: Boolean = false,
     val headerText: String? = null
 ) {
@@ -24,7 +24,7 @@ data class BaseLoginArguments(
         putBoolean(KEY_MUST_PICK_HOME_CLUB, isMustPickHomeClub)
         putBoolean(KEY_FROM_LOCKED_FEATURE, isFromLockedFeature)
         putString(KEY_FEATURE_NAME, featureName)
-        putBundle(KEY_FEATURE_ARGUMENTS, featureArguments)
+        putBundle(KEY_FEATURE_ARGUMENTS, featureArguments?.extras)
         putBoolean(KEY_FROM_LOOKUP, isFromLookup)
         putString(KEY_HEADER_TEXT, headerText)
     }
@@ -48,7 +48,7 @@ data class BaseLoginArguments(
                 isMustPickHomeClub = extras.getBoolean(KEY_MUST_PICK_HOME_CLUB),
                 isFromLockedFeature = extras.getBoolean(KEY_FROM_LOCKED_FEATURE),
                 featureName = extras.getString(KEY_FEATURE_NAME),
-                featureArguments = extras.getBundle(KEY_FEATURE_ARGUMENTS),
+                featureArguments = extras.getBundle(KEY_FEATURE_ARGUMENTS)?.let { FeatureArguments(it) },
                 isFromLookup = extras.getBoolean(KEY_FROM_LOOKUP),
                 headerText = extras.getString(KEY_HEADER_TEXT)
             )

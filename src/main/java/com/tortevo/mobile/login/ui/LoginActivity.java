@@ -12,7 +12,6 @@ import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
-import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.login.di.LoginActivityModule;
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
@@ -20,6 +19,7 @@ import com.tortevo.mobile.login.di.StandardizedLoginComponent;
 import com.tortevo.mobile.login.model.MigrationStatus;
 import com.tortevo.mobile.login.navigation.ILoginNavigation;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
+import com.tortevo.mobile.login.presenter.FeatureArguments;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.LoginPresenterState;
 import com.tortevo.mobile.login.view.BaseLoginView;
@@ -28,6 +28,9 @@ import com.tortevo.mobile.register.model.RegisterFlowFactory;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 
 import javax.inject.Inject;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The sign-in screen (standardized: email or user name and password). The presenter checks the
@@ -39,12 +42,13 @@ public class LoginActivity extends BaseActivity implements ILoginNavigation, Tas
 
     private static final String STATE_PRESENTER = "login.presenterState";
 
+    /** Work started for this screen (e.g. going into the app after signing in); cancelled with it. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
     @Inject
     BaseLoginView loginView;
     @Inject
     LoginPresenter presenter;
-    @Inject
-    ITortevoIntentsFactory intentsFactory;
 
     public static Intent createIntent(Context context, BaseLoginArguments arguments) {
         return new Intent(context, LoginActivity.class).putExtras(arguments.toBundle());
@@ -82,6 +86,7 @@ public class LoginActivity extends BaseActivity implements ILoginNavigation, Tas
     protected void onDestroy() {
         loginView.releaseViewComponents();
         presenter.unbindView();
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -122,7 +127,7 @@ public class LoginActivity extends BaseActivity implements ILoginNavigation, Tas
     }
 
     @Override
-    public void goToStandardRegisterScreen(String featureName, boolean fromLockedFeature, Bundle featureArguments) {
+    public void goToStandardRegisterScreen(String featureName, boolean fromLockedFeature, FeatureArguments featureArguments) {
         startActivity(RegisterFlowFactory.createRegisterIntent(this, featureName, fromLockedFeature, featureArguments));
     }
 
@@ -151,12 +156,12 @@ public class LoginActivity extends BaseActivity implements ILoginNavigation, Tas
 
     @Override
     public void goToPrivacyPolicy() {
-        startActivity(intentsFactory.privacyPolicyActivityIntent());
+        LegalPages.openPrivacyPolicy(this);
     }
 
     @Override
     public void goToTermsAndConditions() {
-        startActivity(intentsFactory.termsAndConditionsIntent());
+        LegalPages.openTermsOfUse(this);
     }
 
     @Override

@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.login.ui.LegalPages
 import com.tortevo.mobile.privacy.policy_update.navigation.IPrivacyPolicyUpdateNavigation
 import com.tortevo.mobile.privacy.policy_update.presenter.PrivacyPolicyUpdatePresenter
 import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView
 import dagger.android.AndroidInjection
-import javax.inject.Inject
 
 /**
  * Asks the user to agree to an updated privacy policy and/or terms of use.
@@ -34,19 +33,16 @@ class PrivacyPolicyUpdateActivity : MVPActivityBase2<PrivacyPolicyUpdateView, Pr
             createIntent(context, privacyPolicyAccepted, tacAccepted).putExtra(EXTRA_NEXT, next)
     }
 
-    @Inject
-    lateinit var intentsFactory: ITortevoIntentsFactory
-
     override fun getAnalyticsScreenName(): String? = null
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 
     override fun goToPrivacyPolicy() {
-        startActivity(intentsFactory.privacyPolicyActivityIntent())
+        LegalPages.openPrivacyPolicy(this)
     }
 
     override fun goToTermsOfUse() {
-        startActivity(intentsFactory.termsOfUseActivityIntent())
+        LegalPages.openTermsOfUse(this)
     }
 
     override fun goToFaq(url: String) {

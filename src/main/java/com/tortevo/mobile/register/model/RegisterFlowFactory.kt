@@ -2,7 +2,7 @@ package com.tortevo.mobile.register.model
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
+import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.register.view.StandardizedRegistrationActivity
 
 /**
@@ -21,9 +21,9 @@ object RegisterFlowFactory {
 
     /** Sign-up opened from a login that was opened for a locked feature: after it, that feature opens. */
     @JvmStatic
-    fun createRegisterIntent(context: Context, featureName: String?, fromLockedFeature: Boolean, featureArguments: Bundle?): Intent =
+    fun createRegisterIntent(context: Context, featureName: String?, fromLockedFeature: Boolean, featureArguments: FeatureArguments?): Intent =
         createRegisterIntent(context)
             .putExtra(StandardizedRegistrationActivity.EXTRA_FEATURE_NAME, featureName)
             .putExtra(StandardizedRegistrationActivity.EXTRA_FROM_LOCKED_FEATURE, fromLockedFeature)
-            .putExtra(StandardizedRegistrationActivity.EXTRA_FEATURE_ARGUMENTS, featureArguments)
+            .putExtra(StandardizedRegistrationActivity.EXTRA_FEATURE_ARGUMENTS, featureArguments?.extras)
 }

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.login.presenter.BaseLoginArguments
+import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
 import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateApi
@@ -68,7 +69,7 @@ class AuthenticationPresenterPlugin @Inject constructor(
     private fun featureIntents(arguments: BaseLoginArguments): Array<Intent> =
         if (arguments.isFromLockedFeature && !arguments.featureName.isNullOrEmpty())
             AuthenticationIntentUtils.getFeatureIntents(
-                activity, arguments.featureName, arguments.isFromLockedFeature, arguments.featureArguments
+                activity, arguments.featureName, arguments.isFromLockedFeature, arguments.featureArguments ?: FeatureArguments()
             )
         else emptyArray()
 }

@@ -17,8 +17,9 @@ import com.tortevo.mobile.core.client.StandardRegisterApi
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.ui.BaseActivity
-import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.login.ui.LegalPages
 import com.tortevo.mobile.login.presenter.BaseLoginArguments
+import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.privacy.policy_update.client.PrivacyUpdateApi
 import com.tortevo.mobile.register.navigation.IStandardizedRegistrationNavigation
@@ -61,8 +62,6 @@ class StandardizedRegistrationActivity : BaseActivity(), IStandardizedRegistrati
     @Inject
     lateinit var privacyUpdateApi: PrivacyUpdateApi
     @Inject
-    lateinit var intentsFactory: ITortevoIntentsFactory
-    @Inject
     lateinit var toaster: IToaster
 
     private val scope = MainScope()
@@ -77,7 +76,7 @@ class StandardizedRegistrationActivity : BaseActivity(), IStandardizedRegistrati
         val arguments = BaseLoginArguments(
             isFromLockedFeature = intent.getBooleanExtra(EXTRA_FROM_LOCKED_FEATURE, false),
             featureName = intent.getStringExtra(EXTRA_FEATURE_NAME),
-            featureArguments = intent.getBundleExtra(EXTRA_FEATURE_ARGUMENTS)
+            featureArguments = intent.getBundleExtra(EXTRA_FEATURE_ARGUMENTS)?.let { FeatureArguments(it) }
         )
         val plugin = AuthenticationPresenterPlugin(
             this, scope, StartDashboardDelegate(this, featuresRepository), authorizationUseCase, privacyUpdateApi
@@ -134,7 +133,7 @@ class StandardizedRegistrationActivity : BaseActivity(), IStandardizedRegistrati
     }
 
     override fun goToTermsOfUse() {
-        startActivity(intentsFactory.termsOfUseActivityIntent())
+        LegalPages.openTermsOfUse(this)
     }
 
     override fun goToUrl(url: String) {
@@ -142,7 +141,7 @@ class StandardizedRegistrationActivity : BaseActivity(), IStandardizedRegistrati
     }
 
     override fun goToPrivacyPolicy() {
-        startActivity(intentsFactory.privacyPolicyActivityIntent())
+        LegalPages.openPrivacyPolicy(this)
     }
 
     override fun showMessage(message: Int) {
