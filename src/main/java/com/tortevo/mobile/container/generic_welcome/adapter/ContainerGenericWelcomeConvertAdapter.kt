@@ -10,8 +10,9 @@ import com.tortevo.mobile.container.generic_welcome.viewmodel.ContainerGenericWe
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.input_filters.GenericTypeWithAllowedSymbolsInputFilter
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
-class ContainerGenericWelcomeConvertAdapter(
+class ContainerGenericWelcomeConvertAdapter @Inject constructor(
     val view: ContainerGenericWelcomeView,
     val context: Context
 )
@@ -19,7 +20,7 @@ class ContainerGenericWelcomeConvertAdapter(
 
     override fun getViewModel(data: ContainerWelcomeData?): ContainerGenericWelcomeViewModel {
         return ContainerGenericWelcomeViewModel(
-            brandInputField = InputFieldViewModel.builder()
+            clubNameOrCodeViewModel = InputFieldViewModel.builder()
                 .label(data?.containerWelcomeConfig?.localizedPlaceholder
                     ?: if (data?.hasAvailableLocations == true) context.getString(R.string.search_for_your_home_club) else context.getString(R.string.enter_a_brand_code))
                 .inputType(InputType.TYPE_CLASS_TEXT)
@@ -34,13 +35,13 @@ class ContainerGenericWelcomeConvertAdapter(
                 .isVisible(true)
                 .isEnabled(true)
                 .build(),
-            welcomeTitle = data?.containerWelcomeConfig?.title ?: context.getString(R.string.find_your_club),
-            welcomeDescription = data?.containerWelcomeConfig?.description ?: context.getString(R.string.achieve_your_training_goals),
-            isChooseLocation = data != null,
-            explanationText = data?.containerWelcomeConfig?.callToAction
+            title = data?.containerWelcomeConfig?.title ?: context.getString(R.string.find_your_club),
+            description = data?.containerWelcomeConfig?.description ?: context.getString(R.string.achieve_your_training_goals),
+            hasCustomText = data != null,
+            callToActionText = data?.containerWelcomeConfig?.callToAction
                 ?: if (data?.hasAvailableLocations == true) context.getString(R.string.please_select_your_home_club) else context.getString(R.string.please_enter_the_code),
             availableBrands = data?.availableBrands?: listOf(),
-            isSelectPlaceQREnable = data?.hasAvailableLocations == true
+            hasAvailableBrands = data?.hasAvailableLocations == true
         )
     }
 

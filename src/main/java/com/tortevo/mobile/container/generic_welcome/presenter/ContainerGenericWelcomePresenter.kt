@@ -21,13 +21,14 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Presenter that requests [ContainerWelcomeData] from the use case, passes it to the adapter,
  * filters the available locations by the user input, resolves the container and handles the view's actions.
  */
 @ScreenScope
-class ContainerGenericWelcomePresenter(private val errorView: IErrorView,
+class ContainerGenericWelcomePresenter @Inject constructor(private val errorView: IErrorView,
                                        private val navigation: IContainerGenericWelcomeNavigation,
                                        private val adapter: IDataAdapter<ContainerWelcomeData>,
                                        private val loadBrandingConfigUseCase: ILoadBrandingConfigUseCase,

@@ -12,8 +12,9 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class ContainerGenericWelcomeUseCase(private val coroutineScope: CoroutineScope,
+class ContainerGenericWelcomeUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                      private val networkInfoUseCase: INetworkInfoUseCase,
                                      private val containerApi: ContainerApi,
                                      private val context: Context,

@@ -5,5 +5,5 @@ package com.tortevo.mobile.core.presentation.presenter;
  */
 public interface RetryCallback {
 
-    void onRetry();
+    void retry();
 }

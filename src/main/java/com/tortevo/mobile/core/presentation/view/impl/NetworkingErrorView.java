@@ -37,7 +37,7 @@ public class NetworkingErrorView implements IErrorView {
         Snackbar snackbar = Snackbar.make(root, messageResId,
                 retryCallback != null ? Snackbar.LENGTH_INDEFINITE : Snackbar.LENGTH_LONG);
         if (retryCallback != null) {
-            snackbar.setAction(R.string.retry, v -> retryCallback.onRetry());
+            snackbar.setAction(R.string.retry, v -> retryCallback.retry());
         }
         snackbar.show();
     }
