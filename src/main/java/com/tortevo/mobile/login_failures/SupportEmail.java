@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.PreferenceUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,6 +51,7 @@ public class SupportEmail {
         return intent;
     }
 
+    /** Built with {@link Builder}; the recipient is the brand's support address when set, else the user picks one. */
     public static class Builder {
         private final Context context;
         private String recipient;
@@ -63,7 +64,6 @@ public class SupportEmail {
 
         public Builder(Context context) {
             this.context = context;
-            this.recipient = TortevoApplication.getComponent().configDAO().getSupportEmail();
         }
 
         public Builder setRecipient(String recipient) {
@@ -78,7 +78,8 @@ public class SupportEmail {
 
         /** Names the brand in the subject. */
         public Builder setSubjectToBrandName() {
-            this.subjectName = TortevoApplication.getComponent().brandConfig().brandName();
+            String brandName = PreferenceUtils.getBrandFullName(context);
+            this.subjectName = brandName != null && !brandName.isEmpty() ? brandName : context.getString(R.string.app_name);
             return this;
         }
 
