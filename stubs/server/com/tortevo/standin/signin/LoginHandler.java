@@ -14,7 +14,6 @@ import java.util.Map;
 public class LoginHandler implements HttpHandler {
 
     public static final String PATH = "/np/exerciser/login";
-    public static final String LOGOUT_PATH = "/np/exerciser/logout";
 
     private final SignInStore store;
 
@@ -25,12 +24,6 @@ public class LoginHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange http) throws IOException {
         Exchange ex = new Exchange(http);
-        if (ex.path.equals(LOGOUT_PATH)) {
-            String sessionId = ex.sessionId();
-            if (sessionId != null) store.closeSession(sessionId);
-            ex.send(200, Exchange.map("message", "Signed out"));
-            return;
-        }
         if (!"POST".equals(ex.method())) {
             ex.send(405, Exchange.map("message", "Method not allowed"));
             return;

@@ -12,7 +12,6 @@ public final class SignInRoutes {
     public static void register(HttpServer server, SignInStore store) {
         LoginHandler login = new LoginHandler(store);
         server.createContext(LoginHandler.PATH, login);
-        server.createContext(LoginHandler.LOGOUT_PATH, login);
         server.createContext(RegistrationHandler.PATH, new RegistrationHandler(store));
         server.createContext(ConsentsHandler.PATH, new ConsentsHandler(store));
         server.createContext(PasswordResetHandler.PATH, new PasswordResetHandler(store));

@@ -220,9 +220,6 @@ public class SignInStore {
         return null;
     }
 
-    public synchronized void closeSession(String sessionId) {
-        sessions.remove(sessionId);
-    }
 
     private static String key(String email) {
         return email.trim().toLowerCase(Locale.ROOT);
