@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.challenges2.databinding.ActivityChallengeDetails2BindingImpl;
 import com.tortevo.mobile.challenges2.databinding.ActivityChallengeLeaderboard2BindingImpl;
+import com.tortevo.mobile.challenges2.databinding.ViewChallengeLeaderboardHeaderBindingImpl;
 import com.tortevo.mobile.challenges2.databinding.ViewChallengesWidgetItem2BindingImpl;
 
 import java.util.ArrayList;
@@ -22,13 +23,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHALLENGELEADERBOARD2 = 2;
 
-  private static final int LAYOUT_VIEWCHALLENGESWIDGETITEM2 = 3;
+  private static final int LAYOUT_VIEWCHALLENGELEADERBOARDHEADER = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_VIEWCHALLENGESWIDGETITEM2 = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2, LAYOUT_ACTIVITYCHALLENGEDETAILS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard2, LAYOUT_ACTIVITYCHALLENGELEADERBOARD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header, LAYOUT_VIEWCHALLENGELEADERBOARDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_challenges_widget_item2, LAYOUT_VIEWCHALLENGESWIDGETITEM2);
   }
 
@@ -52,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChallengeLeaderboard2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_challenge_leaderboard2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHALLENGELEADERBOARDHEADER: {
+          if ("layout/view_challenge_leaderboard_header_0".equals(tag)) {
+            return new ViewChallengeLeaderboardHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_challenge_leaderboard_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHALLENGESWIDGETITEM2: {
           if ("layout/view_challenges_widget_item2_0".equals(tag)) {
@@ -113,11 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_challenge_details_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2);
       sKeys.put("layout/activity_challenge_leaderboard2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard2);
+      sKeys.put("layout/view_challenge_leaderboard_header_0", com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header);
       sKeys.put("layout/view_challenges_widget_item2_0", com.tortevo.mobile.challenges2.R.layout.view_challenges_widget_item2);
     }
   }

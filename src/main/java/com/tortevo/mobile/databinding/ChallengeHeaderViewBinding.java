@@ -3,25 +3,17 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ChallengeHeaderViewBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView abbreviation;
-
-  @NonNull
-  public final ImageView image;
 
 
-  protected ChallengeHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView abbreviation, ImageView image) {
+  protected ChallengeHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.abbreviation = abbreviation;
-    this.image = image;
+
   }
 
   @NonNull

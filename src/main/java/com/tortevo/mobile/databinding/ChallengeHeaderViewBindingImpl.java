@@ -18,8 +18,6 @@ public class ChallengeHeaderViewBindingImpl extends ChallengeHeaderViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.R.id.abbreviation, 1);
-        sViewsWithIds.put(com.tortevo.mobile.R.id.image, 2);
     }
     // views
     @NonNull
@@ -28,12 +26,11 @@ public class ChallengeHeaderViewBindingImpl extends ChallengeHeaderViewBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ChallengeHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ChallengeHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tortevo.mobile.challenges2.presentation.leaderboard.presenter.ChallengeLeaderboardActionsListener;
 import com.tortevo.mobile.challenges2.presentation.leaderboard.viewmodel.ChallengeLeaderboardViewModel;
-import com.tortevo.mobile.databinding.ChallengeHeaderViewBinding;
 
 public abstract class ActivityChallengeLeaderboard2Binding extends ViewDataBinding {
   @NonNull
-  public final ChallengeHeaderViewBinding header;
+  public final ViewChallengeLeaderboardHeaderBinding header;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -26,7 +25,7 @@ public abstract class ActivityChallengeLeaderboard2Binding extends ViewDataBindi
   @Bindable
   protected ChallengeLeaderboardViewModel mViewModel;
 
-  protected ActivityChallengeLeaderboard2Binding(Object _bindingComponent, View _root, int _localFieldCount, ChallengeHeaderViewBinding header, SwipeRefreshLayout swipeRefreshLayout) {
+  protected ActivityChallengeLeaderboard2Binding(Object _bindingComponent, View _root, int _localFieldCount, ViewChallengeLeaderboardHeaderBinding header, SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.swipeRefreshLayout = swipeRefreshLayout;

@@ -18,9 +18,9 @@ public class ActivityChallengeLeaderboard2BindingImpl extends ActivityChallengeL
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-            new String[] {"challenge_header_view"},
+            new String[] {"view_challenge_leaderboard_header"},
             new int[] {1},
-            new int[] {com.tortevo.mobile.challenges2.R.layout.challenge_header_view});
+            new int[] {com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.swipe_refresh_layout, 2);
     }
@@ -35,7 +35,7 @@ public class ActivityChallengeLeaderboard2BindingImpl extends ActivityChallengeL
     }
     private ActivityChallengeLeaderboard2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.tortevo.mobile.databinding.ChallengeHeaderViewBinding) bindings[1]
+            , (com.tortevo.mobile.challenges2.databinding.ViewChallengeLeaderboardHeaderBinding) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         setContainedBinding(this.header);
