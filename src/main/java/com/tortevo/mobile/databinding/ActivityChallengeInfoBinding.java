@@ -5,15 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityChallengeInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
 
 
-  protected ActivityChallengeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityChallengeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.toolbar = toolbar;
   }
 
   @NonNull

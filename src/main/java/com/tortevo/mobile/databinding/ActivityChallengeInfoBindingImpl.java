@@ -18,6 +18,7 @@ public class ActivityChallengeInfoBindingImpl extends ActivityChallengeInfoBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.toolbar, 1);
     }
     // views
     @NonNull
@@ -26,11 +27,11 @@ public class ActivityChallengeInfoBindingImpl extends ActivityChallengeInfoBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityChallengeInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityChallengeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

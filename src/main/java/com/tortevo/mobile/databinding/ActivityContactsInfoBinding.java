@@ -5,15 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityContactsInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
 
 
-  protected ActivityContactsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityContactsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.toolbar = toolbar;
   }
 
   @NonNull

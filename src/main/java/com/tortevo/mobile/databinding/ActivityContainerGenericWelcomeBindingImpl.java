@@ -24,8 +24,8 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tortevo.mobile.R.id.btn_continue, 1);
         sViewsWithIds.put(com.tortevo.mobile.R.id.card_holder, 2);
-        sViewsWithIds.put(com.tortevo.mobile.R.id.recyclerView, 5);
-        sViewsWithIds.put(com.tortevo.mobile.R.id.zero_content_view, 6);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.recyclerView, 6);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.zero_content_view, 5);
     }
     // views
     @NonNull
@@ -42,8 +42,8 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding) bindings[3]
             , (com.tortevo.mobile.databinding.ActivityLoadBrandResBinding) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
             );
         setContainedBinding(this.clubNameOrCodeField);
         setContainedBinding(this.loadResourcesContentView);

@@ -3,17 +3,29 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentChallengeRulesBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView challengeRules;
+
+  @NonNull
+  public final LinearLayout challengeRulesContainer;
+
+  @NonNull
+  public final TextView empty;
 
 
-  protected FragmentChallengeRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentChallengeRulesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView challengeRules, LinearLayout challengeRulesContainer, TextView empty) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.challengeRules = challengeRules;
+    this.challengeRulesContainer = challengeRulesContainer;
+    this.empty = empty;
   }
 
   @NonNull

@@ -18,6 +18,9 @@ public class FragmentChallengeRulesBindingImpl extends FragmentChallengeRulesBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.challenge_rules, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.challenge_rules_container, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.empty, 3);
     }
     // views
     @NonNull
@@ -26,11 +29,13 @@ public class FragmentChallengeRulesBindingImpl extends FragmentChallengeRulesBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentChallengeRulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentChallengeRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

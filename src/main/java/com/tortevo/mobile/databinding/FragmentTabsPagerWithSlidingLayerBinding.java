@@ -3,17 +3,30 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentTabsPagerWithSlidingLayerBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager pager;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final TabLayout viewTabsStrip;
 
 
-  protected FragmentTabsPagerWithSlidingLayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentTabsPagerWithSlidingLayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager pager, ProgressBar pbLoading, TabLayout viewTabsStrip) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.pager = pager;
+    this.pbLoading = pbLoading;
+    this.viewTabsStrip = viewTabsStrip;
   }
 
   @NonNull

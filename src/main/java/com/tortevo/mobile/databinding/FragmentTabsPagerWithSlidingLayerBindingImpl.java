@@ -18,6 +18,9 @@ public class FragmentTabsPagerWithSlidingLayerBindingImpl extends FragmentTabsPa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.pager, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.pb_loading, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.view_tabs_strip, 1);
     }
     // views
     @NonNull
@@ -26,11 +29,13 @@ public class FragmentTabsPagerWithSlidingLayerBindingImpl extends FragmentTabsPa
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTabsPagerWithSlidingLayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTabsPagerWithSlidingLayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (android.widget.ProgressBar) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

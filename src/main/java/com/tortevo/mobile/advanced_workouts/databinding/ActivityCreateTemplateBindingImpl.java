@@ -19,9 +19,9 @@ public class ActivityCreateTemplateBindingImpl extends ActivityCreateTemplateBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.button_container, 1);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.exercise_list, 2);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.template_label, 3);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.template_label_container, 4);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.exercise_list, 4);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.template_label, 2);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.template_label_container, 3);
     }
     // views
     @NonNull
@@ -35,9 +35,9 @@ public class ActivityCreateTemplateBindingImpl extends ActivityCreateTemplateBin
     private ActivityCreateTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

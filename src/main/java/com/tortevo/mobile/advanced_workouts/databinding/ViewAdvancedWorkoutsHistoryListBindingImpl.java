@@ -21,8 +21,8 @@ public class ViewAdvancedWorkoutsHistoryListBindingImpl extends ViewAdvancedWork
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.empty_view, 1);
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.errorView, 2);
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.progress, 3);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.recyclerView, 4);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.refresh, 5);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.recyclerView, 5);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.refresh, 4);
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.swipe_refresh_layout, 6);
     }
     // views
@@ -39,8 +39,8 @@ public class ViewAdvancedWorkoutsHistoryListBindingImpl extends ViewAdvancedWork
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.view.View) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
