@@ -48,9 +48,9 @@ class GenericInfoScreenView @Inject constructor() :
             }
 
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val title: TextView = view.findViewById(R.id.title)
-            val description: TextView = view.findViewById(R.id.description)
-            val link: TextView = view.findViewById(R.id.link)
+            val title: TextView = view.requireViewById(R.id.title)
+            val description: TextView = view.requireViewById(R.id.description)
+            val link: TextView = view.requireViewById(R.id.link)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
