@@ -65,8 +65,10 @@ class FocusView @JvmOverloads constructor(
     }
 
     override fun performClick(): Boolean {
-        super.performClick()
-        actionsListener?.onClose()
+        // a click listener set on the view (the layout's binding) closes the tooltip itself
+        if (!super.performClick()) {
+            actionsListener?.onClose()
+        }
         return true
     }
 }
