@@ -9,6 +9,6 @@ import com.tortevo.mobile.core.model.features.dto.LocaleDetails
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class GroupConfig(
-    @JsonProperty("id") val id: String? = null,
-    @JsonProperty("localizedTitle") val localizedTitle: LocaleDetails? = null
+    var id: String? = null,
+    var localizedTitle: LocaleDetails? = null
 )

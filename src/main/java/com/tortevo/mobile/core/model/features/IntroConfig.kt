@@ -9,13 +9,13 @@ import com.tortevo.mobile.core.model.features.dto.LocaleDetails
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class IntroConfig(
-    @JsonProperty("type") val type: Type = Type.IMAGE,
-    @JsonProperty("backgroundColor") val backgroundColor: String? = null,
-    @JsonProperty("backgroundUrl") val backgroundUrl: String? = null,
-    @JsonProperty("title") val title: LocaleDetails? = null,
-    @JsonProperty("description") val description: LocaleDetails? = null,
-    @JsonProperty("callToAction") val callToAction: LocaleDetails? = null,
-    @JsonProperty("descriptionVisible") val isDescriptionVisible: Boolean? = null
+    var type: Type = Type.IMAGE,
+    var backgroundColor: String? = null,
+    var backgroundUrl: String? = null,
+    var title: LocaleDetails? = null,
+    var description: LocaleDetails? = null,
+    var callToAction: LocaleDetails? = null,
+    var isDescriptionVisible: Boolean? = null
 ) {
     enum class Type {
         @JsonProperty("image") IMAGE,

@@ -8,19 +8,19 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class FeatureDto(
-    @JsonProperty("id") var id: String = "",
-    @JsonProperty("type") var type: String = "",
-    @JsonProperty("group") var group: String = "",
-    @JsonProperty("state") var state: StateDto = StateDto(),
-    @JsonProperty("order") var order: Int = 0,
-    @JsonProperty("span") var span: Int = 0,
-    @JsonProperty("preferences") var preferences: Map<String, Any> = emptyMap()
+    var id: String = "",
+    var type: String = "",
+    var group: String = "",
+    var state: StateDto = StateDto(),
+    var order: Int = 0,
+    var span: Int = 0,
+    var preferences: Map<String, Any> = emptyMap()
 ) {
     @JsonIgnoreProperties(ignoreUnknown = true)
     data class StateDto(
-        @JsonProperty("enabledByExerciser") @get:JvmName("isEnabledByExerciser") var enabledByExerciser: Boolean = true,
-        @JsonProperty("locked") @get:JvmName("isLocked") var locked: Boolean = false,
-        @JsonProperty("lockReason") var lockReason: String? = null,
-        @JsonProperty("privacyConsentStatus") var privacyConsentStatus: String? = null
+        @get:JvmName("isEnabledByExerciser") var enabledByExerciser: Boolean = true,
+        @get:JvmName("isLocked") var locked: Boolean = false,
+        var lockReason: String? = null,
+        var privacyConsentStatus: String? = null
     )
 }
