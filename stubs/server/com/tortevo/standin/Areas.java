@@ -4,6 +4,7 @@ package com.tortevo.standin;
 import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.signin.SignInArea;
+import com.tortevo.standin.dashboard.DashboardArea;
 
 import java.util.List;
 
@@ -15,7 +16,8 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new BrandArea(),
             new SignInArea(),
-            new WorkoutsArea()
+            new WorkoutsArea(),
+            new DashboardArea()
     );
 
     private Areas() {
