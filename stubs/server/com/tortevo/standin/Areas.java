@@ -11,7 +11,8 @@ import java.util.List;
 final class Areas {
 
     static final List<Area> ALL = List.of(
-            new BrandArea()
+            new BrandArea(),
+            new com.tortevo.standin.analysis.AnalysisArea()
     );
 
     private Areas() {

@@ -89,3 +89,6 @@ val MeasurementData.hasValue
         is MeasurementData.Single -> value != null
         is MeasurementData.Paired -> leftValue != null || rightValue != null
     }
+
+/** The metric types as a property, as the screens read them. */
+val MeasurementData.metricTypes: List<String> @JvmName("metricTypesOf") get() = getMetricTypes()

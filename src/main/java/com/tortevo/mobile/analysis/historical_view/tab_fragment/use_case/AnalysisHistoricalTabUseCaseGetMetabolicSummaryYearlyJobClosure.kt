@@ -7,8 +7,8 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import kotlinx.coroutines.CoroutineScope
 
 internal class AnalysisHistoricalTabUseCaseGetMetabolicSummaryYearlyJobClosure(
-    private val useCase: AnalysisHistoricalTabUseCase,
-    private val shift: Int,
+    internal val useCase: AnalysisHistoricalTabUseCase,
+    internal val shift: Int,
     private val forced: Boolean,
     private val observer: UseCaseObserver<AnalysisSummaryDetails>
 ) : suspend CoroutineScope.() -> Unit {

@@ -7,9 +7,9 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import kotlinx.coroutines.CoroutineScope
 
 internal class AnalysisHistoricalTabUseCaseGetMusclesSummaryMonthlyJobClosure(
-    private val useCase: AnalysisHistoricalTabUseCase,
-    private val shift: Int,
-    private val exerciseCode: String,
+    internal val useCase: AnalysisHistoricalTabUseCase,
+    internal val shift: Int,
+    internal val exerciseCode: String,
     private val forced: Boolean,
     private val observer: UseCaseObserver<AnalysisSummaryDetails>
 ) : suspend (CoroutineScope) -> Unit {

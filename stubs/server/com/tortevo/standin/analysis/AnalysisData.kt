@@ -1,6 +1,6 @@
 // Stand-in for the backend's measurement and analysis services (not to be had): keeps the measurements and
 // strength tests posted for each user and computes the bio ages and summaries from them.
-package com.tortevo.server.analysis
+package com.tortevo.standin.analysis
 
 import java.time.Instant
 import java.time.LocalDate
@@ -47,10 +47,12 @@ data class Exercise(val code: String, val label: String, val bodyRegion: String,
 
 data class ExerciseAttribute(val code: String, val label: String, val type: String, val min: Float, val max: Float)
 
-class AnalysisData(
-    private val profileOf: (String) -> AnalysisProfile = { AnalysisProfile(null, null) },
-    private val clock: () -> Instant = { Instant.now() }
-) {
+class AnalysisData(private val clock: () -> Instant = { Instant.now() }) {
+    /** Birthday and gender by user uuid (as the profile screens set them). */
+    val profiles = java.util.concurrent.ConcurrentHashMap<String, AnalysisProfile>()
+
+    private fun profileOf(userId: String): AnalysisProfile = profiles[userId] ?: AnalysisProfile(null, null)
+
     val measurements = CopyOnWriteArrayList<StoredMeasurement>()
     val strengthTests = CopyOnWriteArrayList<StoredStrengthTest>()
     val rankingPrivacy = HashMap<String, String>()

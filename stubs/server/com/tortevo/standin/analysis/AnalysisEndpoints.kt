@@ -1,6 +1,6 @@
 // Stand-in for the backend's /measurements and /analysis endpoints (not to be had): answers the calls of the app's
 // AnalysisClient from the data AnalysisData keeps.
-package com.tortevo.server.analysis
+package com.tortevo.standin.analysis
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.time.Instant

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case
+
+import com.tortevo.mobile.analysis.client.dto.AnalysisSummaryDetails
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The call of [AnalysisHistoricalTabUseCaseGetCardioSummaryMonthlyJobClosure]: loads the summary of its period from the server.
+ */
+internal class AnalysisHistoricalTabUseCaseGetCardioSummaryMonthlyJobCardioDetailsClosure1x1(
+    private val outer: AnalysisHistoricalTabUseCaseGetCardioSummaryMonthlyJobClosure
+) : suspend (CoroutineScope) -> AnalysisSummaryDetails {
+
+    override suspend fun invoke(scope: CoroutineScope): AnalysisSummaryDetails = outer.useCase.analysisApi.getCardioSummaryMonthly(outer.shift)
+}

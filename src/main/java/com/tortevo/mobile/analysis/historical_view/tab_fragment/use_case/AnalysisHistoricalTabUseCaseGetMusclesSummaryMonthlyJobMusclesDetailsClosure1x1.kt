@@ -1,0 +1,14 @@
+package com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case
+
+import com.tortevo.mobile.analysis.client.dto.AnalysisSummaryDetails
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The call of [AnalysisHistoricalTabUseCaseGetMusclesSummaryMonthlyJobClosure]: loads the summary of its period from the server.
+ */
+internal class AnalysisHistoricalTabUseCaseGetMusclesSummaryMonthlyJobMusclesDetailsClosure1x1(
+    private val outer: AnalysisHistoricalTabUseCaseGetMusclesSummaryMonthlyJobClosure
+) : suspend (CoroutineScope) -> AnalysisSummaryDetails {
+
+    override suspend fun invoke(scope: CoroutineScope): AnalysisSummaryDetails = outer.useCase.analysisApi.getMusclesSummaryMonthly(outer.shift, outer.exerciseCode)
+}
