@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (not available): the list of areas the server serves.
 package com.tortevo.standin;
 
+import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.signin.SignInArea;
 
 import java.util.List;
 
@@ -12,6 +14,8 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
+            new SignInArea(),
+            new WorkoutsArea(),
             new com.tortevo.standin.analysis.AnalysisArea()
     );
 
