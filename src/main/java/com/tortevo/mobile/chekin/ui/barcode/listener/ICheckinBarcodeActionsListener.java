@@ -1,0 +1,9 @@
+package com.tortevo.mobile.chekin.ui.barcode.listener;
+
+public interface ICheckinBarcodeActionsListener {
+    void onBarcodeSelected();
+
+    void onMoreSelected();
+
+    void onGooglePaySelected();
+}

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.chekin.ui.fragment.tabbed.usecase
+
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
+import com.tortevo.mobile.core.model.Membership
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.util.ConnectionStatus
+
+interface ICheckInBarcodeTabbedUseCase {
+    /** Loads the membership (with its barcode) from the backend and keeps it. */
+    fun loadUserBarcode(observer: UseCaseObserver<Membership?>)
+
+    /** The barcodes the user added. */
+    fun loadExtraUserBarcodes(observer: UseCaseObserver<List<UserExtraBarcode>>)
+
+    fun subscribeNetworkUpdates(observer: UseCaseObserver<ConnectionStatus?>): Subscription
+}

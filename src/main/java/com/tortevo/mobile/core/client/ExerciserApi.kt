@@ -1,0 +1,13 @@
+package com.tortevo.mobile.core.client
+
+import com.tortevo.mobile.checkin_access_card.model.VerificationTan
+import com.tortevo.mobile.core.model.Membership
+
+/** The signed-in exerciser's own records on the backend. */
+interface ExerciserApi {
+    /** The membership of the exerciser [uuid], with the barcode to check in with. */
+    fun getMembership(uuid: String?): Membership
+
+    /** A short-lived verification TAN that partners check the exerciser's membership with. */
+    fun getVerificationTan(): VerificationTan
+}

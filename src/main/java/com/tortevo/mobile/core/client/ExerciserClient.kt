@@ -1,0 +1,39 @@
+package com.tortevo.mobile.core.client
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.checkin_access_card.model.VerificationTan
+import com.tortevo.mobile.core.MobileApiUrl
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.model.Membership
+import com.tortevo.mobile.core.model.UserCredentials
+import javax.inject.Inject
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+
+private const val PATH_MEMBERSHIP = "/np/exercisers/%s/membership"
+private const val PATH_VERIFICATION_TAN = "/np/exercisers/%s/verification-tan"
+
+class ExerciserClient @Inject constructor(
+    private val credentialsProvider: Provider<UserCredentials>,
+    @AuthorizableHttpClient private val httpClient: OkHttpClient,
+    private val objectMapper: ObjectMapper
+) : ExerciserApi {
+
+    override fun getMembership(uuid: String?): Membership =
+        Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(MobileApiUrl.withPathParameters(PATH_MEMBERSHIP, uuid ?: credentialsProvider.get().uuid))
+            .executeGet()
+            .verify()
+            .let { objectMapper.readValue(it.body, Membership::class.java) }
+
+    override fun getVerificationTan(): VerificationTan =
+        Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(MobileApiUrl.withPathParameters(PATH_VERIFICATION_TAN, credentialsProvider.get().uuid))
+            .executePost()
+            .verify()
+            .let { objectMapper.readValue(it.body, VerificationTan::class.java) }
+}
