@@ -2,12 +2,14 @@ package com.tortevo.mobile.club_feed.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class Payload(
     @JsonProperty("exercises") val exercises: List<WorkoutExercise>?,
     @JsonProperty("challenge") val challenge: Challenge?,
-    @JsonProperty("type") val type: ActivityType,
+    @ColumnInfo(name = "payloadType") @JsonProperty("type") val type: ActivityType,
     ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -53,7 +55,7 @@ data class Payload(
             var challenge: Challenge? = null
             val hasChallenge = parcel.readInt() != 0
             if (hasChallenge) {
-                challenge = Challenge.CREATOR.createFromParcel(parcel)
+                challenge = parcelableCreator<Challenge>().createFromParcel(parcel)
             }
             val type = ActivityType.valueOf(parcel.readString()!!)
             return Payload(

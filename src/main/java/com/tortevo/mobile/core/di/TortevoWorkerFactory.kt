@@ -1,29 +1,14 @@
 package com.tortevo.mobile.core.di
 
-import android.content.Context
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import com.tortevo.mobile.inject.scopes.ApplicationScope
+import androidx.work.DelegatingWorkerFactory
+import com.tortevo.mobile.advanced_workouts.sync.AdvancedWorkoutsWorkerFactory
 import javax.inject.Inject
 
-/**
- * Makes the app's background workers: a worker class registered with a creator is made by it (so it can get
- * what it needs from the app); any other is left to WorkManager's default (its (Context, WorkerParameters)
- * constructor).
- */
-@ApplicationScope
-class TortevoWorkerFactory @Inject constructor() : WorkerFactory() {
-
-    private val creators = mutableMapOf<String, (Context, WorkerParameters) -> ListenableWorker>()
-
-    fun register(workerClass: Class<out ListenableWorker>, creator: (Context, WorkerParameters) -> ListenableWorker) {
-        creators[workerClass.name] = creator
+/** The app's worker factory: each area that has workers adds its factory; an unknown worker is made by reflection. */
+class TortevoWorkerFactory @Inject constructor(
+    advancedWorkoutsWorkerFactory: AdvancedWorkoutsWorkerFactory
+) : DelegatingWorkerFactory() {
+    init {
+        addFactory(advancedWorkoutsWorkerFactory)
     }
-
-    override fun createWorker(
-        appContext: Context,
-        workerClassName: String,
-        workerParameters: WorkerParameters
-    ): ListenableWorker? = creators[workerClassName]?.invoke(appContext, workerParameters)
 }
