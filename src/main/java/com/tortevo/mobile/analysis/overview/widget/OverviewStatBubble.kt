@@ -74,15 +74,15 @@ class OverviewStatBubble @JvmOverloads constructor(
         }
     private var isBubbleSelected = false
 
-    private val bodyRegionImbalanced: TextView
+    private lateinit var bodyRegionImbalanced: TextView
     private val bodyRegionImbalancedPlaceholder: View
-    private val bodyRegionTitleTextView: TextView
+    private lateinit var bodyRegionTitleTextView: TextView
     private val valueTextVuew: TextView
     private val unitTextView: TextView
-    private val addButtonImageView: ImageView
-    private val bubbleActiveView: ImageView
+    private lateinit var addButtonImageView: ImageView
+    private lateinit var bubbleActiveView: ImageView
     private val bubbleBaseView: View
-    private val bodyRegionTitlesBackground: View
+    private lateinit var bodyRegionTitlesBackground: View
 
     private val bubbleShowAnimator by lazy { generateAlphaAnimatorFor(bubbleActiveView, true) }
     private val bubbleHideAnimator by lazy { generateAlphaAnimatorFor(bubbleActiveView, false) }
