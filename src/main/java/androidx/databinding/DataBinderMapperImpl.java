@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.tortevo.mobile.advanced_workouts.DataBinderMapperImpl());
+        addMapper(new com.tortevo.mobile.analysis.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.base.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.campaign.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.challenges2.DataBinderMapperImpl());
