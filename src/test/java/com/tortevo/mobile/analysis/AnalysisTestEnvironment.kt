@@ -74,3 +74,22 @@ class AnalysisTestEnvironment : AutoCloseable {
         const val USER = "exerciser-1"
     }
 }
+
+/** The app's bio-age use case as AnalysisFeatureModule wires its preferences. */
+fun AnalysisTestEnvironment.bioAgeUseCase(): com.tortevo.mobile.analysis.home.usecase.BioAgeUseCase {
+    val module = com.tortevo.mobile.analysis.di.AnalysisFeatureModule()
+    return com.tortevo.mobile.analysis.home.usecase.BioAgeUseCase(
+        api, networkInfo, scope,
+        module.provideBioAgeSummaryPreference(context, credentials, objectMapper),
+        module.bioAgeLastUpdateTime(context, credentials),
+        module.cardioAgeLastUpdateTime(context, credentials),
+        module.metabolicAgeLastUpdateTime(context, credentials),
+        module.musclesAgeLastUpdateTime(context, credentials),
+        module.cardioRestingHeartRateLastUpdateTime(context, credentials),
+        module.cardioVO2MaxLastUpdateTime(context, credentials),
+        module.cardioBloodPressureLastUpdateTime(context, credentials),
+        module.bmiLastUpdateTime(context, credentials),
+        module.bodyFatLastUpdateTime(context, credentials),
+        module.waistHipRatioLastUpdateTime(context, credentials)
+    )
+}
