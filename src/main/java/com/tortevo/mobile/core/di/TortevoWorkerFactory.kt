@@ -1,14 +1,33 @@
 package com.tortevo.mobile.core.di
 
-import androidx.work.DelegatingWorkerFactory
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import com.tortevo.mobile.advanced_workouts.sync.AdvancedWorkoutsWorkerFactory
+import com.tortevo.mobile.inject.scopes.ApplicationScope
 import javax.inject.Inject
 
-/** The app's worker factory: each area that has workers adds its factory; an unknown worker is made by reflection. */
+/**
+ * Makes the app's background workers: a worker class registered with a creator is made by it (so it can get
+ * what it needs from the app), then the areas' own factories (workouts sync) are asked; any other is left to
+ * WorkManager's default (its (Context, WorkerParameters) constructor).
+ */
+@ApplicationScope
 class TortevoWorkerFactory @Inject constructor(
-    advancedWorkoutsWorkerFactory: AdvancedWorkoutsWorkerFactory
-) : DelegatingWorkerFactory() {
-    init {
-        addFactory(advancedWorkoutsWorkerFactory)
+    private val advancedWorkoutsWorkerFactory: AdvancedWorkoutsWorkerFactory
+) : WorkerFactory() {
+
+    private val creators = mutableMapOf<String, (Context, WorkerParameters) -> ListenableWorker>()
+
+    fun register(workerClass: Class<out ListenableWorker>, creator: (Context, WorkerParameters) -> ListenableWorker) {
+        creators[workerClass.name] = creator
     }
+
+    override fun createWorker(
+        appContext: Context,
+        workerClassName: String,
+        workerParameters: WorkerParameters
+    ): ListenableWorker? = creators[workerClassName]?.invoke(appContext, workerParameters)
+        ?: advancedWorkoutsWorkerFactory.createWorker(appContext, workerClassName, workerParameters)
 }
