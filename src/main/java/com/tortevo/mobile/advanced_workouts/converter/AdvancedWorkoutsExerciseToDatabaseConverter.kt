@@ -6,7 +6,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.util.activity_result.Converter
 
-internal class AdvancedWorkoutsExerciseToDatabaseConverter(private val objectsMapper: ObjectMapper,
+class AdvancedWorkoutsExerciseToDatabaseConverter(private val objectsMapper: ObjectMapper,
                                                            private val converter: ExerciseListUIAttributesConverter) : Converter<AdvancedWorkoutsExercise, AdvancedWorkoutsExerciseDatabase> {
     override fun convert(inputData: AdvancedWorkoutsExercise): AdvancedWorkoutsExerciseDatabase {
         return AdvancedWorkoutsExerciseDatabase(

@@ -99,14 +99,12 @@ class AdvancedWorkoutSubmitOfflineUseCase constructor(
 				exerciseToDatabaseConverter.convert(
 					it.copy(
 						uniqueCode = it.uniqueCode + Math.random() * 100000 + it.hashCode(),
-						source = "history",
-						workoutInstanceCode = workoutCode,
-						sourceTitle = "manual",
+						internalSource = "history",
+						historyCode = workoutCode,
+						source = "manual",
 						calories = calories / exercises.size,
-						needWorkoutDisplaySync = !isUserOnline,
-						needCaloriesSync = !isUserOnline,
 						notes = null,
-						submitUtcTime = submitUtcTime
+						completedAt = submitUtcTime
 					)
 				)
 			)
