@@ -1,9 +1,12 @@
 package com.tortevo.mobile.core.util;
 
+import android.view.Window;
+
 import java.util.TimeZone;
 
 /**
- * The device's clock, time zone and network, behind an interface so that use cases can be given other ones.
+ * The device's clock, time zone, network and screen, behind an interface so that code using them can be tried
+ * with other values.
  */
 public interface ISystemUtils {
 
@@ -12,4 +15,8 @@ public interface ISystemUtils {
     TimeZone defaultTimezone();
 
     boolean isNetworkAvailable();
+
+    boolean isInDebugMode();
+
+    void setMaxScreenBrightness(Window window);
 }
