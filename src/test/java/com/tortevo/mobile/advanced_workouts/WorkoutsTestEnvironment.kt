@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts
 
 import android.content.Context
+import android.os.Looper
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import androidx.work.Configuration
@@ -22,7 +23,9 @@ import com.tortevo.mobile.core.di.TortevoWorkerFactory
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.server.workouts.WorkoutsData
 import com.tortevo.standin.StandInServer
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import java.util.UUID
+import org.robolectric.Shadows
 import okhttp3.OkHttpClient
 
 /** The stand-in server, the workouts API client pointed at it, a fresh workouts database and WorkManager. */
@@ -61,6 +64,29 @@ class WorkoutsTestEnvironment : AutoCloseable {
         )
         val worker = workerFactory.createWorkerWithDefaultFallback(context, workerClass.name, params)
         return worker!!.startWork().get()
+    }
+
+    /** Starts a use case with an observer and runs the main looper until the use case has finished. */
+    fun <T> awaitUseCase(start: (UseCaseObserver<T>) -> Unit): UseCaseOutcome<T> {
+        val outcome = UseCaseOutcome<T>()
+        start(object : UseCaseObserver<T> {
+            override fun onData(data: T) { outcome.data += data }
+            override fun onError(error: Throwable) { outcome.error = error }
+            override fun onFinished() { outcome.finished = true }
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!outcome.finished && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        outcome.error?.let { throw AssertionError("use case failed", it) }
+        return outcome
+    }
+
+    class UseCaseOutcome<T> {
+        val data = mutableListOf<T>()
+        var error: Throwable? = null
+        var finished = false
     }
 
     override fun close() {
