@@ -83,6 +83,21 @@ class WorkoutsTestEnvironment : AutoCloseable {
         return outcome
     }
 
+    /** Subscribes with [subscribe] and runs the main looper until a value has come (the first one is returned). */
+    fun <T> firstValue(subscribe: (UseCaseObserver<T>) -> com.tortevo.mobile.core.usecases.Subscription): T {
+        val values = mutableListOf<T>()
+        val subscription = subscribe(object : UseCaseObserver<T> {
+            override fun onData(data: T) { values += data }
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (values.isEmpty() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        subscription.unsubscribe()
+        return values.firstOrNull() ?: throw AssertionError("no value came")
+    }
+
     class UseCaseOutcome<T> {
         val data = mutableListOf<T>()
         var error: Throwable? = null
