@@ -23,11 +23,6 @@ data class TrainingPlan(
     var isNew: Boolean = false
 )
 
-/** A copy saved under the code [code]; [createdBy] becomes the group type. No equipment filter is kept. */
-@Suppress("UNUSED_PARAMETER")
-fun TrainingPlan.copy(code: String, equipmentsFiltered: List<String>?, createdBy: String): TrainingPlan =
-    copy(code = code, groupType = createdBy)
-
 data class TrainingPlanWithExercisesDatabase(
     @Embedded val trainingPlan: TrainingPlan,
     @Relation(parentColumn = "code", entityColumn = "trainingPlanCode")

@@ -97,14 +97,13 @@ internal class TrainingPlanOfflineDetailsUseCase(
                 val exercises = trainingPlanWithExercises.planedExercises.map {
                     it.copy(
                         uniqueCode = it.uniqueCode + it.hashCode() + Random().nextInt(),
-                        type = "training_plan",
-                        exerciseId = tag
+                        internalSource = "training_plan",
+                        trainingPlanCode = tag
                     )
                 }
                 val trainingPlan = trainingPlanWithExercises.trainingPlan.copy(
                     code = tag,
-                    equipmentsFiltered = null,
-                    createdBy = "user_own"
+                    groupType = "user_own"
                 )
                 addTemplateToDb(trainingPlan, exercises)
                 addSyncInfoToDb(worker, trainingPlan, exercises)
@@ -156,7 +155,7 @@ internal class TrainingPlanOfflineDetailsUseCase(
     }
 
     override fun markAsSeen(trainingPlanWithExercises: TrainingPlanWithExercises) {
-        runWithCoroutine(coroutineScope) {
+        runWithCoroutine<Unit>(coroutineScope) {
             runAsyncAwait {
                 trainingPlansDAO.markAsSeen(trainingPlanWithExercises.trainingPlan.code)
             }

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.details.usecases
+
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+
+/** Saving, changing and deleting workout templates (kept on the device and on the server). */
+interface ITrainingPlanDetailsUseCase {
+    fun createTrainingPlan(trainingPlanWithExercises: TrainingPlanWithExercises, observer: UseCaseObserver<Unit>)
+    fun updateTrainingPlan(trainingPlanWithExercises: TrainingPlanWithExercises, observer: UseCaseObserver<Unit>)
+    fun deleteTrainingPlan(trainingPlanCode: String, observer: UseCaseObserver<Unit>)
+    fun convertTrainingPlan(
+        trainingPlanWithExercises: TrainingPlanWithExercisesDatabase,
+        observer: UseCaseObserver<TrainingPlanWithExercises>
+    )
+    fun markAsSeen(trainingPlanWithExercises: TrainingPlanWithExercises)
+}
