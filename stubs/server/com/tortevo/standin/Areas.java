@@ -2,6 +2,7 @@
 package com.tortevo.standin;
 
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.signin.SignInArea;
 
 import java.util.List;
@@ -13,7 +14,8 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
-            new SignInArea()
+            new SignInArea(),
+            new FeedArea()
     );
 
     private Areas() {

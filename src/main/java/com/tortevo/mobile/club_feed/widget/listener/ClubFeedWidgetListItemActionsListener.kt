@@ -1,7 +1,0 @@
-package com.tortevo.mobile.club_feed.widget.listener
-
-interface ClubFeedWidgetListItemActionsListener {
-    fun onFeedItemClick()
-    fun onUserClick()
-    fun onMoreButtonClick()
-}
