@@ -1,6 +1,6 @@
 package com.tortevo.mobile.core.presentation.adapter;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One kind of row in an MVPAdapter3: which items it takes (toViewType) and how it shows them.
@@ -16,7 +16,7 @@ public class Subadapter<VM, AL, T extends Transformator<?, VM, AL>, Domain> {
     }
 
     public static <VM, AL, T extends Transformator<?, VM, AL>, Domain> Subadapter<VM, AL, T, Domain> create(
-            Function<Domain, Boolean> toViewType, Transformator<?, VM, AL> transformator) {
+            Function<Domain, Boolean> toViewType, Transformator<? extends Domain, VM, AL> transformator) {
         return new Subadapter<>(toViewType, transformator);
     }
 
@@ -24,7 +24,7 @@ public class Subadapter<VM, AL, T extends Transformator<?, VM, AL>, Domain> {
      * Rows for the items of one class.
      */
     public static <VM, AL, T extends Transformator<?, VM, AL>, Domain> Subadapter<VM, AL, T, Domain> create(
-            Class<?> itemClass, Transformator<?, VM, AL> transformator) {
+            Class<?> itemClass, Transformator<? extends Domain, VM, AL> transformator) {
         return new Subadapter<>(itemClass::isInstance, transformator);
     }
 

@@ -2,9 +2,9 @@ package com.tortevo.mobile.core.presentation.adapter;
 
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 
-import j$.util.function.BiFunction;
-import j$.util.function.Function;
-import j$.util.function.Supplier;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Turns a list item into what its row shows: the row's view, its view model and its actions listener.

@@ -34,9 +34,9 @@ class SocialListAdapter @Inject constructor(internal val actionsListenerProvider
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-                Subadapter.create<SocialFeedItemView, AggregatedFeed, SocialFeedItemViewModel, SocialFeedItemActionsListener>(
+                Subadapter.create<SocialFeedItemViewModel, SocialFeedItemActionsListener, Transformator<AggregatedFeed, SocialFeedItemViewModel, SocialFeedItemActionsListener>, Any>(
                         { item -> item is AggregatedFeed },
-                        Transformator.Functional(
+                        Transformator.Functional<AggregatedFeed, SocialFeedItemViewModel, SocialFeedItemActionsListener>(
                                 Supplier { SocialFeedItemView() },
                                 BiFunction { feed, _ -> listItemDataConverter.convertFeedItem(SocialItemDataAdapter.Arguments(feed, false)) },
                                 Function {
@@ -50,9 +50,9 @@ class SocialListAdapter @Inject constructor(internal val actionsListenerProvider
                                 }
                         )
                 ),
-                Subadapter.create<DataBindingView<ViewDataBinding, LoadMore>, LoadMore, LoadMore, Unit>(
+                Subadapter.create<LoadMore, Any, Transformator<LoadMore, LoadMore, Any>, Any>(
                         LoadMore::class.java,
-                        Transformator.FunctionalTrivial(Supplier { DataBindingView(R.layout.view_progress) })
+                        Transformator.FunctionalTrivial<LoadMore>(Supplier { DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.view_progress) })
                 )
         )
     }
