@@ -3,7 +3,10 @@ package com.tortevo.mobile.club_feed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -14,7 +17,22 @@ import com.tortevo.mobile.club_feed.ui.comments.viewmodel.ClubFeedCommentsViewMo
 
 public abstract class ClubFeedCommentsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView comment;
+  public final EditText comment;
+
+  @NonNull
+  public final ProgressBar commentsProgress;
+
+  @NonNull
+  public final ListItemClubFeedBinding feedView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView sendButton;
+
+  @NonNull
+  public final ProgressBar sendingProgress;
 
   @Bindable
   protected ClubFeedCommentsActionsListener mListener;
@@ -22,9 +40,17 @@ public abstract class ClubFeedCommentsBinding extends ViewDataBinding {
   @Bindable
   protected ClubFeedCommentsViewModel mViewModel;
 
-  protected ClubFeedCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView comment) {
+  protected ClubFeedCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText comment, ProgressBar commentsProgress, ListItemClubFeedBinding feedView, RecyclerView recyclerView,
+      ImageView sendButton, ProgressBar sendingProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comment = comment;
+    this.commentsProgress = commentsProgress;
+    this.feedView = feedView;
+    setContainedBinding(this.feedView);
+    this.recyclerView = recyclerView;
+    this.sendButton = sendButton;
+    this.sendingProgress = sendingProgress;
   }
   public abstract void setListener(@Nullable ClubFeedCommentsActionsListener listener);
 

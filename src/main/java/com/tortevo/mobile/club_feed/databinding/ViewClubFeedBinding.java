@@ -8,12 +8,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tortevo.mobile.club_feed.ui.feed.listeners.SocialFeedActionsListener;
 
 public abstract class ViewClubFeedBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout additionalStatesView;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final LinearLayout errorView;
+
+  @NonNull
+  public final FrameLayout progress;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Button retryButton;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
   protected SocialFeedActionsListener mListener;
@@ -21,9 +44,17 @@ public abstract class ViewClubFeedBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected ViewClubFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  protected ViewClubFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout additionalStatesView, TextView emptyView, LinearLayout errorView, FrameLayout progress,
+      RecyclerView recyclerView, Button retryButton, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.additionalStatesView = additionalStatesView;
+    this.emptyView = emptyView;
+    this.errorView = errorView;
+    this.progress = progress;
     this.recyclerView = recyclerView;
+    this.retryButton = retryButton;
+    this.swipeRefresh = swipeRefresh;
   }
   public abstract void setListener(@Nullable SocialFeedActionsListener listener);
 

@@ -8,8 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_club_feed: maps its views and keeps its variables; the layout has no expressions.
-public class ViewClubFeedBindingImpl extends ViewClubFeedBinding {
+import com.tortevo.mobile.club_feed.generated.callback.OnClickListener;
+import com.tortevo.mobile.club_feed.generated.callback.OnRefreshListener;
+
+// Binds view_club_feed: pull to refresh asks the listener to refresh, the error view's button to retry.
+public class ViewClubFeedBindingImpl extends ViewClubFeedBinding implements OnRefreshListener.Listener, OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,24 +21,44 @@ public class ViewClubFeedBindingImpl extends ViewClubFeedBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.recyclerView, 1);
+        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.progress, 4);
+        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.additional_states_view, 5);
+        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.empty_view, 6);
+        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.error_view, 7);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    // listeners
+    @Nullable
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewClubFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewClubFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.retryButton.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnRefreshListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -71,6 +94,7 @@ public class ViewClubFeedBindingImpl extends ViewClubFeedBinding {
         }
             return variableSet;
     }
+
     public void setListener(@Nullable com.tortevo.mobile.club_feed.ui.feed.listeners.SocialFeedActionsListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
@@ -79,7 +103,6 @@ public class ViewClubFeedBindingImpl extends ViewClubFeedBinding {
         notifyPropertyChanged(com.tortevo.mobile.club_feed.BR.listener);
         super.requestRebind();
     }
-
     public void setViewModel(@Nullable java.lang.Object ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -100,6 +123,30 @@ public class ViewClubFeedBindingImpl extends ViewClubFeedBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.retryButton.setOnClickListener(mCallback2);
+            this.swipeRefresh.setOnRefreshListener(mCallback1);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        // localize variables for thread safety
+        com.tortevo.mobile.club_feed.ui.feed.listeners.SocialFeedActionsListener listener = mListener;
+        // the list shows its own loading row; the pull indicator goes away at once
+        this.swipeRefresh.setRefreshing(false);
+        if ((listener) != (null)) {
+            // listener.onRefreshClicked()
+            listener.onRefreshClicked();
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortevo.mobile.club_feed.ui.feed.listeners.SocialFeedActionsListener listener = mListener;
+        if ((listener) != (null)) {
+            // listener.onRetryClick()
+            listener.onRetryClick();
         }
     }
 }

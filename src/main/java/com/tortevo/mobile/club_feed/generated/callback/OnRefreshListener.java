@@ -1,0 +1,20 @@
+package com.tortevo.mobile.club_feed.generated.callback;
+// Hands onRefresh of the SwipeRefreshLayout it is set on to the binding that made it, with the id the binding gave it.
+public final class OnRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnRefreshListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onRefresh() {
+        mListener._internalCallbackOnRefresh(mSourceId);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnRefresh(int sourceId);
+    }
+}
