@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available): the list of areas the server serves.
 package com.tortevo.standin;
 
+import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.signin.SignInArea;
@@ -15,6 +16,7 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new BrandArea(),
             new SignInArea(),
+            new WorkoutsArea(),
             new FeedArea()
     );
 
