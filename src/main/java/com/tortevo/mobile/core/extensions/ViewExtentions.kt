@@ -113,7 +113,7 @@ fun View.requestApplyInsetsWhenAttached() {
 }
 
 fun EditText.afterTextChanged(body: (String) -> Unit) {
-    addTextChangedListener(object : AfterTextChangedListener {
+    addTextChangedListener(object : AfterTextChangedListener() {
         override fun afterTextChanged(e: Editable?) {
             body(e?.toString() ?: "")
         }
