@@ -1,14 +1,18 @@
 package com.tortevo.mobile.core.ui;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ControllersManager;
@@ -86,6 +90,18 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Analyti
         ViewGroup container = findViewById(R.id.root_content);
         container.removeAllViews();
         container.addView(view);
+    }
+
+    /**
+     * Shows the up arrow of the action bar in the branded action bar text colour.
+     */
+    protected void setUpNavigationArrow(ActionBar actionBar) {
+        if (actionBar == null) {
+            return;
+        }
+        Drawable backArrow = ContextCompat.getDrawable(this, R.drawable.up_arrow).mutate();
+        backArrow.setColorFilter(BrandingColorFactory.getActionbarTextDynamicColor(this), PorterDuff.Mode.SRC_ATOP);
+        actionBar.setHomeAsUpIndicator(backArrow);
     }
 
     public void setIsAutomaticallyToolbarSetup(boolean isAutomaticallyToolbarSetup) {
