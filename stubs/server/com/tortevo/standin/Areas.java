@@ -5,6 +5,7 @@ import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.signin.SignInArea;
+import com.tortevo.standin.dashboard.DashboardArea;
 
 import java.util.List;
 
@@ -17,7 +18,8 @@ final class Areas {
             new BrandArea(),
             new SignInArea(),
             new WorkoutsArea(),
-            new FeedArea()
+            new FeedArea(),
+            new DashboardArea()
     );
 
     private Areas() {
