@@ -3,6 +3,7 @@ package com.tortevo.standin;
 
 import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.dashboard.DashboardArea;
 
@@ -18,7 +19,9 @@ final class Areas {
             new SignInArea(),
             new WorkoutsArea(),
             new DashboardArea(),
-            new com.tortevo.standin.analysis.AnalysisArea()
+            new com.tortevo.standin.analysis.AnalysisArea(),
+            new FeedArea(),
+            new DashboardArea()
     );
 
     private Areas() {
