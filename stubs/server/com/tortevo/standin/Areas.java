@@ -2,6 +2,7 @@
 package com.tortevo.standin;
 
 import com.tortevo.server.workouts.WorkoutsArea;
+import com.tortevo.server.checkin.CheckinArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.signin.SignInArea;
 
@@ -15,7 +16,8 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new BrandArea(),
             new SignInArea(),
-            new WorkoutsArea()
+            new WorkoutsArea(),
+            new CheckinArea()
     );
 
     private Areas() {
