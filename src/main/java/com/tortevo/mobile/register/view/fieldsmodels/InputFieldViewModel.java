@@ -10,6 +10,8 @@ public class InputFieldViewModel {
     private int backgroundColor;
     private CharSequence label;
     private int icon;
+    private int inputType;
+    private java.util.List<android.text.InputFilter> inputFilters = new java.util.ArrayList<>();
 
 
     public boolean isVisible() {
@@ -66,5 +68,56 @@ public class InputFieldViewModel {
 
     public void setIcon(int icon) {
         this.icon = icon;
+    }
+
+    public int inputType() {
+        return inputType;
+    }
+
+    public java.util.List<android.text.InputFilter> inputFilters() {
+        return inputFilters;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** A field model built in one go: label, input type and filters, prefilled text, shown, enabled. */
+    public static class Builder {
+        private final InputFieldViewModel model = new InputFieldViewModel();
+
+        public Builder label(CharSequence label) {
+            model.label = label;
+            return this;
+        }
+
+        public Builder inputType(int inputType) {
+            model.inputType = inputType;
+            return this;
+        }
+
+        public Builder inputFilters(java.util.List<? extends android.text.InputFilter> inputFilters) {
+            model.inputFilters = new java.util.ArrayList<>(inputFilters);
+            return this;
+        }
+
+        public Builder prefilledText(String prefilledText) {
+            model.prefilledText = prefilledText;
+            return this;
+        }
+
+        public Builder isVisible(boolean visible) {
+            model.visible = visible;
+            return this;
+        }
+
+        public Builder isEnabled(boolean enabled) {
+            model.enabled = enabled;
+            return this;
+        }
+
+        public InputFieldViewModel build() {
+            return model;
+        }
     }
 }
