@@ -23,7 +23,8 @@ data class StandardizedFlowConfig(
     @JsonProperty("hideForgotPasswordLink") val hideForgotPasswordLink: Boolean = false,
     @JsonProperty("showLocateUserButton") val showLocateUserButton: Boolean = false,
     @JsonProperty("showLocateUserLink") val showLocateUserLink: Boolean = false,
-    @JsonProperty("signUpUrl") val signUpUrl: String? = null
+    @JsonProperty("signUpUrl") val signUpUrl: String? = null,
+    @JsonProperty("qualitrainSupportEmail") val qualitrainSupportEmail: String? = null
 ) : IStandardizedFlowConfig {
     override fun noSuchUserMessage() = noSuchUserMessage
     override fun userNameType() = userNameType
@@ -37,4 +38,5 @@ data class StandardizedFlowConfig(
     override fun showLocateUserButton() = showLocateUserButton
     override fun showLocateUserLink() = showLocateUserLink
     override fun signUpUrl() = signUpUrl
+    override fun qualitrainSupportEmail() = qualitrainSupportEmail
 }

@@ -59,12 +59,12 @@ class CheckinAccessCardDataAdapter @Inject constructor(
                     .withZoneSameInstant(ZoneId.of(systemUtils.defaultTimezone().id))
                     .format(dateFormatter)
                 CheckinAccessCardVM(
-                    showQrSection = true,
-                    tanLabel = getTanLabel(data.verificationTan.tan),
-                    tanTimeMessage = context.getString(R.string.tan_is_valid_till_S, tanExpirationTime),
-                    coPlaTypeMessage = getMembershipTypeLabel(membershipPreference.get()?.membershipSubtype),
-                    userFullNameMessage = userProfile?.let { getFullName(it) } ?: "",
-                    userContactMessage = userProfile?.email
+                    isDataVisible = true,
+                    tan = getTanLabel(data.verificationTan.tan),
+                    tanDate = context.getString(R.string.tan_is_valid_till_S, tanExpirationTime),
+                    membershipType = getMembershipTypeLabel(membershipPreference.get()?.membershipSubtype),
+                    name = userProfile?.let { getFullName(it) } ?: "",
+                    email = userProfile?.email
                 )
             }
             data.isLoadFailed -> {
@@ -85,8 +85,8 @@ class CheckinAccessCardDataAdapter @Inject constructor(
                     }
                 } else null
                 CheckinAccessCardVM(
-                    showWarningSection = true,
-                    tanWarningMessage = statusMessage
+                    isErrorVisible = true,
+                    errorMsg = statusMessage
                 )
             }
             else -> {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.checkin_history.usecase
 
+import com.tortevo.mobile.checkin_history.client.dto.CheckInReport
+
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -7,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CheckInHistoryUseCaseGetRecurringReportsClosure(
     val useCase: CheckInHistoryUseCase,
-    private val observer: UseCaseObserver<List<*>>,
+    private val observer: UseCaseObserver<List<CheckInReport>>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

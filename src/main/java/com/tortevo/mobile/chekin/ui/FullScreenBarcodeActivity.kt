@@ -28,8 +28,7 @@ class FullScreenBarcodeActivity : ActivityBase2(), CoroutineScope {
     @Inject
     lateinit var systemUtils : ISystemUtils
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.analytics_screen_FullScreenBarcode)
+    override fun getAnalyticsScreenName(): String = getString(R.string.analytics_screen_FullScreenBarcode)
 
     private val coroutineJob = createCoroutineJob()
     override val coroutineContext: CoroutineContext

@@ -48,7 +48,7 @@ class ClubCheckinUseCase(
                 }
                 if (isExpired) {
                     prefMembership?.copy(
-                        message = expiredMessage
+                        errorMessage = expiredMessage
                     )
                 } else {
                     prefMembership

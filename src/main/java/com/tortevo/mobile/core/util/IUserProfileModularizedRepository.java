@@ -11,6 +11,12 @@ public interface IUserProfileModularizedRepository {
 
     String getNickname();
 
+    /** The user's email address; empty when not known. */
+    String getUserEmail();
+
+    /** First and last name joined with a space. */
+    String getUserFullName();
+
     boolean isPublic();
 
     /** "M" or "F"; empty when not set. */

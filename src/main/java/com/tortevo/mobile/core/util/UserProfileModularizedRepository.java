@@ -34,6 +34,16 @@ public class UserProfileModularizedRepository implements IUserProfileModularized
     }
 
     @Override
+    public String getUserEmail() {
+        return preferences().getString("email", "");
+    }
+
+    @Override
+    public String getUserFullName() {
+        return (getFirstname() + " " + getLastname()).trim();
+    }
+
+    @Override
     public String getNickname() {
         return preferences().getString("nickname", "");
     }

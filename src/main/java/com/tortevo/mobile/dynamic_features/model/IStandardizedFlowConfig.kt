@@ -20,4 +20,5 @@ interface IStandardizedFlowConfig {
     fun showLocateUserButton(): Boolean
     fun showLocateUserLink(): Boolean
     fun signUpUrl(): String?
+    fun qualitrainSupportEmail(): String?
 }

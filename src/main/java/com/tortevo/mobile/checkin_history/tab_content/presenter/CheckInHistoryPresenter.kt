@@ -97,7 +97,7 @@ class CheckInHistoryPresenter(
         val start = ISO8601DateFormatter.format(previousPeriodStartMillis)
         val end = ISO8601DateFormatter.format(periodEndMillis)
 
-        useCase.updateHistoryRange(start.dropLast(1), end.dropLast(1), object : BaseObserver<Any>() {})
+        useCase.updateHistoryRange(start.dropLast(1), end.dropLast(1), object : BaseObserver<Unit>() {})
         historySubscription = useCase.getHistoryRange(start, end, historyRangeObserver)
     }
 

@@ -51,7 +51,7 @@ class CheckInHistoryWidgetPresenter constructor(systemUtils: ISystemUtils,
         super.setView(view)
         checkInsCountSubscription = useCase.getTotalCheckInsCount(checkInsCountObserver)
         featureSubscription = featuresUseCase.subscribeOnFeatureState(checkInHistoryFeature?.id() ?: "", featureStateObserver)
-        useCase.updateHistory(endDate, object : BaseObserver<Void>() {})
+        useCase.updateHistory(endDate, object : BaseObserver<Unit>() {})
     }
 
     override fun onCheckInHistoryClick() = navigation.goToCheckInHistory()

@@ -27,7 +27,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 @ScreenScope
 class CheckInReportView constructor(private val toaster: IToaster) : DataBindingView<CheckInReportActivityBinding, CheckInReportViewModel, ICheckInReportActionListener>(R.layout.check_in_report_activity), ICheckInReportView {
 
-    private val onEmailChangedListener = object : AfterTextChangedListener {
+    private val onEmailChangedListener = object : AfterTextChangedListener() {
 
         override fun afterTextChanged(s: Editable?) {
             actionsListener.onEmailChanged(s.toString())
