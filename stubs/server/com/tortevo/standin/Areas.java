@@ -17,7 +17,8 @@ final class Areas {
             new BrandArea(),
             new SignInArea(),
             new WorkoutsArea(),
-            new CheckinArea()
+            new CheckinArea(),
+            new com.tortevo.standin.analysis.AnalysisArea()
     );
 
     private Areas() {
