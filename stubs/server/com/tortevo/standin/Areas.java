@@ -2,6 +2,7 @@
 package com.tortevo.standin;
 
 import com.tortevo.server.workouts.WorkoutsArea;
+import com.tortevo.server.checkin.CheckinArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.signin.SignInArea;
@@ -21,7 +22,7 @@ final class Areas {
             new DashboardArea(),
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
-            new DashboardArea()
+            new CheckinArea()
     );
 
     private Areas() {
