@@ -58,8 +58,13 @@ import com.tortevo.mobile.rewards.feature.RewardsFeature;
 import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature;
 import com.tortevo.mobile.support.feature.IFeedbackFeature;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public class FeatureConfigModule {
 
+    @Provides
     protected BrandFeatureConfigs provideBrandFeatureConfigs(Preference<BrandFeatureConfigs> brandFeatureConfigsPreference) {
         BrandFeatureConfigs settings = brandFeatureConfigsPreference.get();
         return settings != null ? settings : new BrandFeatureConfigs();
@@ -70,6 +75,7 @@ public class FeatureConfigModule {
         return settings != null ? settings : new UserFeatureConfigs();
     }
 
+    @Provides
     protected IStandardizedFlowConfig provideIStandardizedFlowConfig(BrandFeatureConfigs brandFeatureConfigs, IBrandConfig iBrandConfig) {
         if (iBrandConfig.migrateFromClassicToStandardizedEnabled())
             return brandFeatureConfigs.getMigrate();
@@ -77,6 +83,7 @@ public class FeatureConfigModule {
             return brandFeatureConfigs.getStandardized();
     }
 
+    @Provides
     protected TrailPassConfig forTrialPass(BrandFeatureConfigs settings) {
         return settings.getTrialPass();
     }
@@ -85,10 +92,12 @@ public class FeatureConfigModule {
         return settings.getConnectedApps2();
     }
 
+    @Provides
     protected JoinNowWelcomeConfig joinNow(BrandFeatureConfigs settings) {
         return settings.getJoinNow();
     }
 
+    @Provides
     protected GuestModeWelcomeConfig guestModeWelcomeConfig(BrandFeatureConfigs settings) {
         return settings.getGuestModeWelcomeConfig();
     }
@@ -165,6 +174,7 @@ public class FeatureConfigModule {
         return settings.getAdvancedPrivacyConfig();
     }
 
+    @Provides
     protected DisclaimerConfig providesDisclaimerConfig(BrandFeatureConfigs settings) {
         return settings.getDisclaimerConfig();
     }

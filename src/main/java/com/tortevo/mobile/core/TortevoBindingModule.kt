@@ -102,10 +102,14 @@ import com.tortevo.mobile.train_away.TrainAwayWebViewFragment
 import com.tortevo.mobile.trialpass.TrialPassActivity
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.xid_settings.XidSettingsActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
 
+@Module
 interface TortevoBindingModule {
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindBranchEntryActivity(): LaunchActivity
 
     @ScreenScope

@@ -62,15 +62,21 @@ import com.tortevo.mobile.workouts.client.WorkoutApi;
 import com.tortevo.mobile.workouts.client.WorkoutClient;
 import com.tortevo.mobile.xid_settings.client.ExerciserXidSettingsApi;
 
+import dagger.Module;
+import dagger.Provides;
+
 import okhttp3.OkHttpClient;
 
+@Module
 public class ApiModule {
 
+    @Provides
     @NonAuthorizableHttpClient
     protected OkHttpClient nonAuthorizableHttpClient() {
         return TortevoOkHttpClientFactory.getDefaultClient();
     }
 
+    @Provides
     @AuthorizableHttpClient
     protected OkHttpClient authorizableHttpClient() {
         return TortevoOkHttpClientFactory.getReloginClient();
@@ -100,6 +106,7 @@ public class ApiModule {
     protected FavoriteCompanyApi provideFavoriteCompanyApi(FavoriteCompanyClient favoriteCompanyClient) {
         return favoriteCompanyClient;
     }
+    @Provides
     protected ConfigApi provideConfigApi(ConfigClient configClient) {
         return configClient;
     }

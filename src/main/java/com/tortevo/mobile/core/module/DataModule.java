@@ -77,12 +77,16 @@ import com.tortevo.mobile.rate_club_visit.model.WorkoutReasonsDisplayInfo;
 import com.tortevo.mobile.refer_friend.model.ReferFriendConfig;
 import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao;
 
+import dagger.Module;
+import dagger.Provides;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
 
+@Module
 public class DataModule {
 
     private String PREF_KEY_REFERRAL_CONFIGURATION = "referral configuration";
@@ -234,6 +238,7 @@ public class DataModule {
         return database.clubNewsDao();
     }
 
+    @Provides
     @ApplicationScope
     public com.fasterxml.jackson.databind.ObjectMapper provideObjectMapper(){
         com.fasterxml.jackson.databind.ObjectMapper objectMapper = new com.fasterxml.jackson.databind.ObjectMapper();
@@ -279,6 +284,7 @@ public class DataModule {
         return new Preference<>(PreferenceUtils.getAppPreferences(context), PREF_KEY, manualBarcodeAdapter);
     }
 
+    @Provides
     @ApplicationScope
     public Preference<BrandFeatureConfigs> provideBrandFeatureConfigs(TortevoApplication context, com.fasterxml.jackson.databind.ObjectMapper adapter) {
         return new Preference<>(PreferenceUtils.getAppPreferences(context), PREF_KEY_BRAND_FEATURE_CONFIGS, new ObjectMapperAdapter<>(adapter, BrandFeatureConfigs.class));
