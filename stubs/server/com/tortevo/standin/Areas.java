@@ -3,6 +3,7 @@ package com.tortevo.standin;
 
 import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.profile.ProfileArea;
 import com.tortevo.standin.signin.SignInArea;
 
 import java.util.List;
@@ -14,6 +15,7 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
+            new ProfileArea(),
             new SignInArea(),
             new WorkoutsArea()
     );
