@@ -1,11 +1,10 @@
-// Stand-in for the app's backend (not available): the signed-in user's own data, for the session's user only
-// (401 without a session, 403 for another user's uuid):
-//   GET  /np/exercisers/{uuid}/profile              names, email, birthday, home club (from the sign-in users)
+// Stand-in for the app's backend (not available): the signed-in user's own calls made after sign-in that no other
+// area serves, for the session's user only (401 without a session, 403 for another user's uuid):
 //   GET  /np/exercisers/{uuid}/membership-matching  whether the membership is active
-//   GET  /np/exercisers/{uuid}/companies            the clubs of the user's chain
 //   POST /np/exercisers/{uuid}/devices              registers a push token (token, platform)
 //   PUT  /np/exercisers/{uuid}/locale               keeps the user's locale
 //   GET  /np/exercisers/{uuid}/notifications        the user's notifications
+// (Profile and clubs are the dashboard area's; other paths answer 404 so that the next area can serve them.)
 package com.tortevo.standin.profile;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,111 +15,73 @@ import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.signin.SignInStore;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class ProfileArea implements Area {
 
-    public static final String BASE = "/np/exercisers/{uuid}/";
+    public static final String PATH = "/np/exercisers/";
 
     @Override
     public void register(StandInServer server) {
         SignInStore users = SignInArea.store(server);
         ProfileStore store = server.store(ProfileStore.class);
-        server.route("GET", BASE + "profile", (exchange, path) -> {
-            SignInStore.User user = user(exchange, path, users);
-            if (user != null) {
-                Http.sendJson(exchange, 200, profile(user));
+        server.http().createContext(PATH, exchange -> {
+            String[] parts = exchange.getRequestURI().getPath().substring(PATH.length()).split("/");
+            String call = parts.length == 2 ? exchange.getRequestMethod() + " " + parts[1] : "";
+            switch (call) {
+                case "GET membership-matching":
+                case "POST devices":
+                case "PUT locale":
+                case "GET notifications":
+                    SignInStore.User user = user(exchange, parts[0], users);
+                    if (user != null) {
+                        answer(exchange, call, user, store);
+                    }
+                    break;
+                default:
+                    Http.sendError(exchange, 404, "Not found");
             }
         });
-        server.route("GET", BASE + "membership-matching", (exchange, path) -> {
-            SignInStore.User user = user(exchange, path, users);
-            if (user != null) {
+    }
+
+    private static void answer(HttpExchange exchange, String call, SignInStore.User user, ProfileStore store) throws IOException {
+        Map<String, String> form = "GET".equals(exchange.getRequestMethod()) ? Map.of() : Http.parseForm(Http.body(exchange));
+        switch (call) {
+            case "GET membership-matching":
                 Http.sendJson(exchange, 200, Map.of("matching", "ACTIVE".equals(user.membershipStatus)));
-            }
-        });
-        server.route("GET", BASE + "companies", (exchange, path) -> {
-            SignInStore.User user = user(exchange, path, users);
-            if (user != null) {
-                Http.sendJson(exchange, 200, companies(user, users));
-            }
-        });
-        server.route("POST", BASE + "devices", (exchange, path) -> {
-            SignInStore.User user = user(exchange, path, users);
-            if (user != null) {
-                String token = Http.parseForm(Http.body(exchange)).get("token");
+                break;
+            case "POST devices":
+                String token = form.get("token");
                 if (token == null || token.isEmpty()) {
                     Http.sendError(exchange, 400, "token is required");
                 } else {
                     store.registerDevice(user.uuid, token);
                     Http.sendJson(exchange, 200, Map.of("registered", true));
                 }
-            }
-        });
-        server.route("PUT", BASE + "locale", (exchange, path) -> {
-            SignInStore.User user = user(exchange, path, users);
-            if (user != null) {
-                String locale = Http.parseForm(Http.body(exchange)).get("locale");
-                store.setLocale(user.uuid, locale);
-                Http.sendJson(exchange, 200, Map.of("locale", String.valueOf(locale)));
-            }
-        });
-        server.route("GET", BASE + "notifications", (exchange, path) -> {
-            SignInStore.User user = user(exchange, path, users);
-            if (user != null) {
+                break;
+            case "PUT locale":
+                store.setLocale(user.uuid, form.get("locale"));
+                Http.sendJson(exchange, 200, Map.of("locale", String.valueOf(form.get("locale"))));
+                break;
+            default:
                 Http.sendJson(exchange, 200, store.notifications(user.uuid));
-            }
-        });
+        }
     }
 
     /**
      * The session's user if the path is theirs; otherwise answers 401 or 403 and returns null.
      */
-    private static SignInStore.User user(HttpExchange exchange, Map<String, String> path, SignInStore users) throws IOException {
+    private static SignInStore.User user(HttpExchange exchange, String uuid, SignInStore users) throws IOException {
         String sessionId = Http.sessionId(exchange);
         SignInStore.User user = sessionId != null ? users.sessionUser(sessionId) : null;
         if (user == null) {
             Http.sendError(exchange, 401, "Not signed in");
             return null;
         }
-        if (!user.uuid.equals(path.get("uuid"))) {
+        if (!user.uuid.equals(uuid)) {
             Http.sendError(exchange, 403, "Not your data");
             return null;
         }
         return user;
-    }
-
-    private static Map<String, Object> profile(SignInStore.User user) {
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("uuid", user.uuid);
-        json.put("firstname", user.firstName);
-        json.put("lastname", user.lastName);
-        json.put("email", user.email);
-        json.put("birthday", user.dateOfBirth);
-        json.put("homeClubUuid", user.homeClubUuid);
-        json.put("homeClubName", user.homeClubName);
-        return json;
-    }
-
-    private static List<Map<String, Object>> companies(SignInStore.User user, SignInStore users) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        SignInStore.Brand brand = user.homeClubUuid != null ? users.brandOfClub(user.homeClubUuid) : null;
-        if (brand != null) {
-            for (SignInStore.Club club : brand.clubs) {
-                Map<String, Object> company = new LinkedHashMap<>();
-                company.put("uuid", club.uuid);
-                company.put("name", club.name);
-                Map<String, Object> address = new LinkedHashMap<>();
-                address.put("addressLine1", club.addressLine1);
-                address.put("city", club.city);
-                address.put("postalCode", club.postalCode);
-                address.put("country", club.country);
-                company.put("address", address);
-                list.add(company);
-            }
-        }
-        return list;
     }
 }
