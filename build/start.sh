@@ -5,10 +5,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 bash build/aars.sh
 rm -f target/start-screen.txt
-mvn -B -q test -Dtest=StartCommand -Dsurefire.failIfNoSpecifiedTests=false || true
-if [ -f target/start-screen.txt ]; then
-  cat target/start-screen.txt
-else
-  echo "The start did not run: see the build output above." >&2
-  exit 1
+mkdir -p target
+if ! mvn -B -q test -Dtest=StartCommand -Dsurefire.failIfNoSpecifiedTests=false > target/start-build.log 2>&1; then
+  [ -f target/start-screen.txt ] || { tail -40 target/start-build.log >&2; echo "The start did not run (target/start-build.log)." >&2; exit 1; }
 fi
+cat target/start-screen.txt
