@@ -49,15 +49,7 @@ public class DashboardArea implements Area {
                 Http.sendError(exchange, 404, "Not found");
             }
         });
-        try {
-            server.http().createContext(PATH_EXERCISERS, exchange -> {
-                if (!handleExerciser(server, exchange)) {
-                    Http.sendError(exchange, 404, "Not found");
-                }
-            });
-        } catch (IllegalArgumentException alreadyServed) {
-            // another area serves /np/exercisers/ (check-in): it hands profile and companies on to handleExerciser
-        }
+        server.route(PATH_EXERCISERS, exchange -> handleExerciser(server, exchange));
         server.http().createContext(PATH_COMPANIES, exchange -> {
             SignInStore.User user = signedIn(server, exchange);
             if (user == null) {
