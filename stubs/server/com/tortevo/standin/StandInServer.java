@@ -2,12 +2,9 @@
 // app's clients call, each area (brand, sign-in, ...) from data it keeps in memory.
 package com.tortevo.standin;
 
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.LinkedHashMap;
@@ -23,14 +20,6 @@ public final class StandInServer implements AutoCloseable {
 
     private final HttpServer http;
     private final Map<Class<?>, Object> stores = new LinkedHashMap<>();
-    private final Map<String, List<Route>> routes = new LinkedHashMap<>();
-
-    /**
-     * A handler that answers the requests it knows (true) and leaves the others to the next route of its prefix.
-     */
-    public interface Route {
-        boolean handle(HttpExchange exchange) throws IOException;
-    }
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -53,25 +42,6 @@ public final class StandInServer implements AutoCloseable {
 
     public HttpServer http() {
         return http;
-    }
-
-    /**
-     * Serves a path prefix that several areas share (such as /np/exercisers/): each route of the prefix is tried in
-     * the order the areas registered them, and a request none of them knows is answered 404.
-     */
-    public synchronized void route(String prefix, Route route) {
-        routes.computeIfAbsent(prefix, p -> {
-            List<Route> list = new ArrayList<>();
-            http.createContext(p, exchange -> {
-                for (Route each : list) {
-                    if (each.handle(exchange)) {
-                        return;
-                    }
-                }
-                Http.sendError(exchange, 404, "Not found");
-            });
-            return list;
-        }).add(route);
     }
 
     /**

@@ -17,14 +17,17 @@ class CheckinArea : Area {
 
     override fun register(server: StandInServer) {
         val endpoints = CheckinEndpoints(server.store(CheckinData::class.java))
-        server.route(PATH) { exchange ->
+        server.http().createContext(PATH) { exchange ->
             val method = exchange.requestMethod
             val body = if (method == "POST" || method == "PUT") Http.body(exchange) else null
             val signedIn = SignInArea.store(server).sessionUser(Http.sessionId(exchange))
             val user = signedIn?.let { CheckinUser(it.uuid, it.email, it.barcode, it.membershipType) }
             val reply = endpoints.handle(method, exchange.requestURI.path, Http.query(exchange), body, user)
-            reply?.let { Http.sendJson(exchange, it.status, Http.MAPPER.readTree(it.json)) }
-            reply != null
+            if (reply == null) {
+                Http.sendError(exchange, 404, "Not found")
+            } else {
+                Http.sendJson(exchange, reply.status, Http.MAPPER.readTree(reply.json))
+            }
         }
     }
 

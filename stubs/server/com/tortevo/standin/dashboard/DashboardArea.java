@@ -49,7 +49,15 @@ public class DashboardArea implements Area {
                 Http.sendError(exchange, 404, "Not found");
             }
         });
-        server.route(PATH_EXERCISERS, exchange -> handleExerciser(server, exchange));
+        try {
+            server.http().createContext(PATH_EXERCISERS, exchange -> {
+                if (!handleExerciser(server, exchange)) {
+                    Http.sendError(exchange, 404, "Not found");
+                }
+            });
+        } catch (IllegalArgumentException alreadyServed) {
+            // another area serves /np/exercisers/ (check-in): it hands profile and companies on to handleExerciser
+        }
         server.http().createContext(PATH_COMPANIES, exchange -> {
             SignInStore.User user = signedIn(server, exchange);
             if (user == null) {
