@@ -15,6 +15,8 @@ import java.util.concurrent.Executors;
  * Starts with {@link #start()} on a free port of 127.0.0.1 with every area of {@link Areas#ALL}; {@link #url()} is
  * the base URL the app is pointed at. Areas hang their handlers on {@link #http()} and keep their data in stores,
  * shared by class through {@link #store(Class)} (so one area can look at another's data, e.g. who is signed in).
+ * Areas may hang handlers on the same prefix (e.g. /np/exercisers/): each answers the paths it knows and 404 for
+ * the others, and a request goes on to the next area's handler after a 404 (SharedContexts).
  */
 public final class StandInServer implements AutoCloseable {
 
@@ -22,7 +24,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<Class<?>, Object> stores = new LinkedHashMap<>();
 
     private StandInServer(HttpServer http) {
-        this.http = http;
+        this.http = new SharedContexts(http);
     }
 
     public static StandInServer start() throws IOException {
