@@ -48,5 +48,5 @@ class ClubFeedDashboardWidget : DashboardWidget<ClubFeedWidgetView, ClubFeedWidg
 	}
 	// endregion
 
-	override fun getWidgetUniqueTag(): String = "ClubFeedDashboardWidget"
+	override val widgetUniqueTag: String get() = "ClubFeedDashboardWidget"
 }
