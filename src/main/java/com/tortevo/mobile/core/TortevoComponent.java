@@ -2,6 +2,8 @@ package com.tortevo.mobile.core;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.club_feed.ClubFeedBindingsModule;
+import com.tortevo.mobile.club_feed.ClubFeedDataModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.preference.Preference;
@@ -49,7 +51,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         StartModule.class,
         ControllersModule.class,
-        StartBindingModule.class
+        StartBindingModule.class,
+        ClubFeedBindingsModule.class,
+        ClubFeedDataModule.class
 })
 public interface TortevoComponent {
 
