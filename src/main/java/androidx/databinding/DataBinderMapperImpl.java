@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.tortevo.mobile.campaign.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.challenges2.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.checkin_history.DataBinderMapperImpl());
+        addMapper(new com.tortevo.mobile.club_feed.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.deals.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.egym.DataBinderMapperImpl());
         addMapper(new com.tortevo.mobile.email_settings.DataBinderMapperImpl());

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /** A main-thread coroutine scope of a screen, cancelled when the screen's lifecycle is destroyed. */
-internal object LifecycleCoroutineScope {
+object LifecycleCoroutineScope {
 
     fun of(owner: LifecycleOwner): CoroutineScope {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
