@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_feed
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The club feed's screens (jobs 59 to 63) on the feed the stand-in server holds. */
@@ -139,11 +141,21 @@ class ClubFeedTest {
             .filterIsInstance<AggregatedFeed>().map { it.feed }
 
     private fun shownTitles(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title) }
-            .map { it.text.toString() }
+        layOut(list)
+        // an item's own title is a child of its root (the challenge card inside it has a title too)
+        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+            .mapNotNull { item -> (0 until item.childCount).map { item.getChildAt(it) }.firstOrNull { it.id == R.id.title } }
+            .map { (it as TextView).text.toString() }
+    }
+
+    /** Lays the list out on a tall screen and lets its items' bindings run. */
+    private fun layOut(list: RecyclerView) {
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun likeButton(list: RecyclerView): TextView {
@@ -153,9 +165,7 @@ class ClubFeedTest {
 
     private fun shownComments(activity: ClubFeedCommentsActivity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        layOut(list)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.comment).text.toString() }
     }
 

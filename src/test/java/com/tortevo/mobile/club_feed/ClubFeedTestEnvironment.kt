@@ -103,6 +103,13 @@ class ClubFeedTestEnvironment : AutoCloseable {
     private val dateFormatter = object : IDateDiffFormatter {
         override fun format(timestamp: Long): String = "${(System.currentTimeMillis() - timestamp) / 3_600_000}h ago"
     }
+    private val challengesFormatter = object : IChallengesFormatter {
+        override fun formatValue(value: Double, unit: String) = value.toInt().toString()
+        override fun formatUnit(unit: String) = unit
+        override fun formatValueWithUnit(value: Double, unit: String) = "${value.toInt()} $unit"
+        override fun formatUnitType(unit: String) = unit
+        override fun formatTimeLabel(startTime: Long, endTime: Long) = "${(endTime - startTime) / 86_400_000} days"
+    }
     private val featuresRepository = stub(IFeaturesRepository::class.java)
     private val intentsFactory = stub(ITortevoIntentsFactory::class.java)
     private val featuresUseCase = stub(IFeaturesUseCase::class.java)
@@ -139,7 +146,7 @@ class ClubFeedTestEnvironment : AutoCloseable {
     private fun itemDataAdapter() = SocialItemDataAdapter(
         dateFormatter,
         WorkoutViewModelFactory(context, featuresRepository, systemUtils),
-        ChallengeViewModelFactory(context, stub(IChallengesFormatter::class.java)),
+        ChallengeViewModelFactory(context, challengesFormatter),
         context
     )
 
