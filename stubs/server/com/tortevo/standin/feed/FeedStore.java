@@ -220,6 +220,19 @@ public class FeedStore {
         return item.likes.remove(person.uuid) != null;
     }
 
+    public synchronized boolean isLikedBy(Item item, String userUuid) {
+        return item.likes.containsKey(userUuid);
+    }
+
+    /** The texts of an item's comments, oldest first. */
+    public synchronized List<String> commentTexts(Item item) {
+        List<String> texts = new ArrayList<>();
+        for (Comment comment : item.comments) {
+            texts.add(comment.text);
+        }
+        return texts;
+    }
+
     public synchronized Comment addComment(Item item, Person person, String text) {
         Comment comment = new Comment(person, text, now());
         item.comments.add(comment);

@@ -65,11 +65,11 @@ class ClubFeedTest {
         val anna = serverItem("Anna Weber completed a workout")
 
         likeButton(list).performClick()
-        env.waitUntil { anna.likes.containsKey(env.member.uuid) }
+        env.waitUntil { env.feedStore.isLikedBy(anna, env.member.uuid) }
         assertEquals("2 likes", likeButton(list).text.toString())
 
         likeButton(list).performClick()
-        env.waitUntil { !anna.likes.containsKey(env.member.uuid) }
+        env.waitUntil { !env.feedStore.isLikedBy(anna, env.member.uuid) }
         assertEquals("1 like", likeButton(list).text.toString())
     }
 
@@ -89,7 +89,7 @@ class ClubFeedTest {
 
         assertEquals(listOf("See you tomorrow", "Great session!"), shownComments(activity))
         assertEquals(listOf("Great session!", "See you tomorrow"),
-            serverItem("Maria Member completed a workout").comments.map { it.text })
+            env.feedStore.commentTexts(serverItem("Maria Member completed a workout")))
         assertEquals("", field.text.toString())
         assertFalse(send.isEnabled)
     }

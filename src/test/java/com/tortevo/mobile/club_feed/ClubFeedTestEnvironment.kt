@@ -53,6 +53,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.Subscription
@@ -115,6 +116,8 @@ class ClubFeedTestEnvironment : AutoCloseable {
     private val featuresUseCase = stub(IFeaturesUseCase::class.java)
 
     init {
+        // results the app keeps for a while (CacheStrategy) belong to an earlier test's server
+        CacheStrategy.clearAll()
         MobileApiUrl.setBase(server.url())
         current = this
     }
