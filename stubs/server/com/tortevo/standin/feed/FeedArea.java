@@ -93,7 +93,8 @@ public class FeedArea implements Area {
                 } else if (parts.length == 4 && parts[3].equals("comments") && method.equals("GET")) {
                     sendComments(exchange, store, item);
                 } else if (parts.length == 4 && parts[3].equals("comments") && method.equals("POST")) {
-                    JsonNode body = Http.MAPPER.readTree(Http.body(exchange).isEmpty() ? "{}" : Http.body(exchange));
+                    String raw = Http.body(exchange);
+                    JsonNode body = raw.isBlank() ? Http.MAPPER.createObjectNode() : Http.MAPPER.readTree(raw);
                     String text = body.path("text").asText("").trim();
                     if (text.isEmpty()) {
                         Http.sendJson(exchange, 400, Map.of("message", "Validation failed",
