@@ -2,8 +2,10 @@
 package com.tortevo.standin;
 
 import com.tortevo.server.workouts.WorkoutsArea;
+import com.tortevo.server.checkin.CheckinArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.feed.FeedArea;
+import com.tortevo.standin.profile.ProfileArea;
 import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.dashboard.DashboardArea;
 
@@ -16,10 +18,13 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
+            new ProfileArea(),
             new SignInArea(),
             new WorkoutsArea(),
+            new DashboardArea(),
+            new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
-            new DashboardArea()
+            new CheckinArea()
     );
 
     private Areas() {

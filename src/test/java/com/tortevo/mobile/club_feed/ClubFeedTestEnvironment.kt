@@ -60,7 +60,6 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.SystemUtils
-import com.tortevo.mobile.inject.modules.LifecycleCoroutineScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import com.tortevo.standin.StandInServer
@@ -71,6 +70,7 @@ import com.tortevo.standin.signin.SignInStore
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.cancel
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -144,7 +144,7 @@ class ClubFeedTestEnvironment : AutoCloseable {
     }
 
     private fun feedUseCase(owner: androidx.lifecycle.LifecycleOwner) =
-        SocialFeedUseCase(credentials, LifecycleCoroutineScope.of(owner), api, feedDao, networkInfo)
+        SocialFeedUseCase(credentials, screenScope(owner), api, feedDao, networkInfo)
 
     private fun itemDataAdapter() = SocialItemDataAdapter(
         dateFormatter,
@@ -173,7 +173,7 @@ class ClubFeedTestEnvironment : AutoCloseable {
         val view = ClubFeedCommentsView(ClubFeedCommentsListAdapter(dateFormatter), Toaster(activity))
         val presenter = ClubFeedCommentsPresenter(
             ClubFeedCommentsPresenterArguments(feed),
-            ClubFeedCommentsUseCase(LifecycleCoroutineScope.of(activity), api, feedDao, credentials, networkInfo),
+            ClubFeedCommentsUseCase(screenScope(activity), api, feedDao, credentials, networkInfo),
             feedUseCase(activity),
             ClubFeedCommentsDataAdapter(view, itemDataAdapter()),
             NetworkingErrorView(activity),
@@ -193,6 +193,15 @@ class ClubFeedTestEnvironment : AutoCloseable {
             feedUseCase(widget), systemUtils, widget.arguments!!.getString(ClubFeedDashboardWidget.EXTRA_FEATURE_ID)!!)
         BaseFragment2_MembersInjector.injectViewMVP(widget, view)
         BaseFragment2_MembersInjector.injectPresenter(widget, presenter)
+    }
+
+    /** The screen's coroutine scope, as the feature base modules give it: main thread, ended with the screen. */
+    private fun screenScope(owner: androidx.lifecycle.LifecycleOwner): kotlinx.coroutines.CoroutineScope {
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
+        owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+        return scope
     }
 
     /** Runs the main thread until [done] holds (the feed's calls run on other threads). */

@@ -1,25 +1,37 @@
 package com.tortevo.mobile.inject.modules
 
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.tortevo.mobile.core.presentation.view.Progressing
+import com.tortevo.mobile.core.presentation.view.impl.DialogProgressView
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * What every screen module of an activity ([T], bound by its injector) offers its classes: the activity, its
- * fragment manager and a coroutine scope that ends when the activity is destroyed.
+ * What every screen module of an activity A gets from its activity: the activity, its fragment manager, a
+ * progress dialog, the network error view and a coroutine scope that ends with the screen.
  */
 @Module
-abstract class BaseActivityFeatureModule<T : AppCompatActivity> {
+abstract class BaseActivityFeatureModule<A : FragmentActivity> {
 
     @Provides
-    fun provideActivity(activity: T): Activity = activity
+    fun provideActivity(activity: A): Activity = activity
 
     @Provides
-    fun provideFragmentManager(activity: T): FragmentManager = activity.supportFragmentManager
+    fun provideFragmentActivity(activity: A): FragmentActivity = activity
 
     @Provides
-    fun provideCoroutineScope(activity: T): CoroutineScope = LifecycleCoroutineScope.of(activity)
+    fun provideFragmentManager(activity: A): FragmentManager = activity.supportFragmentManager
+
+    @Provides
+    fun provideProgressing(activity: A): Progressing = DialogProgressView(activity)
+
+    @Provides
+    fun provideNetworkingErrorView(activity: A): NetworkingErrorView = NetworkingErrorView(activity)
+
+    @Provides
+    fun provideCoroutineScope(activity: A): CoroutineScope = LifecycleCoroutineScope(activity)
 }

@@ -7,17 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
 
-/** A main-thread coroutine scope of a screen, cancelled when the screen's lifecycle is destroyed. */
-object LifecycleCoroutineScope {
+/**
+ * A screen's coroutine scope: on the main thread, cancelled when the screen is destroyed.
+ */
+internal class LifecycleCoroutineScope(owner: LifecycleOwner) : CoroutineScope {
 
-    fun of(owner: LifecycleOwner): CoroutineScope {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+
+    init {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
-                scope.cancel()
+                cancel()
             }
         })
-        return scope
     }
 }

@@ -13,4 +13,15 @@ public class DateFieldViewModel {
     public void setInputFieldViewModel(com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel inputFieldViewModel) {
         this.inputFieldViewModel = inputFieldViewModel;
     }
+
+    private java.util.Date maxDate;
+
+    /** The latest date the user may pick (e.g. for a date of birth: 16 years ago), or null. */
+    public java.util.Date getMaxDate() {
+        return maxDate;
+    }
+
+    public void setMaxDate(java.util.Date maxDate) {
+        this.maxDate = maxDate;
+    }
 }
