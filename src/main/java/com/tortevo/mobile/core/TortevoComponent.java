@@ -6,6 +6,8 @@ import com.tortevo.mobile.register.view.StandardizedRegistrationActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.club_feed.ClubFeedBindingsModule;
+import com.tortevo.mobile.club_feed.ClubFeedDataModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.preference.Preference;
@@ -54,7 +56,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartModule.class,
         ControllersModule.class,
         StartBindingModule.class,
-        SignInModule.class
+        SignInModule.class,
+        ClubFeedBindingsModule.class,
+        ClubFeedDataModule.class
 })
 public interface TortevoComponent {
 
