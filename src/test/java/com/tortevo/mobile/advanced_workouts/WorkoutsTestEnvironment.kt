@@ -98,6 +98,16 @@ class WorkoutsTestEnvironment : AutoCloseable {
         return values.firstOrNull() ?: throw AssertionError("no value came")
     }
 
+    /** Runs the main looper until [condition] holds (at most 10 s). */
+    fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        if (!condition()) throw AssertionError("condition not reached")
+    }
+
     class UseCaseOutcome<T> {
         val data = mutableListOf<T>()
         var error: Throwable? = null
