@@ -2,8 +2,11 @@
 package com.tortevo.standin;
 
 import com.tortevo.server.workouts.WorkoutsArea;
+import com.tortevo.server.checkin.CheckinArea;
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.signin.SignInArea;
+import com.tortevo.standin.dashboard.DashboardArea;
 
 import java.util.List;
 
@@ -15,7 +18,11 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new BrandArea(),
             new SignInArea(),
-            new WorkoutsArea()
+            new WorkoutsArea(),
+            new DashboardArea(),
+            new com.tortevo.standin.analysis.AnalysisArea(),
+            new FeedArea(),
+            new CheckinArea()
     );
 
     private Areas() {
