@@ -3,6 +3,8 @@ package com.tortevo.mobile.advanced_workouts
 import android.content.Context
 
 import androidx.room.Room
+import dagger.Module
+import dagger.Provides
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
@@ -41,12 +43,15 @@ import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
+@Module
 open class AdvancedWorkoutsDataModule {
 
+    @Provides
     open fun advancedWorkoutsApi(client: AdvancedWorkoutsClient): AdvancedWorkoutsApi {
         return client
     }
 
+    @Provides
     fun egymLinkingStatusIPreference(
         context: Context,
         mapper: ObjectMapper
@@ -58,6 +63,7 @@ open class AdvancedWorkoutsDataModule {
             clazz = LinkingStatus::class.java
         )
     )
+    @Provides
     @ApplicationScope
     fun provideAdvancedWorkoutsDb(
         context: Context): AdvancedWorkoutsDatabase {
@@ -68,27 +74,36 @@ open class AdvancedWorkoutsDataModule {
                 .build()
     }
 
+    @Provides
     @ApplicationScope
     fun provideTrainingPlansSyncInfoDao(db: AdvancedWorkoutsDatabase): TrainingPlansSyncInfoDao = db.trainingPlansSyncInfoDao()
 
+    @Provides
     @ApplicationScope
     fun provideAdvancedWorkoutsSyncInfoDao(db: AdvancedWorkoutsDatabase): AdvancedWorkoutsSyncInfoDao = db.advancedWorkoutsSyncInfoDao()
 
+    @Provides
     @ApplicationScope
     fun provideWorkoutLibraryDAO(db: AdvancedWorkoutsDatabase): WorkoutExerciseDAO = db.workoutLibraries()
 
+    @Provides
     @ApplicationScope
     fun provideTrainingPlansDAO(db: AdvancedWorkoutsDatabase): TrainingPlansDAO = db.trainingPlans()
 
+    @Provides
     @ApplicationScope
     fun provideWorkoutsHistoryDAO(db: AdvancedWorkoutsDatabase): WorkoutsHistoryDAO = db.workoutsHistory()
 
+    @Provides
     fun provideSHealthSyncedWorkoutsDAO(db: AdvancedWorkoutsDatabase): SHealthAdvancedWorkoutSyncedExerciseDAO = db.sHealthAdvancedWorkoutSyncedExercise()
 
+    @Provides
     fun provideWorkoutExerciseUserInteractionStatusDAO(db: AdvancedWorkoutsDatabase): WorkoutExerciseUserInteractionStatusDAO = db.workoutExerciseUserInteractionStatusDAO()
 
+    @Provides
     fun providesHealthAdvancedWorkoutsCategoryMapping(db: AdvancedWorkoutsDatabase): SHealthAdvancedWorkoutsCategoryMappingDAO = db.sHealthAdvancedWorkoutsCategoryMapping()
 
+    @Provides
     @TemplatesWidgetIntroWasProcessed
     fun provideTemplatesWidgetIntroWasProcessedPreference(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> {
         return Preference(
@@ -98,6 +113,7 @@ open class AdvancedWorkoutsDataModule {
             defaultValue = false)
     }
 
+    @Provides
     @WorkoutsDateTimeTooltipShown
     fun provideWorkoutsDateTimeTooltipShownPreference(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> {
         return Preference(
@@ -107,6 +123,7 @@ open class AdvancedWorkoutsDataModule {
                 defaultValue = false)
     }
 
+    @Provides
     @ExerciseDetailsTooltipWasShown
     fun provideExerciseDetailsTooltipWasShownPreference(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> {
         return Preference(
@@ -116,6 +133,7 @@ open class AdvancedWorkoutsDataModule {
                 defaultValue = false)
     }
 
+    @Provides
     @TrainerCommentsTooltipWasShown
     fun provideTrainerCommentsTooltipWasShownPreference(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> {
         return Preference(
@@ -125,6 +143,7 @@ open class AdvancedWorkoutsDataModule {
                 defaultValue = false)
     }
 
+    @Provides
     @ShouldShowAddWorkoutsPlusTooltip
     open fun shouldShowAddWorkoutsPlusTooltipPreference(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> {
         return Preference(
