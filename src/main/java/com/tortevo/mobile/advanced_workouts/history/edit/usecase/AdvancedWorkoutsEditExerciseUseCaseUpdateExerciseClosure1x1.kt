@@ -34,8 +34,8 @@ internal class AdvancedWorkoutsEditExerciseUseCaseUpdateExerciseClosure1x1(
             }
 
         val calculateExercise = exercise.copy(
-            date = ISO8601DateFormatter.format(Date()),
-            timeZone = TimeZone.getDefault().id
+            completedAt = ISO8601DateFormatter.format(Date()),
+            timezone = TimeZone.getDefault().id
         )
 
         // Recalculate calories and activity points for the updated exercise
