@@ -5,6 +5,7 @@ import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.server.checkin.CheckinArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.feed.FeedArea;
+import com.tortevo.standin.profile.ProfileArea;
 import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.dashboard.DashboardArea;
 
@@ -17,6 +18,7 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
+            new ProfileArea(),
             new SignInArea(),
             new WorkoutsArea(),
             new DashboardArea(),
