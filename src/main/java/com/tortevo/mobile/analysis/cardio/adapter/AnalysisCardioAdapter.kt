@@ -139,7 +139,7 @@ class AnalysisCardioAdapter(
                 // diastolic reading only.
                 getUnitText(
                     context = context,
-                    value = value,
+                    bioAge = value,
                     unit = when (cardioType) {
                         CardioType.RESTING_HEART_RATE -> context.getString(R.string.unit_bpm)
                         CardioType.BLOOD_PRESSURE -> context.getString(R.string.unit_blood_pressure)

@@ -1,9 +1,21 @@
 package com.tortevo.mobile.analysis.cardio.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import com.tortevo.mobile.analysis.model.CardioType;
+
+/**
+ * What the cardio screen's user does: taps on the bubbles, their add buttons, the assistant and its links, the
+ * last-updated line and the history.
+ */
 public interface IAnalysisCardioActionsListener extends com.tortevo.mobile.analysis.assistant.IOnAssistantClickListener {
     void onLastUpdatedClicked();
 
     void goToHistory();
+
+    void onBubbleClick(CardioType cardioType);
+
+    void onAddClick(CardioType cardioType);
+
+    void onLinkClick(String action);
+
+    void onInfoClick();
 }

@@ -11,6 +11,8 @@ import com.tortevo.mobile.analysis.cardio.presenter.IAnalysisCardioActionsListen
 import com.tortevo.mobile.analysis.cardio.viewmodel.AnalysisCardioViewModel
 import com.tortevo.mobile.analysis.databinding.AnalysisCardioActivityBinding
 import com.tortevo.mobile.analysis.model.CardioType
+import com.tortevo.mobile.analysis.overview.widget.setOnAddButtonClickListener
+import com.tortevo.mobile.analysis.overview.widget.setOnBubbleClickListener
 import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
