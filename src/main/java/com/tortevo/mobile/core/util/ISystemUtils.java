@@ -1,11 +1,12 @@
 package com.tortevo.mobile.core.util;
 
-import android.app.Activity;
+import android.view.Window;
 
 import java.util.TimeZone;
 
 /**
- * The device facts use cases read: the time, the time zone, the network.
+ * The device's clock, time zone, network and screen, behind an interface so that code using them can be tried
+ * with other values.
  */
 public interface ISystemUtils {
 
@@ -13,9 +14,9 @@ public interface ISystemUtils {
 
     TimeZone defaultTimezone();
 
-    boolean isInDebugMode();
-
     boolean isNetworkAvailable();
 
-    void setMaxScreenBrightness(Activity activity);
+    boolean isInDebugMode();
+
+    void setMaxScreenBrightness(Window window);
 }
