@@ -27,6 +27,10 @@ class AnalysisBubbleViewModel(
     val cardTitle: String,
     val imbalanceStatus: String? = null
 ) {
+    /** As the metabolic screen names the values. */
+    constructor(bubbleText: String, bubbleUnit: String, isBubbleActual: Boolean, bodyRegionText: String) :
+        this(bubbleText, bubbleUnit, isBubbleActual, bodyRegionText, null)
+
     val valueText: String get() = isValueAvailable
     val valueUnit: String get() = unitName
     val bodyRegionText: String get() = cardTitle

@@ -87,9 +87,9 @@ class AnalysisMetabolicAdapter @Inject constructor(
     private fun getMetabolicAgeVM(progressValue: IProgressValue?, isLoading: Boolean): BioAgeLayerViewModel {
         return BioAgeLayerViewModel(
             bioAgeText = context.getLayerBioAgeText(progressValue?.valueAsString?.toInt(), isLoading),
-            isBioAgeActual = isBioAgeExists(progressValue?.valueAsString, isLoading),
-            bioAgeAssetImage = context.getMaleOrFemaleDrawable(userProfileRepo, "base"),
-            lastUpdatedText = context.getLayerLastUpdatedText(dateTimeUseCase, isLoading, progressValue)
+            isBioAgeExists = isBioAgeExists(progressValue?.valueAsString, isLoading),
+            logoDrawableRes = context.getMaleOrFemaleDrawable(userProfileRepo, "base"),
+            lastDateUpdated = context.getLayerLastUpdatedText(dateTimeUseCase, isLoading, progressValue)
         )
     }
 
@@ -118,9 +118,9 @@ class AnalysisMetabolicAdapter @Inject constructor(
      */
     private fun getAssistantVM(quote: String?, isLoading: Boolean): AssistantViewModel {
         return AssistantViewModel(
-            text = bioAgeUseCase.getAssistantMessage(
+            message = bioAgeUseCase.getAssistantMessage(
                 quote, isLoading, assistantOutdatedMessageIndex, context
-            ), isVisible = !quote.isNullOrEmpty(), shouldAnimate = data.shouldShowMessage
+            ), isAssistantMessageExists = !quote.isNullOrEmpty(), shouldShowMessage = data.shouldShowMessage
         )
     }
 

@@ -13,6 +13,8 @@ import com.tortevo.mobile.analysis.databinding.AnalysisMetabolicActivityBinding
 import com.tortevo.mobile.analysis.metabolic.presenter.IAnalysisMetabolicActionsListener
 import com.tortevo.mobile.analysis.metabolic.viewmodel.AnalysisMetabolicViewModel
 import com.tortevo.mobile.analysis.model.MetabolicType
+import com.tortevo.mobile.analysis.overview.widget.setOnAddButtonClickListener
+import com.tortevo.mobile.analysis.overview.widget.setOnBubbleClickListener
 import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
