@@ -36,7 +36,7 @@ class AnalysisHistoricalTabUseCaseTest {
             override fun defaultTimezone(): TimeZone = TimeZone.getTimeZone("UTC")
             override fun isInDebugMode() = false
             override fun isNetworkAvailable() = true
-            override fun setMaxScreenBrightness(activity: android.app.Activity?) {}
+            override fun setMaxScreenBrightness(window: android.view.Window?) {}
         }
         return AnalysisHistoricalTabUseCase(
             env.api, env.localisation, DateTimeUseCase(c), system, env.networkInfo, c, env.scope,
