@@ -1,7 +1,6 @@
 package androidx.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -33,6 +32,14 @@ public class DataBinderMapperImplTest {
     @Test
     public void eachModuleMapperAnswersForItsLayout() {
         Object[][] cases = {
+                {new com.tortevo.mobile.DataBinderMapperImpl(), "activity_checkin_access_card",
+                        com.tortevo.mobile.databinding.ActivityCheckinAccessCardBindingImpl.class},
+                {new com.tortevo.mobile.activity.DataBinderMapperImpl(), "widget_activity",
+                        com.tortevo.mobile.activity.databinding.WidgetActivityBindingImpl.class},
+                {new com.tortevo.mobile.analysis.DataBinderMapperImpl(), "widget_analysis",
+                        com.tortevo.mobile.analysis.databinding.WidgetAnalysisBindingImpl.class},
+                {new com.tortevo.mobile.club_feed.DataBinderMapperImpl(), "list_item_club_feed",
+                        com.tortevo.mobile.club_feed.databinding.ListItemClubFeedBindingImpl.class},
                 {new com.tortevo.mobile.advanced_workouts.DataBinderMapperImpl(), "activity_advanced_edit_exercise",
                         com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedEditExerciseBindingImpl.class},
                 {new com.tortevo.mobile.base.DataBinderMapperImpl(), "view_dashboard3_widget_intro",
@@ -75,34 +82,44 @@ public class DataBinderMapperImplTest {
         }
     }
 
-    /** The check: every layout the mappers name inflates through DataBindingUtil to its binding class. */
+    /**
+     * The issue's check: every layout id in the four committed mappers (the app's and those of analysis,
+     * check-in history and club feed) inflates through DataBindingUtil to its binding class.
+     */
     @Test
     public void everyMappedLayoutInflatesToItsBinding() throws Exception {
-        DataBinderMapper mapper = new DataBinderMapperImpl();
+        DataBinderMapper[] mappers = {
+                new com.tortevo.mobile.DataBinderMapperImpl(),
+                new com.tortevo.mobile.analysis.DataBinderMapperImpl(),
+                new com.tortevo.mobile.checkin_history.DataBinderMapperImpl(),
+                new com.tortevo.mobile.club_feed.DataBinderMapperImpl(),
+        };
         List<String> failures = new ArrayList<>();
         int walked = 0;
         for (Field field : R.layout.class.getFields()) {
             String name = field.getName();
             int layoutId = field.getInt(null);
-            if (mapper.getLayoutId("layout/" + name + "_0") != layoutId) {
-                continue;
-            }
-            walked++;
-            try {
-                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(inflater.getContext()), false);
-                assertNotNull(binding);
-                String expected = camel(name) + "BindingImpl";
-                if (!binding.getClass().getSimpleName().equals(expected)) {
-                    failures.add(name + " -> " + binding.getClass().getName());
+            for (DataBinderMapper mapper : mappers) {
+                if (mapper.getLayoutId("layout/" + name + "_0") != layoutId) {
+                    continue;
                 }
-                binding.executePendingBindings();
-                assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
-            } catch (RuntimeException | Error e) {
-                failures.add(name + ": " + e);
+                walked++;
+                try {
+                    ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId,
+                            new FrameLayout(inflater.getContext()), false);
+                    String expected = mapper.getClass().getPackage().getName() + ".databinding." + camel(name) + "BindingImpl";
+                    if (!binding.getClass().getName().equals(expected)) {
+                        failures.add(name + " -> " + binding.getClass().getName());
+                    }
+                    binding.executePendingBindings();
+                    assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
+                } catch (RuntimeException | Error e) {
+                    failures.add(name + ": " + e);
+                }
             }
         }
-        assertTrue("no layout walked", walked > 0);
         assertTrue(failures.toString(), failures.isEmpty());
+        assertEquals(244 + 38 + 11 + 12, walked);
     }
 
     private static int layoutId(String name) {
