@@ -1,5 +1,5 @@
-// Stand-in for ViewPagerIndicator's CirclePageIndicator (not served): a plain view that the e-gym app
-// tour layout holds under its pager; the app calls none of its members, so it only draws nothing.
+// Stand-in for ViewPagerIndicator's CirclePageIndicator (not served): the e-gym app tour layout holds one
+// under its pager. The app calls none of its members and hands it no pager, so it is an empty view.
 package com.viewpagerindicator;
 
 import android.content.Context;
