@@ -23,7 +23,7 @@ class CheckinAccessCardPresenter constructor(
     private var verificationTan: VerificationTan? = null
     private var isPersonalDataAllowed: Boolean = true
 
-    private val tanObserver = object : BaseProgressObserver2<VerificationTan?>(progressView) {
+    private val tanObserver = object : BaseProgressObserver2<VerificationTan>(progressView) {
 
         override fun onStarted() {
             super.onStarted()

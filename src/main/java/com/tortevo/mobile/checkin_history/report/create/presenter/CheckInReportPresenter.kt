@@ -84,7 +84,7 @@ class CheckInReportPresenter(
         }
 
     private val _requestReportObserver =
-        object : BaseProgressObserver2<Unit?>(progressView, null, null) {
+        object : BaseProgressObserver2<Unit>(progressView, null, null) {
 
             override fun onData(data: Unit?) {
                 super.onData(data)
