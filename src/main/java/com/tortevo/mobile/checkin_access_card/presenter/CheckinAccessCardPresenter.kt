@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinAccessCardPresenter constructor(
+class CheckinAccessCardPresenter @Inject constructor(
     private val navigation: CheckinAccessCardNavigation,
     private val useCase: ICheckinAccessCardUseCase,
     private val progressView: Progressing,

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinAccessCardUseCase constructor(
+class CheckinAccessCardUseCase @Inject constructor(
     private val api: ExerciserApi,
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -30,9 +30,10 @@ import java.util.Date
 import java.util.HashMap
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryUseCase(
+class CheckInHistoryUseCase @Inject constructor(
         internal val coroutineScope: CoroutineScope,
         internal val networkInfoUseCase: INetworkInfoUseCase,
         internal val api: CheckInHistoryApi,

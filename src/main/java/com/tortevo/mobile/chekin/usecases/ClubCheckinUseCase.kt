@@ -12,8 +12,9 @@ import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import java.util.Random
+import javax.inject.Inject
 
-class ClubCheckinUseCase(
+class ClubCheckinUseCase @Inject constructor(
     private val context: Context,
     private val manualBarcodeStorage: Preference<ManualBarcode>,
     private val membershipPreference: IPreference<Membership?>,

@@ -32,9 +32,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryDataAdapter(
+class CheckInHistoryDataAdapter @Inject constructor(
     view: CheckInHistoryView,
     val dateTimeUseCase: IDateTimeUseCase,
     val systemUtils: ISystemUtils,

@@ -18,9 +18,10 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.TimeZone
 import java.util.function.BiFunction
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryRecyclerAdapter(
+class CheckInHistoryRecyclerAdapter @Inject constructor(
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,
     private val context: Context

@@ -26,9 +26,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryPresenter(
+class CheckInHistoryPresenter @Inject constructor(
     private val dataAdapter: CheckInHistoryDataAdapter,
     private val args: CheckInHistoryFragmentArgs,
     private val useCase: ICheckInHistoryUseCase,

@@ -26,9 +26,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal open class CheckInHistoryView(private val recyclerAdapter: CheckInHistoryRecyclerAdapter,
+internal open class CheckInHistoryView @Inject constructor(private val recyclerAdapter: CheckInHistoryRecyclerAdapter,
                                        private val calendarAdapter: CheckInHistoryCalendarAdapter)
     : DataBindingView<ViewCheckinHistoryBinding, CheckInHistoryViewModel, CheckInHistoryActionListener>(
         R.layout.view_checkin_history), ICheckInHistoryView {

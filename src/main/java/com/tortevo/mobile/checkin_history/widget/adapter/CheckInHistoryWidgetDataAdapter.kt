@@ -8,9 +8,10 @@ import com.tortevo.mobile.checkin_history.widget.viewmodel.CheckInHistoryWidgetV
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryWidgetDataAdapter(private val context: Context, view: CheckInHistoryWidgetView)
+class CheckInHistoryWidgetDataAdapter @Inject constructor(private val context: Context, view: CheckInHistoryWidgetView)
     : Adapter<CheckInHistoryWidgetDataAdapterArguments, CheckInHistoryWidgetViewModel>(view), ICheckInHistoryWidgetDataAdapter {
 
     override fun getViewModel(data: CheckInHistoryWidgetDataAdapterArguments): CheckInHistoryWidgetViewModel =

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryWidgetPresenter constructor(systemUtils: ISystemUtils,
+class CheckInHistoryWidgetPresenter @Inject constructor(systemUtils: ISystemUtils,
                                                 private val navigation: ICheckInHistoryWidgetNavigation,
                                                 private val adapter: ICheckInHistoryWidgetDataAdapter,
                                                 private val useCase: ICheckInHistoryUseCase,

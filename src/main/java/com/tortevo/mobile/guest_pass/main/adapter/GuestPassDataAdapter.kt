@@ -17,9 +17,10 @@ import com.tortevo.mobile.guest_pass.main.view.GuestPassView
 import com.tortevo.mobile.guest_pass.main.viewmodel.GuestPassViewModel
 import com.tortevo.mobile.guest_pass.model.GuestPassConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassDataAdapter constructor(
+class GuestPassDataAdapter @Inject constructor(
         view: GuestPassView,
         private val brandConfig: IBrandConfig,
         private val featuresRepository: IFeaturesRepository,

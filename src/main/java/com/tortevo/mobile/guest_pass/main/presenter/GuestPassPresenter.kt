@@ -30,9 +30,10 @@ import com.tortevo.mobile.guest_pass.widget.usecase.ILoadGuestPassUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassPresenter(
+class GuestPassPresenter @Inject constructor(
         private val navigation: GuestPassNavigation,
         private val adapter: IGuestPassDataAdapter,
         private val loadGuestPassUseCase: ILoadGuestPassUseCase,

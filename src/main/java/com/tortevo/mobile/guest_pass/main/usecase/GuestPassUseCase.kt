@@ -22,9 +22,10 @@ import com.tortevo.mobile.guest_pass.model.GuestPassConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassUseCase(private val coroutineScope: CoroutineScope,
+class GuestPassUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                        val networkInfoUseCase: INetworkInfoUseCase,
                        val context: Context,
                        val userCredentials: UserCredentials?,

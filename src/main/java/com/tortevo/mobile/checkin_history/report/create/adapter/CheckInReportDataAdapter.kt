@@ -12,9 +12,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import `j$`.util.DesugarTimeZone
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportDataAdapter(view: CheckInReportView,
+class CheckInReportDataAdapter @Inject constructor(view: CheckInReportView,
                                private val dateTimeUseCase: IDateTimeUseCase,
                                private val localisationUseCase: ILocalisationUseCase,
                                private val context: Context)

@@ -34,9 +34,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportPresenter(
+class CheckInReportPresenter @Inject constructor(
     private val dataAdapter: CheckInReportDataAdapter,
 
     private val systemUtils: ISystemUtils,

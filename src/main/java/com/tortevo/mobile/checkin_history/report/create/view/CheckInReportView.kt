@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportView constructor(private val toaster: IToaster) : DataBindingView<CheckInReportActivityBinding, CheckInReportViewModel, ICheckInReportActionListener>(R.layout.check_in_report_activity), ICheckInReportView {
+class CheckInReportView @Inject constructor(private val toaster: IToaster) : DataBindingView<CheckInReportActivityBinding, CheckInReportViewModel, ICheckInReportActionListener>(R.layout.check_in_report_activity), ICheckInReportView {
 
     private val onEmailChangedListener = object : AfterTextChangedListener() {
 

@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHe
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportsListAdapter(
+class CheckInReportsListAdapter @Inject constructor(
         private val context: Context,
         private val actionsListenerProvider: Provider<ICheckInReportsListActionListener>
 ) : MVPTransformAdapter<List<CheckInReport>>(), ICheckInReportsListAdapter, SwipeDragItemTouchHelperAdapter {

@@ -9,9 +9,10 @@ import com.tortevo.mobile.checkin_history.report.list.view.CheckInReportsListVie
 import com.tortevo.mobile.checkin_history.report.list.viewmodel.CheckInReportsListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportsListDataAdapter(view: CheckInReportsListView)
+class CheckInReportsListDataAdapter @Inject constructor(view: CheckInReportsListView)
     : Adapter<CheckInReportsListDataAdapter.Args, CheckInReportsListViewModel>(view), ICheckInReportsListDataAdapter {
 
     data class Args(

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportsListPresenter(
+class CheckInReportsListPresenter @Inject constructor(
     private val useCase: ICheckInHistoryUseCase,
     private val dataAdapter: ICheckInReportsListDataAdapter,
     private val listAdapter: ICheckInReportsListAdapter,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarg
 import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperCallback
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportsListView(
+class CheckInReportsListView @Inject constructor(
     private val listAdapter: CheckInReportsListAdapter,
     swipeDragItemHelperCallback: SwipeDragItemHelperCallback
 ) : DataBindingView<ViewCheckInReportsListBinding, CheckInReportsListViewModel, ICheckInReportsListActionListener>(R.layout.view_check_in_reports_list), ICheckInReportsListView {

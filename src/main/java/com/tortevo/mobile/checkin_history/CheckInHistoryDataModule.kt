@@ -1,0 +1,45 @@
+package com.tortevo.mobile.checkin_history
+
+import android.content.Context
+import androidx.room.Room
+import com.tortevo.mobile.checkin_history.client.CheckInHistoryApi
+import com.tortevo.mobile.checkin_history.client.CheckInHistoryClient
+import com.tortevo.mobile.checkin_history.db.CheckInHistoryDao
+import com.tortevo.mobile.checkin_history.db.CheckInHistoryDatabase
+import com.tortevo.mobile.core.client.ExerciserApi
+import com.tortevo.mobile.core.client.ExerciserClient
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.LongMapperAdapter
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
+
+/** The check-in history's data for the whole app: its client, its Room database and the first check-in time. */
+@Module
+class CheckInHistoryDataModule {
+
+    @Provides
+    fun provideCheckInHistoryApi(client: CheckInHistoryClient): CheckInHistoryApi = client
+
+    @Provides
+    fun provideExerciserApi(client: ExerciserClient): ExerciserApi = client
+
+    @Provides
+    @ApplicationScope
+    fun provideCheckInHistoryDatabase(context: Context): CheckInHistoryDatabase =
+        Room.databaseBuilder(context, CheckInHistoryDatabase::class.java, CheckInHistoryDatabase.NAME)
+            .fallbackToDestructiveMigration()
+            .build()
+
+    @Provides
+    fun provideCheckInHistoryDao(database: CheckInHistoryDatabase): CheckInHistoryDao = database.checkInHistoryDao()
+
+    /** Kept per user, so that another user on the device starts their history afresh. */
+    @Provides
+    @FirstCheckInMillis
+    fun provideFirstCheckInMillis(context: Context, credentials: UserCredentials?): IPreference<Long> =
+        Preference(PreferenceUtils.getAppPreferences(context), "FIRST_CHECK_IN_MILLIS" + (credentials?.uuid ?: ""), LongMapperAdapter())
+}
