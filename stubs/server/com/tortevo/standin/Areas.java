@@ -4,7 +4,9 @@ package com.tortevo.standin;
 import com.tortevo.server.workouts.WorkoutsArea;
 import com.tortevo.server.checkin.CheckinArea;
 import com.tortevo.standin.brand.BrandArea;
+import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.signin.SignInArea;
+import com.tortevo.standin.dashboard.DashboardArea;
 
 import java.util.List;
 
@@ -17,8 +19,10 @@ final class Areas {
             new BrandArea(),
             new SignInArea(),
             new WorkoutsArea(),
-            new CheckinArea(),
-            new com.tortevo.standin.analysis.AnalysisArea()
+            new DashboardArea(),
+            new com.tortevo.standin.analysis.AnalysisArea(),
+            new FeedArea(),
+            new CheckinArea()
     );
 
     private Areas() {
