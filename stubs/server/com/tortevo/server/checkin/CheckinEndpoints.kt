@@ -54,6 +54,12 @@ class CheckinEndpoints(val data: CheckinData) {
                 method == "GET" && rest == "membership" -> ok(
                     mapOf("membershipType" to user.membershipType, "barcode" to user.barcode)
                 )
+                method == "GET" && rest == "google-pay/barcode-link" -> {
+                    val barcode = user.barcode ?: return error(404, "no barcode")
+                    val token = java.util.Base64.getUrlEncoder().withoutPadding()
+                        .encodeToString(mapper.writeValueAsBytes(mapOf("barcode" to barcode, "exerciser" to userId)))
+                    ok(mapOf("saveLink" to "https://pay.google.com/gp/v/save/$token"))
+                }
                 method == "GET" && rest == "guest-pass" ->
                     data.guestPass(userId)?.let { ok(guestPassJson(it)) } ?: error(404, "no guest pass")
                 method == "POST" && rest == "guest-pass/activation" ->
@@ -66,7 +72,7 @@ class CheckinEndpoints(val data: CheckinData) {
     }
 
     private fun isOurs(rest: String) = rest.startsWith("check-ins/") || rest == "latest-check-in" ||
-        rest == "verification-tan" || rest == "membership" || rest.startsWith("guest-pass")
+        rest == "verification-tan" || rest == "membership" || rest.startsWith("google-pay/") || rest.startsWith("guest-pass")
 
     private fun requestReport(userId: String, body: String?): CheckinReply {
         val json = mapper.readTree(body ?: throw IllegalArgumentException("no body"))

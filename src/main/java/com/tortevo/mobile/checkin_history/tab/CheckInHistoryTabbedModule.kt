@@ -23,22 +23,30 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CheckInHistoryTabbedModule : BaseActivityFeatureModule<CheckInHistoryTabbedActivity>() {
 
+    @Provides
     fun analyticsEvents(): Array<AnalyticsEvent> {
         return arrayOf()
     }
 
+    @Provides
     fun provideNavigation(activity: CheckInHistoryTabbedActivity):
             ICheckInHistoryTabbedNavigation = activity
 
+    @Provides
     fun provideActionbarView(activity: CheckInHistoryTabbedActivity): IActionbarView = activity
 
+    @Provides
     fun provideUseCase(useCase: CheckInHistoryUseCase): ICheckInHistoryUseCase {
         return useCase
     }
 
+    @Provides
     fun provideView(view: CheckInHistoryTabbedView): ICheckInHistoryTabbedView {
         return view
     }
@@ -47,6 +55,7 @@ class CheckInHistoryTabbedModule : BaseActivityFeatureModule<CheckInHistoryTabbe
      * Builds a new tab model on each call from the injected pager adapter and the default tab
      * colors for the given context.
      */
+    @Provides
     fun viewModel(pagerAdapter: CheckInHistoryPagerAdapter, context: Context): TabbedViewModel {
         return TabbedViewModel(
             pagerAdapter,
@@ -56,6 +65,7 @@ class CheckInHistoryTabbedModule : BaseActivityFeatureModule<CheckInHistoryTabbe
         )
     }
 
+    @Provides
     fun actionListener(presenter: CheckInHistoryTabbedPresenter):
             ICheckInHistoryTabbedActionListener = presenter
 }

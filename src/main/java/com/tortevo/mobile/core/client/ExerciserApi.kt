@@ -10,4 +10,7 @@ interface ExerciserApi {
 
     /** A short-lived verification TAN that partners check the exerciser's membership with. */
     fun getVerificationTan(): VerificationTan
+
+    /** The link that saves the exerciser's barcode to Google Pay. */
+    fun getGooglePayBarcodeLink(): String
 }

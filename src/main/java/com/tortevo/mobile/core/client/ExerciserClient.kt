@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 
 private const val PATH_MEMBERSHIP = "/np/exercisers/%s/membership"
 private const val PATH_VERIFICATION_TAN = "/np/exercisers/%s/verification-tan"
+private const val PATH_GOOGLE_PAY_LINK = "/np/exercisers/%s/google-pay/barcode-link"
 
 class ExerciserClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
@@ -36,4 +37,13 @@ class ExerciserClient @Inject constructor(
             .executePost()
             .verify()
             .let { objectMapper.readValue(it.body, VerificationTan::class.java) }
+
+    override fun getGooglePayBarcodeLink(): String =
+        Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(MobileApiUrl.withPathParameters(PATH_GOOGLE_PAY_LINK, credentialsProvider.get().uuid))
+            .executeGet()
+            .verify()
+            .let { objectMapper.readTree(it.body).get("saveLink").asText() }
 }

@@ -21,24 +21,33 @@ import com.tortevo.mobile.guest_pass.main.view.IGuestPassView
 import com.tortevo.mobile.guest_pass.widget.usecase.ILoadGuestPassUseCase
 import com.tortevo.mobile.guest_pass.widget.usecase.LoadGuestPassUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
 
+    @Provides
     fun provideBarcodeFormat(guestPassFeature: GuestPassFeature?): BarcodeFormat =
         guestPassFeature?.barcodeFormat() ?: BarcodeFormatHelper.DEFAULT_BARCODE_FORMAT
 
+    @Provides
     fun provideBarcode(membershipPreference: IPreference<Membership>): String =
         membershipPreference.get()?.barcode ?: ""
 
+    @Provides
     fun provideBarcodeExpirationDate(membershipPreference: IPreference<Membership>): String =
         membershipPreference.get()?.expiresAt ?: ""
 
+    @Provides
     fun provideActivationCode(guestPassFeature: GuestPassFeature?): String =
         guestPassFeature?.activationCode() ?: ""
 
+    @Provides
     fun provideIsClubReady(configDAO: ConfigDAO): Boolean =
         configDAO.isClubReady
 
+    @Provides
     fun provideIsAbc(
         configDAO: ConfigDAO,
         companiesDAO: CompaniesDao,
@@ -48,12 +57,14 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
             it != null && configDAO.isAbc(it)
         }
 
+    @Provides
     fun providePhoneNumber(
         companiesDAO: CompaniesDao,
         userCredentials: UserCredentials?
     ): String =
         companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "")?.phone ?: ""
 
+    @Provides
     fun provideIsNonMms(
         configDAO: ConfigDAO,
         companiesDAO: CompaniesDao,
@@ -63,18 +74,22 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
         return configDAO.mms.isEmpty() && company?.mms.isNullOrEmpty()
     }
 
+    @Provides
     fun provideHomeClubName(
         companiesDAO: CompaniesDao,
         userCredentials: UserCredentials?
     ): String =
         companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "")?.name ?: ""
 
+    @Provides
     fun provideIsEgymIdpWithMms(brandConfig: IBrandConfig): Boolean =
         brandConfig.isEgymIDPEnabled && brandConfig.isEgymIDPWithMMSEnabled
 
+    @Provides
     fun provideIsEgymIdpWithNonMms(brandConfig: IBrandConfig): Boolean =
         brandConfig.isEgymIDPEnabled && !brandConfig.isEgymIDPWithMMSEnabled
 
+    @Provides
     fun providePresenterArguments(
         barcodeFormat: BarcodeFormat,
         phoneNumber: String,
@@ -95,15 +110,21 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
         barcodeExpirationDate
     )
 
+    @Provides
     fun provideActionsListener(presenter: GuestPassPresenter): GuestPassActionsListener = presenter
 
+    @Provides
     fun provideAdapter(adapter: GuestPassDataAdapter): IGuestPassDataAdapter = adapter
 
+    @Provides
     fun provideGuestPassUseCase(useCase: GuestPassUseCase): IGuestPassUseCase = useCase
 
+    @Provides
     fun provideLoadGuestPassUseCase(useCase: LoadGuestPassUseCase): ILoadGuestPassUseCase = useCase
 
+    @Provides
     fun provideNavigation(activity: GuestPassActivity): GuestPassNavigation = activity
 
+    @Provides
     fun provideView(view: GuestPassView): IGuestPassView = view
 }

@@ -37,7 +37,7 @@ class GuestPassUseCase @Inject constructor(private val coroutineScope: Coroutine
                        private val networkConnectionLiveData: NetworkConnectionLiveData) : IGuestPassUseCase {
 
     override fun activateGuestPass(observer: UseCaseObserver<GuestPassConfig>) {
-        runWithCoroutine(coroutineScope, observer, coroutineBlock = ActivateGuestPassCoroutine(this, observer))
+        runWithCoroutine(coroutineScope, observer, block = ActivateGuestPassCoroutine(this, observer))
     }
 
     suspend fun updateMembership() {
@@ -52,7 +52,7 @@ class GuestPassUseCase @Inject constructor(private val coroutineScope: Coroutine
     }
 
     override fun relogin(observer: UseCaseObserver<Void>) {
-        runWithCoroutine(coroutineScope, observer, coroutineBlock = ReloginCoroutine(this, observer))
+        runWithCoroutine(coroutineScope, observer, block = ReloginCoroutine(this, observer))
     }
 
     override fun loadUserBarcode(observer: UseCaseObserver<Membership>) {
