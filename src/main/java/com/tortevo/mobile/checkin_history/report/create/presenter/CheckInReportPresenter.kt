@@ -34,9 +34,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportPresenter(
+class CheckInReportPresenter @Inject constructor(
     private val dataAdapter: CheckInReportDataAdapter,
 
     private val systemUtils: ISystemUtils,
@@ -84,7 +85,7 @@ class CheckInReportPresenter(
         }
 
     private val _requestReportObserver =
-        object : BaseProgressObserver2<Unit?>(progressView, null, null) {
+        object : BaseProgressObserver2<Unit>(progressView, null, null) {
 
             override fun onData(data: Unit?) {
                 super.onData(data)
