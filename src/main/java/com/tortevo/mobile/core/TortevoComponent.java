@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.club_feed.ClubFeedBindingsModule;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
+import com.tortevo.mobile.chekin.CheckinBindingsModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.preference.Preference;
@@ -58,7 +59,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartBindingModule.class,
         SignInModule.class,
         ClubFeedBindingsModule.class,
-        ClubFeedDataModule.class
+        ClubFeedDataModule.class,
+        CheckinBindingsModule.class
 })
 public interface TortevoComponent {
 

@@ -12,3 +12,7 @@ fun isLayoutRtl(context: Context): Boolean =
     context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
 fun Context.isLayoutRtl(): Boolean = isLayoutRtl(this)
+
+/** The same as [isLayoutRtl], read as a property. */
+val Context.isLayoutRtl: Boolean
+    @JvmName("isLayoutRtlProperty") get() = isLayoutRtl(this)

@@ -1,0 +1,30 @@
+package com.tortevo.mobile.chekin
+
+import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
+import com.tortevo.mobile.checkin_history.report.create.CheckInReportModule
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The injectors of the check-in, check-in history and guest pass screens that TortevoBindingModule does not name. */
+@Module
+interface CheckinBindingsModule {
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindClubCheckinActivity(): ClubCheckinActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindSetupGuestPassActivity(): SetupGuestPassActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindUpdateAccountActivity(): UpdateAccountActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckInReportModule::class])
+    fun bindCheckInReportActivity(): CheckInReportActivity
+}
