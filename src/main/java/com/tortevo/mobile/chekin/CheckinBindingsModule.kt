@@ -2,6 +2,8 @@ package com.tortevo.mobile.chekin
 
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportModule
+import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
+import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListModule
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
@@ -27,4 +29,8 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [CheckInReportModule::class])
     fun bindCheckInReportActivity(): CheckInReportActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckInReportsListModule::class])
+    fun bindCheckInReportsListActivity(): CheckInReportsListActivity
 }

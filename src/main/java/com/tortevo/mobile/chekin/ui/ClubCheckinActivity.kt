@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.tortevo.mobile.R
+import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.navigation.ICheckinBarcodeTabbedNavigation
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.view.ICheckinBarcodeTabbedToolbarView
 import com.tortevo.mobile.chekin.ui.widget.BarcodeView
@@ -111,7 +112,7 @@ class ClubCheckinActivity : ActivityBase2(), ICheckinBarcodeTabbedNavigation, IC
         }
 
     override fun goToCheckInHistory() {
-        startActivity(Intent().setClassName(this, CHECK_IN_HISTORY_ACTIVITY))
+        startActivity(CheckInHistoryTabbedActivity.createIntent(this))
     }
 
     /** Adding barcodes needs the manual-barcode screen, which this screen does not offer. */
@@ -122,8 +123,6 @@ class ClubCheckinActivity : ActivityBase2(), ICheckinBarcodeTabbedNavigation, IC
 
     companion object {
         private const val CHECK_IN_HISTORY_FEATURE = "checkInHistory"
-        /** Named by class name, as the history screen waits for its reports list (see left-out.txt). */
-        private const val CHECK_IN_HISTORY_ACTIVITY = "com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity"
 
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, ClubCheckinActivity::class.java)
