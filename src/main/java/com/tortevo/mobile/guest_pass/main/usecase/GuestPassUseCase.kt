@@ -22,9 +22,10 @@ import com.tortevo.mobile.guest_pass.model.GuestPassConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassUseCase(private val coroutineScope: CoroutineScope,
+class GuestPassUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                        val networkInfoUseCase: INetworkInfoUseCase,
                        val context: Context,
                        val userCredentials: UserCredentials?,
@@ -36,7 +37,7 @@ class GuestPassUseCase(private val coroutineScope: CoroutineScope,
                        private val networkConnectionLiveData: NetworkConnectionLiveData) : IGuestPassUseCase {
 
     override fun activateGuestPass(observer: UseCaseObserver<GuestPassConfig>) {
-        runWithCoroutine(coroutineScope, observer, coroutineBlock = ActivateGuestPassCoroutine(this, observer))
+        runWithCoroutine(coroutineScope, observer, block = ActivateGuestPassCoroutine(this, observer))
     }
 
     suspend fun updateMembership() {
@@ -51,7 +52,7 @@ class GuestPassUseCase(private val coroutineScope: CoroutineScope,
     }
 
     override fun relogin(observer: UseCaseObserver<Void>) {
-        runWithCoroutine(coroutineScope, observer, coroutineBlock = ReloginCoroutine(this, observer))
+        runWithCoroutine(coroutineScope, observer, block = ReloginCoroutine(this, observer))
     }
 
     override fun loadUserBarcode(observer: UseCaseObserver<Membership>) {
