@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
  */
 fun Activity.setSystemBarsColors(
     @ColorInt statusBarColor: Int,
-    @ColorInt navigationBarColor: Int,
+    @ColorInt navigationBarColor: Int = statusBarColor,
     drawUnderSystemBars: Boolean = false
 ) {
     window.statusBarColor = statusBarColor
