@@ -17,18 +17,21 @@ import com.tortevo.mobile.core.preference.bridge_interfaces.RankingWelcomeMessag
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.activity.gym_ranking.GymRankingModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 import kotlin.Unit
 
 @ScreenScope
-class GymRankingPresenter constructor(private val useCase: IGymRankingUseCase,
+class GymRankingPresenter @Inject constructor(private val useCase: IGymRankingUseCase,
                                       @RankingWelcomeMessageShown private val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,
                                       private val errorView: NetworkingErrorView,
                                       private val adapter: GymRankingAdapter,
                                       private val navigation: IGymRankingNavigation,
                                       private val leaderBoardListAdapter: ILeaderBoardListAdapter,
-                                      private val exerciserId: String?,
+                                      @Named(GymRankingModule.EXERCISER_ID) private val exerciserId: String?,
                                       private val shareRankingUseCase: IShareRankingResultUseCase) : BasePresenter<IGymRankingView>(), IGymRankingActionListener {
 
     private var isDataLoading = false

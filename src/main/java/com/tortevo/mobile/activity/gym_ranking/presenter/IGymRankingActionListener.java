@@ -16,4 +16,7 @@ public interface IGymRankingActionListener {
     void onHideWelcomeView();
 
     void onScrollToTop();
+
+    /** The leaderboard is near its end: the next page is loaded. */
+    void loadMore();
 }

@@ -28,11 +28,12 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class GymRankingUseCase(
+class GymRankingUseCase @Inject constructor(
         private val api: ActivityApi,
         private val privacyUseCase: Provider<IPrivacyModularizedUseCase>,
         private val userProfileRepository: IUserProfileModularizedRepository,

@@ -1,0 +1,29 @@
+package com.tortevo.mobile.activity
+
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule
+import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
+import com.tortevo.mobile.activity.gym_ranking.GymRankingModule
+import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.activity.home.ActivityHomeModule
+import com.tortevo.mobile.activity.onboarding.OnboardingActivity
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The activity part's screens (with ActivityDataModule for their shared data). */
+@Module
+interface ActivityBindingsModule {
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ActivityHomeModule::class])
+    fun bindActivityHomeActivity(): ActivityHomeActivity
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindOnboardingActivity(): OnboardingActivity
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GymRankingModule::class])
+    fun bindGymRankingFragment(): GymRankingFragment
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ActivityLevelsModule::class])
+    fun bindActivityLevelsFragment(): ActivityLevelsFragment
+}
