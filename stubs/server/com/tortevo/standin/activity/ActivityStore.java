@@ -1,0 +1,71 @@
+// Stand-in for the app's backend (not available): the club's activity points this month, from which the gym
+// ranking is computed.
+package com.tortevo.standin.activity;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The members with their points (seeded from activity.json), the signed-in users joining when they first ask.
+ * The leaderboard orders them by points (most first; equal points by name); a member's rank is their place in it.
+ */
+public class ActivityStore {
+
+    public static class Member {
+        public final String exerciserId;
+        public final String exerciserName;
+        public int points;
+        public Integer previousRank;
+
+        Member(String exerciserId, String exerciserName, int points, Integer previousRank) {
+            this.exerciserId = exerciserId;
+            this.exerciserName = exerciserName;
+            this.points = points;
+            this.previousRank = previousRank;
+        }
+    }
+
+    private final Map<String, Member> members = new LinkedHashMap<>();
+    /** Seeded points of the app's users, by email, taken when the user first asks. */
+    private final Map<String, JsonNode> userSeeds = new LinkedHashMap<>();
+
+    static ActivityStore seeded(JsonNode seed) {
+        ActivityStore store = new ActivityStore();
+        for (JsonNode m : seed.path("members")) {
+            store.members.put(m.path("exerciserId").asText(), new Member(m.path("exerciserId").asText(),
+                    m.path("exerciserName").asText(), m.path("points").asInt(),
+                    m.hasNonNull("previousRank") ? m.path("previousRank").asInt() : null));
+        }
+        seed.path("users").fields().forEachRemaining(e -> store.userSeeds.put(e.getKey(), e.getValue()));
+        return store;
+    }
+
+    /** The signed-in user's entry, made on first use with the points seeded for their email (else none). */
+    public synchronized Member join(String uuid, String email, String name) {
+        return members.computeIfAbsent(uuid, id -> {
+            JsonNode seed = userSeeds.get(email);
+            return new Member(id, name, seed == null ? 0 : seed.path("points").asInt(),
+                    seed == null || !seed.hasNonNull("previousRank") ? null : seed.path("previousRank").asInt());
+        });
+    }
+
+    /** Adds points to a member (as a workout or a visit would). */
+    public synchronized void addPoints(String exerciserId, int points) {
+        Member member = members.get(exerciserId);
+        if (member != null) {
+            member.points += points;
+        }
+    }
+
+    /** The leaderboard, best first. */
+    public synchronized List<Member> leaderBoard() {
+        List<Member> list = new ArrayList<>(members.values());
+        list.sort(Comparator.comparingInt((Member m) -> -m.points).thenComparing(m -> m.exerciserName));
+        return list;
+    }
+}
