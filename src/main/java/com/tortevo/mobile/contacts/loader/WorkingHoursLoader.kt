@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 class WorkingHoursLoader(context: Context, private val clubUuid: String) :
-    AbstractLoader<List<Hours>>(context, StorageContract.WorkingHours.CONTENT_URI) {
+    AbstractLoader<List<@JvmSuppressWildcards Hours>>(context, StorageContract.WorkingHours.CONTENT_URI) {
 
     override fun loadInBackground(): List<Hours> {
         val workingHours: List<Hours>? = WorkingHoursStorageDAO(context)

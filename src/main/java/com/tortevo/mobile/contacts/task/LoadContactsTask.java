@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.storage.dao.WorkingHoursStorageDAO;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.Task;
+import com.tortevo.mobile.core.task.event.LoadListDataTaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
@@ -38,6 +39,7 @@ public class LoadContactsTask implements Task {
     OkHttpClient httpClient;
 
     private final String clubUuid;
+    private int loadedItemsCount;
 
     public LoadContactsTask(String clubUuid) {
         this.clubUuid = clubUuid;
@@ -50,7 +52,9 @@ public class LoadContactsTask implements Task {
         String body = new Call(httpClient).acceptJson().credentials(credentials)
                 .url(TortevoUrl.withPathParameters(PATH_CONTACTS, clubUuid))
                 .executeGet().verify().getBody();
-        new WorkingHoursStorageDAO(app).saveWorkingHoursForClub(clubUuid, parseHours(body));
+        List<Hours> hours = parseHours(body);
+        new WorkingHoursStorageDAO(app).saveWorkingHoursForClub(clubUuid, hours);
+        loadedItemsCount = hours.size();
     }
 
     /**
@@ -80,7 +84,9 @@ public class LoadContactsTask implements Task {
 
     @Override
     public TaskFinishedEvent getTaskFinishedEvent() {
-        return new FinishedEvent();
+        FinishedEvent event = new FinishedEvent();
+        event.setLoadedItemsCount(loadedItemsCount);
+        return event;
     }
 
     @Override
@@ -96,7 +102,7 @@ public class LoadContactsTask implements Task {
     public static class StartedEvent extends TaskStartedEvent {
     }
 
-    public static class FinishedEvent extends TaskFinishedEvent {
+    public static class FinishedEvent extends LoadListDataTaskFinishedEvent {
     }
 
     /**

@@ -27,8 +27,13 @@ public class TaskLauncher {
         return new TaskLauncher(context, task, forceRun);
     }
 
-    public void launch() {
+    /**
+     * Posts the task; true when it runs now (false: it ran within its skip period and is not forced).
+     */
+    public boolean launch() {
+        boolean runs = forceRun || !application.getTasksExecutor().shouldSkipTaskExecution(task);
         application.postTask(task, forceRun);
+        return runs;
     }
 
     public void launchForce() {

@@ -1,0 +1,57 @@
+package com.tortevo.mobile.integration.partner_linking;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature;
+import com.tortevo.mobile.core.util.Features;
+
+/**
+ * Partner linking: offers to open the partner's app or page (the link of the "partnerLinking" feature's "url"
+ * setting) to link the user's account there.
+ */
+public class PartnerLinkingDialogActivity extends AppCompatActivity {
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, PartnerLinkingDialogActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Feature feature = TortevoApplication.getComponent().featureRepository()
+                .findFeatureById(Features.PARTNER_LINKING.getServerCode());
+        String link = feature instanceof BaseKotlinFeature && ((BaseKotlinFeature) feature).values().get("url") != null
+                ? ((BaseKotlinFeature) feature).values().get("url").toString() : null;
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this)
+                .setTitle(feature != null && !TextUtils.isEmpty(feature.title()) ? feature.title()
+                        : getString(Features.PARTNER_LINKING.getTitleResId()))
+                .setOnDismissListener(d -> finish());
+        if (TextUtils.isEmpty(link)) {
+            dialog.setMessage(R.string.page_not_available).setPositiveButton(android.R.string.ok, null);
+        } else {
+            dialog.setMessage(R.string.partner_linking_dialog_message)
+                    .setPositiveButton(R.string.web_open, (d, which) -> open(link))
+                    .setNegativeButton(android.R.string.cancel, null);
+        }
+        dialog.show();
+    }
+
+    private void open(String link) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (ActivityNotFoundException e) {
+            // nothing on the device opens it
+        }
+    }
+}
