@@ -53,8 +53,13 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment
      */
     protected abstract boolean postLoadDataTask(boolean refresh);
 
+    /**
+     * The screen's layout, with the list (android.R.id.list) and the message (android.R.id.empty); 0: a plain list.
+     */
     @LayoutRes
-    protected abstract int getLayoutResource();
+    protected int getLayoutResource() {
+        return 0;
+    }
 
     @StringRes
     protected abstract int getNoDataMessage();
@@ -80,7 +85,9 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View content = inflater.inflate(getLayoutResource(), container, false);
+        View content = getLayoutResource() != 0
+                ? inflater.inflate(getLayoutResource(), container, false)
+                : super.onCreateView(inflater, container, savedInstanceState);
         if (!usePullToRefresh()) {
             return content;
         }
