@@ -1,13 +1,34 @@
 package com.tortevo.mobile.core.util;
 
 import android.text.TextUtils;
+import android.text.format.DateFormat;
 
+import com.tortevo.mobile.core.TortevoApplication;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
  * Date and time helpers.
  */
 public final class DateTimeUtils {
+
+    /** Date formats by their skeleton; each locale orders and spells the fields its own way. */
+    public enum FormattingType {
+        DATE_MEDIUM("dMMMyyyy");
+
+        private final String skeleton;
+
+        FormattingType(String skeleton) {
+            this.skeleton = skeleton;
+        }
+
+        public String getSkeleton() {
+            return skeleton;
+        }
+    }
 
     private DateTimeUtils() {
     }
@@ -17,5 +38,35 @@ public final class DateTimeUtils {
      */
     public static TimeZone getTimeZoneFromID(String timeZoneId) {
         return TextUtils.isEmpty(timeZoneId) ? TimeZone.getDefault() : TimeZone.getTimeZone(timeZoneId);
+    }
+
+    /**
+     * @return the date in the locale's format of the type, in the time zone given
+     */
+    public static String formatDateV2(Date date, TimeZone timeZone, FormattingType formattingType) {
+        final Locale locale = Locale.getDefault();
+        final SimpleDateFormat format = new SimpleDateFormat(
+                DateFormat.getBestDateTimePattern(locale, formattingType.getSkeleton()), locale);
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
+
+    /**
+     * @return the date (medium) and time (short) in the locale's format, in the time zone given
+     */
+    public static String formatDateTime(Date date, TimeZone timeZone) {
+        final java.text.DateFormat format = java.text.DateFormat.getDateTimeInstance(
+                java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, Locale.getDefault());
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
+
+    /**
+     * @return the wall-clock time of the user's home club now, as milliseconds read in UTC (the way times given
+     * "in UTC" for the club's local day are compared)
+     */
+    public static long getCurrentTimeWithHomeClubOffset() {
+        final long now = System.currentTimeMillis();
+        return now + TortevoApplication.getInstance().getUserHomeclubTimezone().getOffset(now);
     }
 }
