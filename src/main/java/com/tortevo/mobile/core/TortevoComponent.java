@@ -28,6 +28,7 @@ import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.modules.AccountBindingsModule;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.ControllersModule;
 import com.tortevo.mobile.inject.modules.StartBindingModule;
@@ -58,7 +59,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartBindingModule.class,
         SignInModule.class,
         ClubFeedBindingsModule.class,
-        ClubFeedDataModule.class
+        ClubFeedDataModule.class,
+        AccountBindingsModule.class
 })
 public interface TortevoComponent {
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.model.features.model
 
 import android.content.Context
 import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.rewards.feature.RewardsFeature
 
 /**
  * The "RewardsFeatureValue" feature as FeatureFactory builds it from the server's feature list; its settings
@@ -16,4 +17,7 @@ open class RewardsFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), RewardsFeature {
+
+    override fun termsAndConditionsUrl(): String? = getStringSafety("termsAndConditionsUrl")
+}

@@ -1,0 +1,42 @@
+package com.tortevo.mobile.goalcenter.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.ui.ActivityBase2;
+
+import dagger.android.AndroidInjection;
+
+/**
+ * The first goal center screen (Features "goalCenter"). Injected by dagger-android; shows the
+ * feature's title under the branded toolbar.
+ */
+public class GoalCenterActivity extends ActivityBase2 {
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, GoalCenterActivity.class);
+    }
+
+    @Override
+    protected void injectMVPComponents() {
+        AndroidInjection.inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_account_feature);
+        setTitle(R.string.goal_center);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        setUpNavigationArrow(getSupportActionBar());
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "Goal Center";
+    }
+}

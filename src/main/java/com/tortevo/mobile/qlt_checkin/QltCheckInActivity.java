@@ -1,0 +1,42 @@
+package com.tortevo.mobile.qlt_checkin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.ui.ActivityBase2;
+
+import dagger.android.AndroidInjection;
+
+/**
+ * The Qualitrain check-in screen (Features "qltCheckIn"). Injected by dagger-android; shows the
+ * feature's title under the branded toolbar.
+ */
+public class QltCheckInActivity extends ActivityBase2 {
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, QltCheckInActivity.class);
+    }
+
+    @Override
+    protected void injectMVPComponents() {
+        AndroidInjection.inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_account_feature);
+        setTitle(R.string.qlt_check_in);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        setUpNavigationArrow(getSupportActionBar());
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "Check in QR";
+    }
+}

@@ -1,0 +1,35 @@
+package com.tortevo.mobile.social.ui.tabbed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.ui.ActivityBase2
+
+import dagger.android.AndroidInjection
+
+/**
+ * The social feed screen (Features "social"). Injected by dagger-android; shows the
+ * feature's title under the branded toolbar.
+ */
+class SocialFeedTabbedActivity : ActivityBase2() {
+
+    override fun injectMVPComponents() {
+        AndroidInjection.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_account_feature)
+        setTitle(R.string.activity_feed)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setUpNavigationArrow(supportActionBar)
+    }
+
+    override fun getAnalyticsScreenName(): String = "Club Feed"
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, SocialFeedTabbedActivity::class.java)
+    }
+}
