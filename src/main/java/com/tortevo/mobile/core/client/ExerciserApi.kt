@@ -10,4 +10,7 @@ interface ExerciserApi {
 
     /** A short-lived verification TAN that partners check the exerciser's membership with. */
     fun getVerificationTan(): VerificationTan
+
+    /** Asks the home club for a trainer: the member's [phone], the goal type's code and name ([topic]), [comments]. */
+    fun requestTrainer(phone: String, goalType: String, comments: String, topic: String)
 }

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 
 private const val PATH_MEMBERSHIP = "/np/exercisers/%s/membership"
 private const val PATH_VERIFICATION_TAN = "/np/exercisers/%s/verification-tan"
+private const val PATH_TRAINER_REQUEST = "/np/exercisers/%s/trainer-request"
 
 class ExerciserClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
@@ -36,4 +37,17 @@ class ExerciserClient @Inject constructor(
             .executePost()
             .verify()
             .let { objectMapper.readValue(it.body, VerificationTan::class.java) }
+
+    override fun requestTrainer(phone: String, goalType: String, comments: String, topic: String) {
+        val body = objectMapper.writeValueAsString(
+            mapOf("phone" to phone, "goalType" to goalType, "comments" to comments, "topic" to topic)
+        )
+        Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(MobileApiUrl.withPathParameters(PATH_TRAINER_REQUEST, credentialsProvider.get().uuid))
+            .jsonBody(body)
+            .executePost()
+            .verify()
+    }
 }

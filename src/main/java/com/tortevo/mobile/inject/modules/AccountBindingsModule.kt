@@ -19,6 +19,7 @@ import com.tortevo.mobile.qlt_plus1_membership.QltPlus1MembershipActivity
 import com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity
 import com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity
 import com.tortevo.mobile.request_trainer.RequestTrainerActivity
+import com.tortevo.mobile.request_trainer.RequestTrainerModule
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
 import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
@@ -65,7 +66,7 @@ interface AccountBindingsModule {
     fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RequestTrainerModule::class, RequestTrainerModule.Declarations::class])
     fun bindRequestTrainerActivity(): RequestTrainerActivity
 
     @ScreenScope

@@ -1,6 +1,16 @@
 package com.tortevo.mobile.request_trainer.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+/**
+ * What the trainer request form reports: the goal type button, the chosen goal type (its index in the use
+ * case's goal types) and the texts typed.
+ */
 public interface RequestTrainerActionsListener {
+
+    void changeGoalType();
+
+    void onGoalTypeChanged(int index);
+
+    void onPhoneTextChanged(String phone);
+
+    void onCommentsTextChanged(String comments);
 }

@@ -48,7 +48,7 @@ class RequestTrainerUseCase(
     }
 
     override fun submitRequest(phone: String, goalType: String, comments: String, topic: String, observer: UseCaseObserver<Boolean>) = runWithCoroutine(scope, observer,
-        job = RequestTrainerUseCaseSubmitRequestClosure(this, goalType, comments, phone, topic, observer))
+        block = RequestTrainerUseCaseSubmitRequestClosure(this, goalType, comments, phone, topic, observer))
 
     override fun getLocalizedTopicByType(type: String): String {
         return feature?.requestTrainerGoalTypes?.firstOrNull { it.type == type }?.name?.getLocalizedValue(context) ?:
