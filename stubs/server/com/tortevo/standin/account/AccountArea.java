@@ -1,0 +1,62 @@
+// Stand-in for the app's backend (not available): the account part's calls.
+//   POST /np/exercisers/{uuid}/trainer-request   {phone, goalType, comments, topic}: the club is asked for a trainer
+package com.tortevo.standin.account;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.tortevo.standin.Area;
+import com.tortevo.standin.Http;
+import com.tortevo.standin.StandInServer;
+import com.tortevo.standin.signin.SignInArea;
+import com.tortevo.standin.signin.SignInStore;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Takes the trainer requests of signed-in members: a request needs the member's own session and a phone number
+ * (400 without one); it is kept in the AccountStore. Other paths under the prefix answer 404 (not ours).
+ */
+public class AccountArea implements Area {
+
+    private static final Pattern TRAINER_REQUEST = Pattern.compile("^/np/exercisers/([^/]+)/trainer-request$");
+
+    @Override
+    public void register(StandInServer server) {
+        AccountStore store = server.store(AccountStore.class);
+        server.http().createContext("/np/exercisers/", exchange -> {
+            Matcher m = TRAINER_REQUEST.matcher(exchange.getRequestURI().getPath());
+            if (!m.matches() || !"POST".equals(exchange.getRequestMethod())) {
+                Http.sendError(exchange, 404, "Not found");
+                return;
+            }
+            trainerRequest(exchange, m.group(1), SignInArea.store(server), store);
+        });
+    }
+
+    private static void trainerRequest(HttpExchange exchange, String uuid, SignInStore users, AccountStore store)
+            throws IOException {
+        SignInStore.User user = users.sessionUser(Http.sessionId(exchange));
+        if (user == null || !user.uuid.equals(uuid)) {
+            Http.sendError(exchange, 401, "Not signed in");
+            return;
+        }
+        String raw = Http.body(exchange);
+        JsonNode body = Http.MAPPER.readTree(raw == null || raw.isEmpty() ? "{}" : raw);
+        String phone = body.path("phone").asText("").trim();
+        if (phone.isEmpty()) {
+            Http.sendError(exchange, 400, "A phone number is required");
+            return;
+        }
+        AccountStore.TrainerRequest request = new AccountStore.TrainerRequest();
+        request.userUuid = user.uuid;
+        request.phone = phone;
+        request.goalType = body.path("goalType").asText("");
+        request.topic = body.path("topic").asText("");
+        request.comments = body.path("comments").asText("");
+        store.addTrainerRequest(request);
+        Http.sendJson(exchange, 200, Map.of("status", "sent"));
+    }
+}
