@@ -25,7 +25,8 @@ final class Areas {
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
             new CheckinArea(),
-            new com.tortevo.standin.activity.ActivityArea()
+            new com.tortevo.standin.activity.ActivityArea(),
+            new com.tortevo.standin.account.AccountArea()
     );
 
     private Areas() {
