@@ -46,6 +46,6 @@ class ChallengesTabbedActivity : MVPActivityBase2<ChallengesTabbedView, Challeng
         applyTopWindowInsetToRootContentContainer()
     }
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? =
+        null
 }

@@ -16,4 +16,7 @@ open class FindAClassFeature(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IFindAClassFeature {
+
+    override fun classType(): String? = getStringSafety("classType")
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges2.presentation.tabs.presenter
+
+interface ChallengesTabbedActionsListener {
+    fun onPageSelected(position: Int)
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.challenges2.presentation.tabs.view
+
+interface IChallengesTabbedView {
+    fun selectTab(position: Int)
+    fun getSelectedTab(): Int
+}
