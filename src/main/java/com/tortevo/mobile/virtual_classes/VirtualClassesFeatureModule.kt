@@ -19,10 +19,14 @@ import com.tortevo.mobile.virtual_classes.dao.VirtualClassesVideoDAO
 import com.tortevo.mobile.virtual_classes.dao.migration_1_2
 import com.tortevo.mobile.virtual_classes.feature.IVirtualClassesFeature
 import com.tortevo.mobile.virtual_classes.search.dao.VirtualClassesSearchHistoryDAO
+import dagger.Module
+import dagger.Provides
 import kotlin.collections.emptyMap
 
+@Module
 open class VirtualClassesFeatureModule {
 
+    @Provides
     @VirtualClassesWelcomeWasShown
     fun virtualClassesWelcomeWasShownPreference(
         context: Context,
@@ -34,10 +38,11 @@ open class VirtualClassesFeatureModule {
             uuid = userCredentials?.uuid ?: ""
         ),
         key = "PREF_VIRTUAL_CLASSES_WELCOME_WAS_SHOWN_MAP",
-        adapter = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, Boolean>>() {}),
+        valueAdapter = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, Boolean>>() {}),
         defaultValue = emptyMap()
     )
 
+    @Provides
     @VirtualClassesIsSubscriptionEligable
     fun virtualClassesIsSubscriptionEligablePreference(
         context: Context,
@@ -49,10 +54,11 @@ open class VirtualClassesFeatureModule {
             uuid = userCredentials?.uuid ?: ""
         ),
         key = "PREF_IS_VIRTUAL_CLASSES_SUBSCRIPTION_ELIGABLE_MAP",
-        adapter = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, Boolean>>() {}),
+        valueAdapter = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, Boolean>>() {}),
         defaultValue = emptyMap()
     )
 
+    @Provides
     @VirtualClassesShouldCheckSubscriptionOnDashboard
     fun virtualClassesShouldCheckSubscriptionOnDashboardPreference(
         context: Context,
@@ -64,10 +70,11 @@ open class VirtualClassesFeatureModule {
             uuid = userCredentials?.uuid ?: ""
         ),
         key = "PREF_SHOULD_CHECK_VIRTUAL_CLASSES_SUBSCRIPTION_ON_DASHBOARD_MAP",
-        adapter = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, Boolean>>() {}),
+        valueAdapter = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, Boolean>>() {}),
         defaultValue = mapOf()
     )
 
+    @Provides
     open fun provideVirtualClassesDatabase(
         context: Context,
         featuresRepository: IFeaturesRepository
@@ -81,18 +88,22 @@ open class VirtualClassesFeatureModule {
             .build()
     }
 
+    @Provides
     fun provideVirtualClassesProgramDAO(virtualClassesDatabase: VirtualClassesDatabase): VirtualClassesProgramDAO {
         return virtualClassesDatabase.virtualClassesProgramDAO()
     }
 
+    @Provides
     fun provideVirtualClassesVideoDAO(virtualClassesDatabase: VirtualClassesDatabase): VirtualClassesVideoDAO {
         return virtualClassesDatabase.virtualClassesVideoDAO()
     }
 
+    @Provides
     fun provideVirtualClassesSearchHistoryDAO(virtualClassesDatabase: VirtualClassesDatabase): VirtualClassesSearchHistoryDAO {
         return virtualClassesDatabase.virtualClassesSearchHistoryDAO()
     }
 
+    @Provides
     @FullScreenPlayingVideoDuration
     fun fullScreenPlayingVideoDurationPreference(
         context: Context,
@@ -103,19 +114,22 @@ open class VirtualClassesFeatureModule {
             uuid = userCredentials?.uuid ?: ""
         ),
         key = "PREF_FULL_SCREEN_PLAYING_VIDEO_DURAION",
-        adapter = IntegerMapperAdapter(),
+        valueAdapter = IntegerMapperAdapter(),
         defaultValue = 0
     )
 
+    @Provides
     fun provideVirtualClassesFeature(
         featuresRepository: IFeaturesRepository
     ): IVirtualClassesFeature = featuresRepository.findFeatureById(
-        id = featureId
+        featureId
     ) as IVirtualClassesFeature
 
+    @Provides
     @ContentProvider
     fun provideContentProvider(feature: IVirtualClassesFeature): String = feature.contentProvider()
 
+    @Provides
     protected fun provideVirtualClassesApi(client: VirtualClassesClient): VirtualClassesApi = client
 
     companion object {

@@ -22,4 +22,11 @@ public interface IPreference<T> {
      * Calls the observer with each new value set (on the main thread), until unsubscribed.
      */
     Subscription subscribeOnUpdates(Observer<T> observer);
+
+    /**
+     * Ends every subscription made through subscribeOnUpdates: their observers are no longer called. A preference
+     * that keeps no observers has nothing to end.
+     */
+    default void unsubscribe() {
+    }
 }

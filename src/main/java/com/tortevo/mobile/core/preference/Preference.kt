@@ -46,6 +46,14 @@ open class Preference<T> @JvmOverloads constructor(
 
     override fun isSet(): Boolean = preferences.contains(key)
 
+    // The listeners registered by subscribeOnUpdates and not yet unsubscribed (SharedPreferences keeps them weakly)
+    private val listeners = mutableListOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+
+    override fun unsubscribe() {
+        listeners.forEach { preferences.unregisterOnSharedPreferenceChangeListener(it) }
+        listeners.clear()
+    }
+
     override fun subscribeOnUpdates(observer: Observer<T>): Subscription {
         val main = Handler(Looper.getMainLooper())
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
@@ -54,11 +62,13 @@ open class Preference<T> @JvmOverloads constructor(
             }
         }
         preferences.registerOnSharedPreferenceChangeListener(listener)
+        listeners.add(listener)
         return object : Subscription {
             private var unsubscribed = false
 
             override fun unsubscribe() {
                 preferences.unregisterOnSharedPreferenceChangeListener(listener)
+                listeners.remove(listener)
                 unsubscribed = true
             }
 

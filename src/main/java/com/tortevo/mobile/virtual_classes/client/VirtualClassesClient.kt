@@ -14,11 +14,12 @@ import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesProgramBri
 import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesVideoBrief
 import com.tortevo.mobile.virtual_classes.program_details.model.dto.VirtualClassesProgramInfoDTO
 import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVideoDTO
+import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 
-class VirtualClassesClient(
+class VirtualClassesClient @Inject constructor(
     private val userCredentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient

@@ -50,7 +50,7 @@ class VirtualClassesLandingFragment: BaseFragment2<VirtualClassesLandingView, Vi
             }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Assigned before super.onAttach, so anything the base class does during attach already
         // sees this fragment's id.
         VirtualClassesFeatureModule.featureId = arguments!!.getString(EXTRA_FEATURE_ID)!!

@@ -21,9 +21,11 @@ import com.tortevo.mobile.virtual_classes.landing.viewmodel.VirtualClassesVideoB
 import com.tortevo.mobile.virtual_classes.list.listeners.IVirtualClassesListItemActionListener
 import com.tortevo.mobile.virtual_classes.utils.VirtualClassesUtils
 import java.util.function.BiFunction
+import java.util.function.Function
 import javax.inject.Provider
+import javax.inject.Inject
 
-class VirtualClassesVideoBriefListAdapter(
+class VirtualClassesVideoBriefListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<IVirtualClassesListItemActionListener>,
     @ContentProvider private val contentProvider: String,
     @VirtualClassesIsSubscriptionEligable
@@ -47,14 +49,14 @@ class VirtualClassesVideoBriefListAdapter(
      */
     override fun subadapters(): List<Subadapter<*, *, *, VirtualClassesVideoBrief>> = listOf(
         Subadapter.create(
-            ::VirtualClassesVideoBriefView,
+            Function { _: VirtualClassesVideoBrief -> true },
             Transformator.Functional(
-                ::VirtualClassesVideoBriefPresenter,
+                ::VirtualClassesVideoBriefView,
                 BiFunction { brief, _ ->
                     VirtualClassesVideoBriefViewModel(brief.name, brief.icon,
                         VirtualClassesUtils.getDurationFromSeconds(brief.duration), isLocked)
                 },
-                { actionsListenerProvider.get() }
+                { brief -> VirtualClassesVideoBriefPresenter(brief, actionsListenerProvider.get()) }
             )
         )
     )

@@ -14,6 +14,22 @@ import com.tortevo.mobile.core.usecases.runAsync
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesLandingPageContent
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.virtual_classes.ContentProvider
+import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
+import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus
+import com.tortevo.mobile.virtual_classes.dao.VirtualClassesProgramDAO
+import com.tortevo.mobile.virtual_classes.dao.VirtualClassesVideoDAO
+import com.tortevo.mobile.virtual_classes.landing.converter.VirtualClassesVideoToBriefConverter
+import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesProgramBrief
+import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesVideoBrief
+import com.tortevo.mobile.virtual_classes.program_details.converter.VirtualClassesProgramBriefConverter
+import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 /**
  * These keys are filled in with contentProvider, so a provider "x" yields "KEY_FETCH_FEATURES_x",
@@ -76,4 +92,85 @@ suspend fun VirtualClassesLandingUseCase.fetchContent(
     val recentVideos = recentVideosDeferred.await()
     val featured = featuredDeferred.await()
     observer.onData(VirtualClassesLandingPageContent(recentVideos, featured, updatedProgramList))
+}
+
+/*
+ * Loads and refreshes the virtual classes landing screen. getContent first emits locally cached
+ * programs together with the recently played videos, then fetches programs from the server, saves
+ * them and emits the refreshed list. Subscription status is read through a cache entry keyed by
+ * the content provider, and activating a subscription clears that same entry. All work runs in the
+ * injected coroutine scope and reports results through the observer it is given.
+ */
+@ScreenScope
+class VirtualClassesLandingUseCase @Inject constructor(
+    internal val networkInfoUseCase: INetworkInfoUseCase,
+    internal val coroutineScope: CoroutineScope,
+    internal val api: VirtualClassesApi,
+    internal val programDao: VirtualClassesProgramDAO,
+    internal val videoDAO: VirtualClassesVideoDAO,
+    internal val programConverter: VirtualClassesProgramBriefConverter,
+    internal val videoToBriefConverter: VirtualClassesVideoToBriefConverter,
+    @ContentProvider internal val contentProvider: String
+) : IVirtualClassesLandingUsecase {
+
+    override fun getContent(observer: UseCaseObserver<VirtualClassesLandingPageContent>) =
+        runWithCoroutine(coroutineScope, observer) {
+            // Cached programs with the recently played and featured videos first, then the programs from the
+            // server (fetchContent)
+            fetchContent(observer)
+        }
+
+    // Recently played videos (local): those with a play time, the last played first
+    internal fun recentVideoDeffer(): List<VirtualClassesVideoBrief> =
+        videoDAO.getRecentlyPlayed(contentProvider)
+            .filter { it.timestamp > 0 }
+            .map { videoToBriefConverter.convert(it) }
+
+    internal fun featuredDeffer(): List<VirtualClassesVideoBrief> = api.fetchFeatured()
+
+    internal fun programsDeffer(): List<VirtualClassesProgramBrief> = api.fetchPrograms(FIRST_PAGE)
+
+    internal fun cachedPrograms(): List<VirtualClassesProgram> = programDao.getLandingPagePrograms(contentProvider)
+
+    // Stores the programs in the server's order and returns the stored ones
+    internal suspend fun updatedPrograms(programsDeferred: Deferred<List<VirtualClassesProgramBrief>>): List<VirtualClassesProgram> {
+        val list = programsDeferred.await().mapIndexed { index, brief ->
+            programConverter.convert(brief).apply { position = index }
+        }
+        // Positions are reset before the upsert so that the following insert can write the server's order;
+        // running the reset afterwards would wipe the positions just stored.
+        programDao.resetProgramPositions(contentProvider)
+        programDao.insertOrUpdateAll(list)
+        return programDao.getPrograms(contentProvider)
+    }
+
+    override fun checkSubscriptionStatus(
+        observer: UseCaseObserver<SubscriptionStatus>, shouldForceUpdate: Boolean
+    ) = runWithCoroutine(coroutineScope, observer) {
+        // The key includes the content provider, so provider "abc" gives
+        // KEY_GET_SUBSCRIPTION_STATUS_abc. The caller's shouldForceUpdate is passed in as
+        // forceUpdate.
+        val strategy = CacheStrategy(
+            "KEY_GET_SUBSCRIPTION_STATUS_%s".format(contentProvider),
+            forceUpdate = shouldForceUpdate
+        )
+        observer.onData(networkInfoUseCase.runAsyncAwait(strategy) {
+            api.getSubscriptionStatus()
+        })
+    }
+
+    override fun activateSubscription(observer: UseCaseObserver<in Unit>) =
+        runWithCoroutine(coroutineScope, observer) {
+            networkInfoUseCase.runAsyncAwait { api.activateSubscription() }
+            // This clears the same key that checkSubscriptionStatus builds, so the next status
+            // check cannot return the cached status from before activation.
+            CacheStrategy.clearCacheByKey("KEY_GET_SUBSCRIPTION_STATUS_%s".format(contentProvider))
+            // Unit carries no data and only signals that activation and the cache clear have
+            // finished.
+            observer.onData(Unit)
+        }
+
+    companion object {
+        private const val FIRST_PAGE = 0
+    }
 }

@@ -16,13 +16,14 @@ import com.tortevo.mobile.virtual_classes.dao.VirtualClassesProgramDAO
 import com.tortevo.mobile.virtual_classes.program_details.converter.VirtualClassesProgramBriefConverter
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * The collaborators are internal rather than private, so code elsewhere in the module, such as the
  * programs and loadMorePrograms calls below, can reach them.
  */
 @ScreenScope
-class VirtualClassesListUsecase(
+class VirtualClassesListUsecase @Inject constructor(
         internal val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,
         internal val programDAO: VirtualClassesProgramDAO,

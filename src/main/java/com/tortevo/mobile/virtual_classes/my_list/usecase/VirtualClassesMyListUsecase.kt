@@ -9,9 +9,10 @@ import com.tortevo.mobile.virtual_classes.dao.VirtualClassesVideoDAO
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesMyListUsecase(
+class VirtualClassesMyListUsecase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         internal val programDAO: VirtualClassesProgramDAO,
         internal val videoDao: VirtualClassesVideoDAO,

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.virtual_classes.program_details.model
 
+import androidx.room.Entity
+
+@Entity(tableName = "program_details", primaryKeys = ["id", "contentProvider"])
 data class VirtualClassesProgram(
     val id: String,
     var contentProvider: String = "",

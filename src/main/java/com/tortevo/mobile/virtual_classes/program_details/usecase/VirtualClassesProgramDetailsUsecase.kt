@@ -15,9 +15,10 @@ import com.tortevo.mobile.virtual_classes.program_details.converter.VirtualClass
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgramWithVideos
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramDetailsUsecase(
+class VirtualClassesProgramDetailsUsecase @Inject constructor(
     internal val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     internal val api: VirtualClassesClient,

@@ -24,7 +24,7 @@ private suspend fun VirtualClassesProgramDetailsUsecase.getProgramVideos(
   // Conversion indexes start at page times 100, so page 2 starts at 200.
   val convertedVideos: List<VirtualClassesVideo> = runAsyncAwait(
       block = {
-        programVideos.let { videoConverter.convert(it, fromIndex = page * 100) }
+        programVideos.let { videoConverter.convert(it, offset = page * 100) }
             .map { it.copy(programId = programId) }
       }
   )

@@ -6,6 +6,6 @@ package com.tortevo.mobile.virtual_classes.program_details.usecase
 private suspend fun VirtualClassesProgramDetailsUsecase.removeProgramFromMyListResult(
     id: String
 ): Boolean {
-  programDao.removeFromMyList(id = id, provider = contentProvider)
+  programDao.removeFromMyList(id = id, contentProvider = contentProvider)
   return false
 }

@@ -26,6 +26,7 @@ import com.tortevo.mobile.virtual_classes.search.adapter.Filter
 import com.tortevo.mobile.virtual_classes.search.presener.VirtualClassesVideoPagingData
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Page size sent with every request, and the divisor used for the video paging flag.
@@ -46,7 +47,7 @@ private const val KEY_SEARCH_PROGRAMS = "KEY_SEARCH_PROGRAMS_%s_%s"
 private const val FILTER_DURATION = 1_800
 
 @ScreenScope
-class VirtualClassesSearchUsecase(
+class VirtualClassesSearchUsecase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val api: VirtualClassesApi,

@@ -18,9 +18,10 @@ import com.tortevo.mobile.virtual_classes.upgrade.listeners.IVirtualClassesUpgra
 import com.tortevo.mobile.virtual_classes.upgrade.navigation.IVirtualClassesUpgradeNavigation
 import com.tortevo.mobile.virtual_classes.upgrade.usecase.IVirtualClassesUpgradeUseCase
 import com.tortevo.mobile.virtual_classes.upgrade.view.IVirtualClassesUpgradeView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesUpgradePresenter(private val navigation: IVirtualClassesUpgradeNavigation,
+class VirtualClassesUpgradePresenter @Inject constructor(private val navigation: IVirtualClassesUpgradeNavigation,
                                      private val analyticsTracker: AnalyticsTracker,
                                      private val feature: IVirtualClassesFeature,
                                      private val dataAdapter: VirtualClassesUpgradeAdapter,

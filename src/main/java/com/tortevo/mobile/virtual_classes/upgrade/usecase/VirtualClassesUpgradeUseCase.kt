@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class VirtualClassesUpgradeUseCase (private val networkInfoUseCase: INetworkInfoUseCase,
+class VirtualClassesUpgradeUseCase @Inject constructor(private val networkInfoUseCase: INetworkInfoUseCase,
                                     private val coroutineScope: CoroutineScope,
                                     private val api: VirtualClassesApi
 ) : IVirtualClassesUpgradeUseCase {

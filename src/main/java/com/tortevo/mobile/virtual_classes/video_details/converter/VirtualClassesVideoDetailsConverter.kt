@@ -5,24 +5,25 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.ContentProvider
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVideoDTO
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesVideoDetailsConverter(
+class VirtualClassesVideoDetailsConverter @Inject constructor(
     @ContentProvider private val contentProvider: String
 ) : Converter<VirtualClassesVideoDTO, VirtualClassesVideo> {
 
     override fun convert(data: VirtualClassesVideoDTO): VirtualClassesVideo {
         return VirtualClassesVideo(
             id = data.brief.id,
-            provider = contentProvider,
-            title = data.brief.name,
-            thumbnailUrl = data.brief.icon,
-            episodeNumber = data.brief.episode?.number,
+            contentProvider = contentProvider,
+            name = data.brief.name,
+            icon = data.brief.icon,
+            episode = data.brief.episode?.number,
             season = data.brief.episode?.season,
             duration = data.brief.duration,
             description = data.videoDetails.description,
-            equipmentData = data.videoDetails.equipment,
-            presenterData = data.videoDetails.presenter
+            equipment = data.videoDetails.equipment,
+            instructor = data.videoDetails.presenter
         )
     }
 }

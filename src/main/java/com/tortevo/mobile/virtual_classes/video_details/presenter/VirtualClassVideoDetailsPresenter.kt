@@ -34,9 +34,10 @@ import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVide
 import com.tortevo.mobile.virtual_classes.video_details.navigation.IVirtualClassVideoDetailsNavigation
 import com.tortevo.mobile.virtual_classes.video_details.usecases.IVirtualClassVideoDetailsUseCase
 import com.tortevo.mobile.virtual_classes.video_details.view.IVirtualClassVideoDetailsView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassVideoDetailsPresenter(
+class VirtualClassVideoDetailsPresenter @Inject constructor(
     private val adapter: VirtualClassVideoDetailsDataAdapter,
     private val videoListAdapter: VirtualClassesVideoListAdapter,
     private val arguments: VirtualClassVideoDetailsPresenterArguments,

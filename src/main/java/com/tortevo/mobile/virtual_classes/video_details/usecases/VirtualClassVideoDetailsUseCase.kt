@@ -13,9 +13,10 @@ import com.tortevo.mobile.virtual_classes.dao.VirtualClassesVideoDAO
 import com.tortevo.mobile.virtual_classes.video_details.converter.VirtualClassesVideoDetailsConverter
 import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVideoDetailsResult
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassVideoDetailsUseCase(
+class VirtualClassVideoDetailsUseCase @Inject constructor(
         internal val client: VirtualClassesApi,
         private val coroutineScope: CoroutineScope,
         internal val networkInfoUseCase: INetworkInfoUseCase,

@@ -6,4 +6,8 @@ public interface IVirtualClassesActionsListener {
     void onCheckButtonClicked();
 
     void onReceiveEmailNotificationsChecked(boolean arg0);
+
+    void onPrivacyPolicyClicked();
+
+    void onTermsOfUseClicked();
 }

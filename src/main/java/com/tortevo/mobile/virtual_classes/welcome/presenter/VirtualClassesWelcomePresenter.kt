@@ -15,9 +15,10 @@ import com.tortevo.mobile.virtual_classes.welcome.listeners.IVirtualClassesActio
 import com.tortevo.mobile.virtual_classes.welcome.navigation.IVirtualClassesNavigation
 import com.tortevo.mobile.virtual_classes.welcome.usecase.IVirtualClassesWelcomeUseCase
 import com.tortevo.mobile.virtual_classes.welcome.view.IVirtualClassesWelcomeView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWelcomePresenter(
+class VirtualClassesWelcomePresenter @Inject constructor(
     private val navigation: IVirtualClassesNavigation,
     private val feature: IVirtualClassesFeature?,
     private val analyticsTracker: AnalyticsTracker,

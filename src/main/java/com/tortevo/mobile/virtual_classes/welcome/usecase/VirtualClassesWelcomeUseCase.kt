@@ -2,11 +2,13 @@ package com.tortevo.mobile.virtual_classes.welcome.usecase
 
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class VirtualClassesWelcomeUseCase(
+class VirtualClassesWelcomeUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val api: VirtualClassesApi
@@ -14,9 +16,9 @@ class VirtualClassesWelcomeUseCase(
 
     override fun subscribeToNewsletters(observer: UseCaseObserver<Unit>) {
         runWithCoroutine(
-            scope = coroutineScope,
+            coroutineScope = coroutineScope,
             observer = observer,
-            action = { api.subscribeToNewsletters() }
+            block = { observer.onData(networkInfoUseCase.runAsyncAwait { api.subscribeToNewsletters() }) }
         )
     }
 }
