@@ -24,7 +24,8 @@ final class Areas {
             new DashboardArea(),
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
-            new CheckinArea()
+            new CheckinArea(),
+            new com.tortevo.server.virtualclasses.VirtualClassesArea()
     );
 
     private Areas() {

@@ -74,21 +74,21 @@ class VirtualClassVideoDetailsUseCase @Inject constructor(
 
     override fun addToMyList(observer: UseCaseObserver<Boolean>, id: String) {
         coroutineScope.runWithCoroutine(observer, null) {
-            dao.addToMyList(id, contentProvider)
+            runAsyncAwait { dao.addToMyList(id, contentProvider) }
             observer.onData(true)
         }
     }
 
     override fun removeFromMyList(observer: UseCaseObserver<Boolean>, id: String) {
         coroutineScope.runWithCoroutine(observer, null) {
-            dao.removeFromMyList(id, contentProvider)
+            runAsyncAwait { dao.removeFromMyList(id, contentProvider) }
             observer.onData(false)
         }
     }
 
     override fun addToRecentlyPlayed(observer: UseCaseObserver<Unit>, id: String) {
         coroutineScope.runWithCoroutine(observer) {
-            dao.addToRecentlyPlayed(id, system.currentTime(), contentProvider)
+            runAsyncAwait { dao.addToRecentlyPlayed(id, system.currentTime(), contentProvider) }
             observer.onData(Unit)
         }
     }

@@ -1,0 +1,181 @@
+package com.tortevo.mobile.virtual_classes
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.virtual_classes.home.VirtualClassesHomeActivity
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingFragment
+import com.tortevo.mobile.virtual_classes.my_list.VirtualClassesMyListActivity
+import com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity
+import com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
+import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeFragment
+import com.tortevo.server.virtualclasses.VirtualClassesData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Virtual classes (jobs 109 to 113) on the catalogue the stand-in server holds, behind its subscription check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VirtualClassesTestApplication::class)
+class VirtualClassesTest {
+
+    private var env: VirtualClassesTestEnvironment? = null
+
+    private fun start(featureValues: Map<String, Any> = mapOf("contentProvider" to "ondemand")) =
+        VirtualClassesTestEnvironment(featureValues).also { env = it }
+
+    @After
+    fun tearDown() {
+        env?.close()
+    }
+
+    /** Sets the member subscribed: test code only, the server grants no subscription. */
+    private fun subscribe(env: VirtualClassesTestEnvironment) {
+        env.catalogue.subscriptions[env.member.uuid] = VirtualClassesData.Subscription(isEligible = true, hasSubscription = true)
+    }
+
+    @Test
+    fun anUnsubscribedMembersClassesAreLockedAndAClassLeadsToTheUpgradeScreen() {
+        val env = start()
+        val home = openHome()
+        val featured = list(home, R.id.vc_featured_list)
+        env.waitUntil { rowTexts(featured).isNotEmpty() }
+
+        // the server found the member not eligible: the app keeps it, and the rows show a lock
+        assertEquals(false, env.isSubscriptionEligable.get()?.get("ondemand"))
+        assertTrue(featured.getChildAt(0).findViewById<View>(R.id.vc_video_lock).visibility == View.VISIBLE)
+        // activating is refused: the subscription is bought, not activated
+        assertFalse(runCatching { env.api.activateSubscription() }.isSuccess)
+
+        featured.getChildAt(0).performClick()
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(VirtualClassVideoDetailsActivity::class.java.name, details.component?.className)
+        val detailsActivity = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java, details).setup().get()
+        assertEquals(VirtualClassesUpgradeActivity::class.java.name,
+            shadowOf(detailsActivity).nextStartedActivity.component?.className)
+        assertTrue(detailsActivity.isFinishing)
+
+        val upgrade = Robolectric.buildActivity(VirtualClassesUpgradeActivity::class.java,
+            VirtualClassesUpgradeActivity.createIntent(env.context)).setup().get()
+        assertEquals("Virtual classes are locked", upgrade.findViewById<TextView>(R.id.vc_upgrade_title).text.toString())
+    }
+
+    @Test
+    fun withASubscriptionTheLandingShowsTheServersFeaturedVideosAndPrograms() {
+        val env = start()
+        subscribe(env)
+        val home = openHome()
+        val featured = list(home, R.id.vc_featured_list)
+        val programs = list(home, R.id.vc_programs_list)
+        env.waitUntil { rowTexts(featured).size == 3 && rowTexts(programs).size == 4 }
+
+        assertEquals(listOf("Core Burn", "Easy Ride", "Morning Flow"), rowTexts(featured).map { it.first() })
+        assertEquals(listOf("Core Strength", "Indoor Cycling", "Yoga Flow", "HIIT Express"), rowTexts(programs).map { it.first() })
+        assertEquals(true, env.isSubscriptionEligable.get()?.get("ondemand"))
+        assertTrue(featured.getChildAt(0).findViewById<View>(R.id.vc_video_lock).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun theWelcomeScreenShowsOnceAndItsNewsletterOptInReachesTheServer() {
+        val env = start(mapOf("contentProvider" to "ondemand", "welcomeScreenEnabled" to true, "emailNotificationsEnabled" to true))
+        subscribe(env)
+        val home = openHome()
+        env.waitUntil { welcome(home) != null }
+
+        val root = welcome(home)!!.requireView()
+        views(root, CompoundButton::class.java).single().isChecked = true
+        root.findViewById<View>(R.id.check_button).performClick()
+        env.waitUntil { welcome(home) == null && rowTexts(list(home, R.id.vc_featured_list)).size == 3 }
+
+        assertTrue(env.catalogue.newsletterSubscribers.contains(env.member.uuid))
+        assertEquals(true, env.welcomeWasShown.get()?.get("ondemand"))
+    }
+
+    @Test
+    fun aSearchForAWordListsTheMatchingPrograms() {
+        val env = start()
+        val search = Robolectric.buildActivity(VirtualClassesTabbedActivity::class.java,
+            VirtualClassesTabbedActivity.createIntent(env.context)).setup().get()
+        search.findViewById<EditText>(R.id.vc_search_query).setText("cycl")
+        search.findViewById<View>(R.id.vc_search_button).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.vc_search_results)
+        env.waitUntil { rowTexts(results).isNotEmpty() }
+
+        assertEquals(listOf("Indoor Cycling"), rowTexts(results).map { it.first() })
+    }
+
+    @Test
+    fun aVideoAddedToMyListStaysThere() {
+        val env = start()
+        subscribe(env)
+        val details = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java,
+            VirtualClassVideoDetailsActivity.createIntent(env.context, "core-2", "")).setup().get()
+        env.waitUntil { details.findViewById<TextView>(R.id.vc_video_details_title).text.toString() == "Core Burn" }
+        val myListButton = details.findViewById<TextView>(R.id.vc_video_details_my_list)
+        assertEquals("Add to my list", myListButton.text.toString())
+
+        myListButton.performClick()
+        env.waitUntil { myListButton.text.toString() == "Remove from my list" }
+
+        repeat(2) {
+            val myList = Robolectric.buildActivity(VirtualClassesMyListActivity::class.java,
+                VirtualClassesMyListActivity.createIntent(env.context, false)).setup().get()
+            val list = myList.findViewById<RecyclerView>(R.id.vc_list)
+            env.waitUntil { rowTexts(list).isNotEmpty() }
+            assertEquals(listOf("Core Burn"), rowTexts(list).map { it.first() })
+        }
+    }
+
+    @Test
+    fun anUnsubscribedMemberGetsNoVideoFromTheServer() {
+        val env = start()
+        assertNull(runCatching { env.api.fetchVideoDetails("core-2") }.getOrNull())
+        subscribe(env)
+        assertEquals("Core Burn", env.api.fetchVideoDetails("core-2").brief.name)
+    }
+
+    private fun openHome(): FragmentActivity =
+        Robolectric.buildActivity(VirtualClassesHomeActivity::class.java,
+            VirtualClassesHomeActivity.createIntent(env!!.context)).setup().get()
+
+    private fun landing(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<VirtualClassesLandingFragment>().single()
+
+    private fun welcome(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<VirtualClassesWelcomeFragment>().singleOrNull()
+
+    private fun list(activity: FragmentActivity, id: Int): RecyclerView = landing(activity).requireView().findViewById(id)
+
+    /** The texts of each row the list shows (laid out on a tall screen). */
+    private fun rowTexts(list: RecyclerView): List<List<String>> {
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return (0 until list.childCount).map { views(list.getChildAt(it), TextView::class.java).map { v -> v.text.toString() } }
+    }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> {
+        val found = mutableListOf<T>()
+        if (type.isInstance(root)) found.add(type.cast(root)!!)
+        if (root is ViewGroup) (0 until root.childCount).forEach { found.addAll(views(root.getChildAt(it), type)) }
+        return found
+    }
+}
