@@ -26,7 +26,8 @@ final class Areas {
             new FeedArea(),
             new CheckinArea(),
             new com.tortevo.standin.activity.ActivityArea(),
-            new com.tortevo.standin.account.AccountArea()
+            new com.tortevo.standin.account.AccountArea(),
+            new com.tortevo.server.virtualclasses.VirtualClassesArea()
     );
 
     private Areas() {
