@@ -13,4 +13,7 @@ interface ExerciserApi {
 
     /** Asks the home club for a trainer: the member's [phone], the goal type's code and name ([topic]), [comments]. */
     fun requestTrainer(phone: String, goalType: String, comments: String, topic: String)
+
+    /** The link that saves the exerciser's barcode to Google Pay. */
+    fun getGooglePayBarcodeLink(): String
 }

@@ -14,6 +14,8 @@ private const val PATH_MEMBERSHIP = "/np/exercisers/%s/membership"
 private const val PATH_VERIFICATION_TAN = "/np/exercisers/%s/verification-tan"
 private const val PATH_TRAINER_REQUEST = "/np/exercisers/%s/trainer-request"
 
+private const val PATH_GOOGLE_PAY_LINK = "/np/exercisers/%s/google-pay/barcode-link"
+
 class ExerciserClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     @AuthorizableHttpClient private val httpClient: OkHttpClient,
@@ -50,4 +52,13 @@ class ExerciserClient @Inject constructor(
             .executePost()
             .verify()
     }
+
+    override fun getGooglePayBarcodeLink(): String =
+        Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(MobileApiUrl.withPathParameters(PATH_GOOGLE_PAY_LINK, credentialsProvider.get().uuid))
+            .executeGet()
+            .verify()
+            .let { objectMapper.readTree(it.body).get("saveLink").asText() }
 }
