@@ -17,4 +17,11 @@ open class FeedbackFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IFeedbackFeature {
+
+    override val fAQIconUrl: String
+        get() = getStringSafety("faqIconUrl", "") ?: ""
+
+    override val appSupportIconUrl: String
+        get() = getStringSafety("appSupportIconUrl", "") ?: ""
+}
