@@ -58,4 +58,24 @@ public class NotificationViewModel {
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
     }
+
+    private int iconPadding;
+
+    public int getIconPadding() {
+        return iconPadding;
+    }
+
+    public void setIconPadding(int iconPadding) {
+        this.iconPadding = iconPadding;
+    }
+
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -10,4 +10,7 @@ public interface INotificationWidgetActionsListener {
     void onEnableNotificationsClick();
 
     void onCloseNotificationClick();
+
+    /** The member agreed to open the system settings to turn notifications on. */
+    void onOpenSettings();
 }

@@ -40,4 +40,44 @@ public class NotificationWidgetViewModel {
     public void setIcon(android.graphics.drawable.Drawable icon) {
         this.icon = icon;
     }
+
+    private int iconPadding;
+
+    public int getIconPadding() {
+        return iconPadding;
+    }
+
+    public void setIconPadding(int iconPadding) {
+        this.iconPadding = iconPadding;
+    }
+
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    private boolean notificationVisible;
+
+    public boolean isNotificationVisible() {
+        return notificationVisible;
+    }
+
+    public void setNotificationVisible(boolean notificationVisible) {
+        this.notificationVisible = notificationVisible;
+    }
+
+    private boolean requestVisible;
+
+    public boolean isRequestVisible() {
+        return requestVisible;
+    }
+
+    public void setRequestVisible(boolean requestVisible) {
+        this.requestVisible = requestVisible;
+    }
 }
