@@ -25,8 +25,9 @@ final class Areas {
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
             new CheckinArea(),
+            new com.tortevo.standin.activity.ActivityArea(),
             new com.tortevo.standin.account.AccountArea(),
-            new com.tortevo.standin.activity.ActivityArea()
+            new com.tortevo.server.virtualclasses.VirtualClassesArea()
     );
 
     private Areas() {

@@ -61,8 +61,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         SignInModule.class,
         ClubFeedBindingsModule.class,
         ClubFeedDataModule.class,
-        AccountBindingsModule.class,
-        CheckinBindingsModule.class
+        CheckinBindingsModule.class,
+        AccountBindingsModule.class
 })
 public interface TortevoComponent {
 

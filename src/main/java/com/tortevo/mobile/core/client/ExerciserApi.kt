@@ -11,9 +11,8 @@ interface ExerciserApi {
     /** A short-lived verification TAN that partners check the exerciser's membership with. */
     fun getVerificationTan(): VerificationTan
 
-    /** Asks the home club for a trainer: the member's [phone], the goal type's code and name ([topic]), [comments]. */
-    fun requestTrainer(phone: String, goalType: String, comments: String, topic: String)
-
     /** The link that saves the exerciser's barcode to Google Pay. */
     fun getGooglePayBarcodeLink(): String
+    /** Asks the home club for a trainer: the member's [phone], the goal type's code and name ([topic]), [comments]. */
+    fun requestTrainer(phone: String, goalType: String, comments: String, topic: String)
 }

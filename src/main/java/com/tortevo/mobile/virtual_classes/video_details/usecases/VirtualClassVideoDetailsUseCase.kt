@@ -13,9 +13,10 @@ import com.tortevo.mobile.virtual_classes.dao.VirtualClassesVideoDAO
 import com.tortevo.mobile.virtual_classes.video_details.converter.VirtualClassesVideoDetailsConverter
 import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVideoDetailsResult
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassVideoDetailsUseCase(
+class VirtualClassVideoDetailsUseCase @Inject constructor(
         internal val client: VirtualClassesApi,
         private val coroutineScope: CoroutineScope,
         internal val networkInfoUseCase: INetworkInfoUseCase,
@@ -73,21 +74,21 @@ class VirtualClassVideoDetailsUseCase(
 
     override fun addToMyList(observer: UseCaseObserver<Boolean>, id: String) {
         coroutineScope.runWithCoroutine(observer, null) {
-            dao.addToMyList(id, contentProvider)
+            runAsyncAwait { dao.addToMyList(id, contentProvider) }
             observer.onData(true)
         }
     }
 
     override fun removeFromMyList(observer: UseCaseObserver<Boolean>, id: String) {
         coroutineScope.runWithCoroutine(observer, null) {
-            dao.removeFromMyList(id, contentProvider)
+            runAsyncAwait { dao.removeFromMyList(id, contentProvider) }
             observer.onData(false)
         }
     }
 
     override fun addToRecentlyPlayed(observer: UseCaseObserver<Unit>, id: String) {
         coroutineScope.runWithCoroutine(observer) {
-            dao.addToRecentlyPlayed(id, system.currentTime(), contentProvider)
+            runAsyncAwait { dao.addToRecentlyPlayed(id, system.currentTime(), contentProvider) }
             observer.onData(Unit)
         }
     }
