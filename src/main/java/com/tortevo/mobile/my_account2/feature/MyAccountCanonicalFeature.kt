@@ -19,4 +19,7 @@ open class MyAccountCanonicalFeature(
         span: Int,
         values: Map<String, Any>,
         localisationUseCase: ILocalisationUseCase
-) : BaseUrlConfigValue(context, id, type, group, state, order, span, values, localisationUseCase)
+) : BaseUrlConfigValue(context, id, type, group, state, order, span, values, localisationUseCase), IMyAccountCanonicalFeature {
+
+    override fun addPaymentMethodUrl(): String? = values()["addPaymentMethodUrl"] as? String
+}

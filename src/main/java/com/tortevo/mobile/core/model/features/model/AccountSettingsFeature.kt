@@ -16,4 +16,4 @@ open class AccountSettingsFeature(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IAccountSettingsFeature

@@ -1,6 +1,9 @@
 package com.tortevo.mobile.core.model.features.model
 
 import android.content.Context
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.tortevo.mobile.core.model.features.dto.LocaleDetails
+import com.tortevo.mobile.goal_center_2.feature.GoalCenter2Feature
 import com.tortevo.mobile.core.model.features.State
 
 /**
@@ -16,4 +19,8 @@ open class GoalCenter2FeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), GoalCenter2Feature {
+
+    override fun localizedTitle(): LocaleDetails? =
+        values()["localizedTitle"]?.let { jacksonObjectMapper().convertValue(it, LocaleDetails::class.java) }
+}

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.model.features.model
 
 import android.content.Context
+import com.tortevo.mobile.qlt_plus1_membership.feature.QltPlus1MembershipFeature
 import com.tortevo.mobile.core.model.features.State
 
 /**
@@ -16,4 +17,4 @@ open class QltPlus1MembershipFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), QltPlus1MembershipFeature

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.model.features.model
 
 import android.content.Context
+import com.tortevo.mobile.referrals.IReferFriendAdvancedFeature
 import com.tortevo.mobile.core.model.features.State
 
 /**
@@ -16,4 +17,4 @@ open class ReferFriendAdvancedFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IReferFriendAdvancedFeature
