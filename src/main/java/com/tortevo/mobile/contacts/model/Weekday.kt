@@ -1,9 +1,12 @@
 package com.tortevo.mobile.contacts.model
 
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonValue
+
 /**
  * A day of a club's week as the server names it; TEXT marks opening hours given as free text.
  */
-enum class Weekday(val weekdayName: String) {
+enum class Weekday(@get:JsonValue val weekdayName: String) {
     MONDAY("Mon"),
     TUESDAY("Tue"),
     WEDNESDAY("Wed"),
@@ -15,6 +18,7 @@ enum class Weekday(val weekdayName: String) {
 
     companion object {
         @JvmStatic
+        @JsonCreator
         fun fromName(name: String?): Weekday? = values().firstOrNull { it.weekdayName.equals(name, ignoreCase = true) }
     }
 }
