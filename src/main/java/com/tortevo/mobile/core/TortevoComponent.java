@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.club_feed.ClubFeedBindingsModule;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
+import com.tortevo.mobile.chekin.CheckinBindingsModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.preference.Preference;
@@ -28,6 +29,7 @@ import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.modules.AccountBindingsModule;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.ControllersModule;
 import com.tortevo.mobile.inject.modules.StartBindingModule;
@@ -58,7 +60,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartBindingModule.class,
         SignInModule.class,
         ClubFeedBindingsModule.class,
-        ClubFeedDataModule.class
+        ClubFeedDataModule.class,
+        CheckinBindingsModule.class,
+        AccountBindingsModule.class
 })
 public interface TortevoComponent {
 

@@ -20,4 +20,10 @@ object SnackbarHelper {
             setAction(R.string.ok) { dismiss() }
         }.show()
     }
+
+    @JvmStatic
+    fun showSnackbar(view: View?, message: String) {
+        view ?: return
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+    }
 }
