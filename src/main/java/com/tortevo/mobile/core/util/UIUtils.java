@@ -33,6 +33,14 @@ public final class UIUtils {
         return brightness < 0.5;
     }
 
+    /**
+     * The colour with its alpha set to the given percent (0: transparent, 100: opaque).
+     */
+    public static int setColorAlpha(int color, int alphaPercent) {
+        int alpha = Math.round(Math.max(0, Math.min(100, alphaPercent)) * 255 / 100f);
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
+    }
+
     private static DisplayMetrics metrics(Context context) {
         return context != null ? context.getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
     }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * The user's guest pass: NONE until activated, then ACTIVE until its days or visits are used up (EXPIRED); [remain]
- * of [total] days or visits are left; [referrerInfo] is the member who invited the user, if any.
+ * of [total] days or visits are left; [referrerInfo] is the member who invited the user (name and avatar image), if any.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class GuestPassConfig(
@@ -22,6 +22,7 @@ data class GuestPassConfig(
     @JsonIgnoreProperties(ignoreUnknown = true)
     data class ReferrerInfo(
         @JsonProperty("firstName") val firstName: String? = null,
-        @JsonProperty("lastName") val lastName: String? = null
+        @JsonProperty("lastName") val lastName: String? = null,
+        @JsonProperty("avatar") val avatar: String? = null
     )
 }

@@ -37,6 +37,7 @@ class BarcodeView @JvmOverloads constructor(
         private set
 
     var value: String? = null
+        @JvmName("assignValue")
         set(newValue) {
             if (field != newValue) {
                 field = newValue
@@ -44,6 +45,11 @@ class BarcodeView @JvmOverloads constructor(
                 invalidate()
             }
         }
+
+    /** The same as setting [value] (for callers that set it as a method). */
+    fun setValue(newValue: String?) {
+        value = newValue
+    }
 
     fun setBarcodeFormat(format: BarcodeFormat) {
         if (barcodeFormat != format) {

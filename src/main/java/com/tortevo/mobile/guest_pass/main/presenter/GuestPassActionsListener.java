@@ -10,4 +10,12 @@ public interface GuestPassActionsListener {
     void onBottomButtonClick();
 
     void onRetryClick();
+
+    void onActivationCodeChanged(String code);
+
+    void onBarcodeRenderFailed();
+
+    void onFailedRenderDialogDismiss();
+
+    void onSaveToGooglePayButtonClick();
 }

@@ -31,6 +31,52 @@ public class GuestPassViewModel {
     private android.graphics.drawable.Drawable icon;
     private String inactiveGuestPassTitle;
 
+    public GuestPassViewModel() {
+    }
+
+    /**
+     * The guest pass screen as GuestPassDataAdapter works it out from the pass, in the adapter's order: texts, the
+     * referrer (image or initials), the brand icon, the days left or expired, the not-yet-active pass and its
+     * activation, the barcode and the bottom call to action.
+     */
+    public GuestPassViewModel(String title, String description, String referrerImageUrl, String referrerTitle,
+                              String referrerAbbreviation, boolean referrerAbbreviationVisible, boolean referrerVisible,
+                              android.graphics.drawable.Drawable icon,
+                              android.graphics.drawable.Drawable iconBackground, int daysLeftProgress,
+                              String daysExpired, String daysLeft, String inactiveGuestPassTitle,
+                              String inactiveGuestPassDescription, boolean activationCodeVisible,
+                              String activateButtonText, boolean activateButtonEnabled, boolean activateButtonVisible,
+                              boolean guestPassActivated, boolean guestPassInactive, String barcode,
+                              boolean barcodeVisible, String bottomTitle, String bottomButtonText,
+                              boolean bottomButtonVisible, String imageUrl) {
+        this.title = title;
+        this.description = description;
+        this.referrerImageUrl = referrerImageUrl;
+        this.referrerTitle = referrerTitle;
+        this.referrerAbbreviation = referrerAbbreviation;
+        this.referrerAbbreviationVisible = referrerAbbreviationVisible;
+        this.referrerVisible = referrerVisible;
+        this.icon = icon;
+        this.iconBackground = iconBackground;
+        this.daysLeftProgress = daysLeftProgress;
+        this.daysExpired = daysExpired;
+        this.daysLeft = daysLeft;
+        this.inactiveGuestPassTitle = inactiveGuestPassTitle;
+        this.inactiveGuestPassDescription = inactiveGuestPassDescription;
+        this.activationCodeVisible = activationCodeVisible;
+        this.activateButtonText = activateButtonText;
+        this.activateButtonEnabled = activateButtonEnabled;
+        this.activateButtonVisible = activateButtonVisible;
+        this.guestPassActivated = guestPassActivated;
+        this.guestPassInactive = guestPassInactive;
+        this.barcode = barcode;
+        this.barcodeVisible = barcodeVisible;
+        this.bottomTitle = bottomTitle;
+        this.bottomButtonText = bottomButtonText;
+        this.bottomButtonVisible = bottomButtonVisible;
+        this.imageUrl = imageUrl;
+    }
+
 
     public boolean isGuestPassActivated() {
         return guestPassActivated;
