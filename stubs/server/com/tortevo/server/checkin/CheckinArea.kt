@@ -6,7 +6,7 @@
 //   POST   /np/exercisers/{uuid}/verification-tan                       a new TAN for the access card
 //   GET    /np/exercisers/{uuid}/membership                             membership type and barcode
 //   GET    /np/exercisers/{uuid}/google-pay/barcode-link                a link saving the barcode to Google Pay
-//   GET    /np/exercisers/{uuid}/guest-pass; POST .../guest-pass/activation
+//   GET    /np/exercisers/{uuid}/guest-pass; POST .../guest-pass/activation; GET .../guest-pass/locations
 package com.tortevo.server.checkin
 
 import com.tortevo.standin.Area

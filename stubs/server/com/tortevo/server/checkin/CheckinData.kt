@@ -108,6 +108,20 @@ class CheckinData {
     @Synchronized
     fun guestPass(userId: String): GuestPass? = guestPasses[userId]
 
+    /** A club where a guest pass can be used (the fields of the app's Company it reads). */
+    data class GuestPassLocation(val uuid: String, val name: String, val phone: String?, val city: String?)
+
+    private val guestPassLocations = mutableListOf<GuestPassLocation>()
+
+    @Synchronized
+    fun addGuestPassLocation(location: GuestPassLocation) {
+        guestPassLocations.removeAll { it.uuid == location.uuid }
+        guestPassLocations += location
+    }
+
+    @Synchronized
+    fun guestPassLocations(): List<GuestPassLocation> = guestPassLocations.toList()
+
     /** Activates the user's guest pass (only one not yet activated); null when there is none to activate. */
     @Synchronized
     fun activateGuestPass(userId: String): GuestPass? {

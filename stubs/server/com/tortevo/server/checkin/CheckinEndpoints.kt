@@ -62,6 +62,10 @@ class CheckinEndpoints(val data: CheckinData) {
                 }
                 method == "GET" && rest == "guest-pass" ->
                     data.guestPass(userId)?.let { ok(guestPassJson(it)) } ?: error(404, "no guest pass")
+                method == "GET" && rest == "guest-pass/locations" -> ok(data.guestPassLocations().map {
+                    mapOf("uuid" to it.uuid, "name" to it.name, "phone" to it.phone, "guestPassEnabled" to true,
+                        "address" to mapOf("city" to it.city))
+                })
                 method == "POST" && rest == "guest-pass/activation" ->
                     data.activateGuestPass(userId)?.let { ok(guestPassJson(it)) } ?: error(409, "no guest pass to activate")
                 else -> error(405, "method not allowed")
