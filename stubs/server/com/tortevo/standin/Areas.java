@@ -24,7 +24,10 @@ final class Areas {
             new DashboardArea(),
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
-            new CheckinArea()
+            new CheckinArea(),
+            new com.tortevo.standin.activity.ActivityArea(),
+            new com.tortevo.standin.account.AccountArea(),
+            new com.tortevo.server.virtualclasses.VirtualClassesArea()
     );
 
     private Areas() {

@@ -29,6 +29,7 @@ import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.modules.AccountBindingsModule;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.ControllersModule;
 import com.tortevo.mobile.inject.modules.StartBindingModule;
@@ -60,7 +61,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         SignInModule.class,
         ClubFeedBindingsModule.class,
         ClubFeedDataModule.class,
-        CheckinBindingsModule.class
+        CheckinBindingsModule.class,
+        AccountBindingsModule.class
 })
 public interface TortevoComponent {
 
