@@ -1,0 +1,41 @@
+package com.tortevo.mobile.chekin.ui.barcode.view
+
+import android.view.View
+import com.tortevo.mobile.R
+import com.tortevo.mobile.chekin.ui.barcode.listener.ICheckinBarcodeActionsListener
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ActivityClubCheckinBinding
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+
+/**
+ * One barcode card of the check-in screen: the code (tap: full screen), its value and name, a
+ * progress while a new membership barcode loads, the error when there is no code, and the
+ * Save to Google Pay button.
+ */
+@ScreenScope
+class CheckinBarcodeView @Inject constructor() :
+    DataBindingView<ActivityClubCheckinBinding, UserExtraBarcode, ICheckinBarcodeActionsListener>(R.layout.activity_club_checkin) {
+
+    override fun initViewComponents(rootView: View) {
+        super.initViewComponents(rootView)
+        binding.clubCheckinBarcode.setOnClickListener { actionsListener?.onBarcodeSelected() }
+        binding.menuMore.setOnClickListener { actionsListener?.onMoreSelected() }
+        binding.buttonSaveToGooglePay.setOnClickListener { actionsListener?.onGooglePaySelected() }
+        setGooglePayButtonVisible(false)
+    }
+
+    override fun displayData(data: UserExtraBarcode) {
+        super.displayData(data)
+        binding.progress.visibility = if (data.barcodeLoading) View.VISIBLE else View.GONE
+        binding.clubCheckinBarcode.setValue(data.value.ifEmpty { null })
+        binding.clubCheckinBarcode.visibility = if (data.value.isEmpty()) View.INVISIBLE else View.VISIBLE
+        binding.clubCheckinBarcodeValue.text = data.value.ifEmpty { data.errorMessage.orEmpty() }
+        binding.clubCheckinOwnerName.text = data.name
+    }
+
+    fun setGooglePayButtonVisible(visible: Boolean) {
+        binding.buttonSaveToGooglePay.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}
