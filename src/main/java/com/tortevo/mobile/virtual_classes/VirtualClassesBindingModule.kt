@@ -1,5 +1,7 @@
 package com.tortevo.mobile.virtual_classes
 
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
+import com.tortevo.mobile.core.video.TortevoVideoPlayerModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.home.VirtualClassesHomeActivity
 import com.tortevo.mobile.virtual_classes.home.VirtualClassesHomeModule
@@ -64,4 +66,8 @@ interface VirtualClassesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [VirtualClassesTabbedModule::class, VirtualClassesFeatureModule::class])
     fun bindVirtualClassesTabbedActivity(): VirtualClassesTabbedActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [TortevoVideoPlayerModule::class])
+    fun bindTortevoVideoPlayerFragment(): TortevoVideoPlayerFragment
 }

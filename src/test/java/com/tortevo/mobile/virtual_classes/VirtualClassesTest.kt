@@ -8,7 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
 import com.tortevo.mobile.virtual_classes.home.VirtualClassesHomeActivity
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingFragment
 import com.tortevo.mobile.virtual_classes.my_list.VirtualClassesMyListActivity
@@ -142,12 +145,39 @@ class VirtualClassesTest {
     }
 
     @Test
+    fun takingAClassPlaysItInThePlayerAndListsItAsRecentlyPlayed() {
+        val env = start()
+        subscribe(env)
+        val details = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java,
+            VirtualClassVideoDetailsActivity.createIntent(env.context, "yoga-1", "")).setup().get()
+        env.waitUntil { details.findViewById<View>(R.id.vc_video_details_play).visibility == View.VISIBLE }
+
+        details.findViewById<View>(R.id.vc_video_details_play).performClick()
+        env.waitUntil {
+            val player = details.supportFragmentManager.fragments.filterIsInstance<TortevoVideoPlayerFragment>().singleOrNull()
+            val exoPlayer = player?.view?.findViewById<PlayerView>(R.id.exoplayerview_activity_video)?.player
+            exoPlayer?.isPlaying == true &&
+                (exoPlayer as SimpleExoPlayer).mediaSource?.uri.toString() == "https://cdn.example/virtual-classes/videos/yoga-1.mp4"
+        }
+        // the database is read off the main thread, as the app does
+        env.waitUntil { offMainThread { env.database.virtualClassesVideoDAO().getVideoById("yoga-1", "ondemand").timestamp } > 0 }
+
+        val home = openHome()
+        val recent = list(home, R.id.vc_recent_list)
+        env.waitUntil { rowTexts(recent).isNotEmpty() }
+        assertEquals(listOf("Morning Flow"), rowTexts(recent).map { it.first() })
+    }
+
+    @Test
     fun anUnsubscribedMemberGetsNoVideoFromTheServer() {
         val env = start()
         assertNull(runCatching { env.api.fetchVideoDetails("core-2") }.getOrNull())
         subscribe(env)
         assertEquals("Core Burn", env.api.fetchVideoDetails("core-2").brief.name)
     }
+
+    private fun <T> offMainThread(read: () -> T): T =
+        java.util.concurrent.FutureTask(read).also { Thread(it).start() }.get()
 
     private fun openHome(): FragmentActivity =
         Robolectric.buildActivity(VirtualClassesHomeActivity::class.java,

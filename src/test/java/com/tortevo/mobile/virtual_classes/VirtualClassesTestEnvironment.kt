@@ -28,6 +28,11 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
+import com.tortevo.mobile.core.video.listeners.IVideoPlayerActionsListenerProvider
+import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments
+import com.tortevo.mobile.core.video.presenter.TortevoVideoPlayerPresenter
+import com.tortevo.mobile.core.video.view.TortevoVideoPlayerView
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesClient
 import com.tortevo.mobile.virtual_classes.dao.VirtualClassesDatabase
@@ -145,6 +150,15 @@ class VirtualClassesTestEnvironment(featureValues: Map<String, Any> = mapOf("con
             is VirtualClassesLandingFragment -> injectLanding(instance)
             is VirtualClassesWelcomeFragment -> injectWelcome(instance)
             is VirtualClassesUpgradeActivity -> injectUpgrade(instance)
+            is TortevoVideoPlayerFragment -> {
+                // as TortevoVideoPlayerModule: the arguments from the fragment, the listener from its activity
+                val arguments = instance.requireArguments()
+                    .getSerializable(TortevoVideoPlayerFragment.EXTRA_ARGUMENTS) as TortevoVideoPlayerArguments
+                BaseFragment2_MembersInjector.injectViewMVP(instance,
+                    TortevoVideoPlayerView(arguments, instance.requireActivity(), false, null))
+                BaseFragment2_MembersInjector.injectPresenter(instance, TortevoVideoPlayerPresenter(arguments, instance,
+                    (instance.activity as? IVideoPlayerActionsListenerProvider)?.provide(), null))
+            }
             is VirtualClassVideoDetailsActivity -> {
                 VirtualClassVideoDetailsActivity_MembersInjector.injectUseCase(instance, VirtualClassVideoDetailsUseCase(
                     api, screenScope(instance), networkInfo, VirtualClassesVideoDetailsConverter(contentProvider),

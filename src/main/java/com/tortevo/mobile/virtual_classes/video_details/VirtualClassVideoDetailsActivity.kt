@@ -2,7 +2,6 @@ package com.tortevo.mobile.virtual_classes.video_details
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -16,6 +15,12 @@ import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.PicassoUtils
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
+import com.tortevo.mobile.core.video.listeners.IVideoPlayerActionsListener
+import com.tortevo.mobile.core.video.listeners.IVideoPlayerActionsListenerProvider
+import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments
+import com.tortevo.mobile.core.video.model.VideoInfo
+import com.tortevo.mobile.core.video.model.VideoPlayerException
 import com.tortevo.mobile.virtual_classes.ContentProvider
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.VirtualClassesIsSubscriptionEligable
@@ -29,10 +34,11 @@ import javax.inject.Inject
 
 /**
  * A virtual class (video): its picture, name, length, description, equipment and trainer, "add to / remove from
- * my list", and "take class", which plays the video's mp4 file in the device's video player and records it as
- * recently played. A user the server found not eligible is sent to the upgrade screen instead.
+ * my list", and "take class", which plays the video's mp4 file in the video player (TortevoVideoPlayerFragment) in
+ * place of the picture; once it plays, the class is recently played. A user the server found not eligible is sent to
+ * the upgrade screen instead.
  */
-class VirtualClassVideoDetailsActivity : ActivityBase2() {
+class VirtualClassVideoDetailsActivity : ActivityBase2(), IVideoPlayerActionsListenerProvider {
 
     @Inject
     lateinit var useCase: IVirtualClassVideoDetailsUseCase
@@ -128,9 +134,30 @@ class VirtualClassVideoDetailsActivity : ActivityBase2() {
 
     private fun play() {
         val current = video ?: return
-        if (sourceUrl.isEmpty()) return
-        analyticsTracker.trackFunnelEvent("Take_A_Class")
-        useCase.addToRecentlyPlayed(object : BaseObserver<Unit>() {}, current.id)
-        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(sourceUrl), "video/mp4"))
+        if (sourceUrl.isEmpty() || supportFragmentManager.findFragmentByTag(TortevoVideoPlayerFragment.FRAGMENT_TAG) != null) return
+        findViewById<View>(R.id.vc_video_details_image).visibility = View.GONE
+        findViewById<View>(R.id.vc_video_details_play).visibility = View.GONE
+        val arguments = TortevoVideoPlayerArguments(sourceUrl, current.name, true, 0, false,
+            intent.getStringExtra(EXTRA_ICON_URL)?.takeIf { it.isNotEmpty() }, current.id)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.vc_video_details_player, TortevoVideoPlayerFragment.newInstance(arguments),
+                TortevoVideoPlayerFragment.FRAGMENT_TAG)
+            .commit()
+    }
+
+    // The player tells when the class is taken: then it is recently played
+    override fun provide(): IVideoPlayerActionsListener = object : IVideoPlayerActionsListener {
+        override fun onVideoStarted(videoInfo: VideoInfo) {
+            analyticsTracker.trackFunnelEvent("Take_A_Class")
+            useCase.addToRecentlyPlayed(object : BaseObserver<Unit>() {}, videoInfo.id)
+        }
+
+        override fun onVideoPaused(videoInfo: VideoInfo) = Unit
+
+        override fun onVideoEnded(videoInfo: VideoInfo) = Unit
+
+        override fun onVideoInterrupted(videoInfo: VideoInfo, error: VideoPlayerException?) = Unit
+
+        override fun onVideoPlaying(videoInfo: VideoInfo) = Unit
     }
 }

@@ -32,10 +32,11 @@ import com.tortevo.mobile.core.video.listeners.IFullScreenVideoPlayer
 import com.tortevo.mobile.core.video.listeners.TortevoVideoPlayerActionsListener
 import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import timber.log.Timber
 
 @ScreenScope
-class TortevoVideoPlayerView(val arguments: TortevoVideoPlayerArguments, val activity: Activity, private val brandLogoOverlayEnabled: Boolean,
+class TortevoVideoPlayerView @Inject constructor(val arguments: TortevoVideoPlayerArguments, val activity: Activity, private val brandLogoOverlayEnabled: Boolean,
                               private val brandLogoUrl: String?) :
     BaseView<TortevoVideoPlayerActionsListener>(R.layout.view_video_player), ITortevoVideoPlayerView {
 
