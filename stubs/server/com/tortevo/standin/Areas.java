@@ -25,6 +25,8 @@ final class Areas {
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
             new CheckinArea(),
+            new com.tortevo.standin.activity.ActivityArea(),
+            new com.tortevo.standin.account.AccountArea(),
             new com.tortevo.server.virtualclasses.VirtualClassesArea()
     );
 
