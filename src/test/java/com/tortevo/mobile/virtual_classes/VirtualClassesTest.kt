@@ -14,6 +14,8 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
 import com.tortevo.mobile.virtual_classes.home.VirtualClassesHomeActivity
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingFragment
+import com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
 import com.tortevo.mobile.virtual_classes.my_list.VirtualClassesMyListActivity
 import com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity
 import com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity
@@ -120,6 +122,34 @@ class VirtualClassesTest {
         env.waitUntil { rowTexts(results).isNotEmpty() }
 
         assertEquals(listOf("Indoor Cycling"), rowTexts(results).map { it.first() })
+    }
+
+    @Test
+    fun allProgramsListTheServersProgramsAndAProgramShowsItsVideosAndJoinsMyList() {
+        val env = start()
+        val all = Robolectric.buildActivity(VirtualClassesListActivity::class.java,
+            VirtualClassesListActivity.createIntent(env.context)).setup().get()
+        val programs = all.findViewById<RecyclerView>(R.id.vc_list)
+        env.waitUntil { rowTexts(programs).size == 4 }
+        assertEquals(listOf("Core Strength", "Indoor Cycling", "Yoga Flow", "HIIT Express"), rowTexts(programs).map { it.first() })
+
+        programs.getChildAt(2).performClick()
+        val opened = shadowOf(all).nextStartedActivity
+        assertEquals("yoga", opened.getStringExtra(VirtualClassesProgramDetailsActivity.EXTRA_PROGRAM_ID))
+        val details = Robolectric.buildActivity(VirtualClassesProgramDetailsActivity::class.java, opened).setup().get()
+        val videos = details.findViewById<RecyclerView>(R.id.vc_program_videos)
+        env.waitUntil { rowTexts(videos).size == 2 }
+        assertEquals("Yoga Flow", details.findViewById<TextView>(R.id.vc_program_title).text.toString())
+        assertEquals(listOf("Morning Flow", "Deep Stretch"), rowTexts(videos).map { it.first() })
+
+        val myListButton = details.findViewById<TextView>(R.id.vc_program_my_list)
+        myListButton.performClick()
+        env.waitUntil { myListButton.text.toString() == "Remove from my list" }
+        val myPrograms = Robolectric.buildActivity(VirtualClassesMyListActivity::class.java,
+            VirtualClassesMyListActivity.createIntent(env.context, true)).setup().get()
+        val list = myPrograms.findViewById<RecyclerView>(R.id.vc_list)
+        env.waitUntil { rowTexts(list).isNotEmpty() }
+        assertEquals(listOf("Yoga Flow"), rowTexts(list).map { it.first() })
     }
 
     @Test

@@ -49,7 +49,16 @@ import com.tortevo.mobile.virtual_classes.landing.converter.VirtualClassesVideoT
 import com.tortevo.mobile.virtual_classes.landing.presenter.VirtualClassesLandingPresenter
 import com.tortevo.mobile.virtual_classes.landing.usecase.VirtualClassesLandingUseCase
 import com.tortevo.mobile.virtual_classes.landing.view.VirtualClassesLandingView
+import com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity
+import com.tortevo.mobile.virtual_classes.list.presenter.VirtualClassesListPresenter
+import com.tortevo.mobile.virtual_classes.list.usecase.VirtualClassesListUsecase
 import com.tortevo.mobile.virtual_classes.list.view.VirtualClassesListView
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
+import com.tortevo.mobile.virtual_classes.program_details.converter.VirtualClassesProgramDetailsConverter
+import com.tortevo.mobile.virtual_classes.program_details.presenter.VirtualClassesProgramDetailsPresenter
+import com.tortevo.mobile.virtual_classes.program_details.presenter.VirtualClassesProgramDetailsPresenterArguments
+import com.tortevo.mobile.virtual_classes.program_details.usecase.VirtualClassesProgramDetailsUsecase
+import com.tortevo.mobile.virtual_classes.program_details.view.VirtualClassesProgramDetailsView
 import com.tortevo.mobile.virtual_classes.my_list.VirtualClassesMyListActivity
 import com.tortevo.mobile.virtual_classes.my_list.presenter.VirtualClassesMyListPresenter
 import com.tortevo.mobile.virtual_classes.my_list.presenter.VirtualClassesMyListPresenterArguments
@@ -181,6 +190,37 @@ class VirtualClassesTestEnvironment(featureValues: Map<String, Any> = mapOf("con
                     NetworkingErrorView(instance)
                 )
                 MVPActivityBase2_MembersInjector.injectViewMVP(instance, VirtualClassesListView())
+                MVPActivityBase2_MembersInjector.injectPresenter(instance, presenter)
+            }
+            is VirtualClassesListActivity -> {
+                lateinit var presenter: VirtualClassesListPresenter
+                presenter = VirtualClassesListPresenter(
+                    instance,
+                    VirtualClassesListUsecase(networkInfo, screenScope(instance), database.virtualClassesProgramDAO(), api,
+                        VirtualClassesProgramBriefConverter(contentProvider), contentProvider),
+                    VirtualClassesProgramBriefListAdapter(context) { presenter },
+                    NetworkingErrorView(instance)
+                )
+                MVPActivityBase2_MembersInjector.injectViewMVP(instance, VirtualClassesListView())
+                MVPActivityBase2_MembersInjector.injectPresenter(instance, presenter)
+            }
+            is VirtualClassesProgramDetailsActivity -> {
+                lateinit var presenter: VirtualClassesProgramDetailsPresenter
+                presenter = VirtualClassesProgramDetailsPresenter(
+                    VirtualClassesProgramDetailsPresenterArguments(
+                        instance.intent.getStringExtra(VirtualClassesProgramDetailsActivity.EXTRA_PROGRAM_ID)!!,
+                        instance.intent.getStringExtra(VirtualClassesProgramDetailsActivity.EXTRA_PROGRAM_ICON) ?: ""),
+                    instance,
+                    VirtualClassesProgramDetailsUsecase(networkInfo, screenScope(instance), api,
+                        database.virtualClassesProgramDAO(), database.virtualClassesVideoDAO(),
+                        VirtualClassesProgramDetailsConverter(contentProvider), VirtualClassesVideoBriefsConverter(contentProvider),
+                        contentProvider),
+                    VirtualClassesVideoBriefListAdapter({ presenter }, contentProvider, isSubscriptionEligable),
+                    VirtualClassesVideoToBriefConverter(),
+                    analytics,
+                    NetworkingErrorView(instance)
+                )
+                MVPActivityBase2_MembersInjector.injectViewMVP(instance, VirtualClassesProgramDetailsView())
                 MVPActivityBase2_MembersInjector.injectPresenter(instance, presenter)
             }
             is VirtualClassesTabbedActivity -> {
