@@ -81,6 +81,28 @@ class VirtualClassesTest {
     }
 
     @Test
+    fun upgradeNowOpensTheUpgradePageAndBackFromItTheStillLockedMemberLeavesTheUpgradeScreen() {
+        val env = start(mapOf("contentProvider" to "ondemand", "upgradeButtonUrl" to "https://club.example/upgrade"))
+        env.isSubscriptionEligable.set(mapOf("ondemand" to false)) // as the landing keeps the server's answer
+        val controller = Robolectric.buildActivity(VirtualClassesUpgradeActivity::class.java,
+            VirtualClassesUpgradeActivity.createIntent(env.context)).setup()
+        val upgrade = controller.get()
+
+        upgrade.findViewById<View>(R.id.vc_upgrade_button).performClick()
+        val shadowIntent = shadowOf(env.context as android.app.Application).nextStartedActivity
+        val shadow = Robolectric.buildActivity(
+            com.tortevo.mobile.core.util.activity_result.ShadowActivityResult.ShadowActivity::class.java, shadowIntent).setup().get()
+        val page = shadowOf(shadow).nextStartedActivityForResult
+        assertEquals("https://club.example/upgrade", page.intent.dataString)
+
+        // the member comes back from the page: the subscription is checked again, and it is still not there
+        shadowOf(shadow).receiveResult(page.intent, android.app.Activity.RESULT_OK, null)
+        controller.pause().resume()
+        env.waitUntil { upgrade.isFinishing }
+        assertEquals(false, env.isSubscriptionEligable.get()?.get("ondemand"))
+    }
+
+    @Test
     fun withASubscriptionTheLandingShowsTheServersFeaturedVideosAndPrograms() {
         val env = start()
         subscribe(env)
