@@ -147,6 +147,23 @@ class VirtualClassesTest {
     }
 
     @Test
+    fun theVideosTabFindsTheMatchingVideosAndNarrowsThemByDuration() {
+        val env = start()
+        val search = Robolectric.buildActivity(VirtualClassesTabbedActivity::class.java,
+            VirtualClassesTabbedActivity.createIntent(env.context)).setup().get()
+        search.findViewById<EditText>(R.id.vc_search_query).setText("core")
+        search.findViewById<View>(R.id.vc_search_button).performClick()
+        search.findViewById<View>(R.id.vc_search_tab_videos).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.vc_search_results)
+        env.waitUntil { rowTexts(results).size == 3 }
+        assertEquals(listOf("Core Basics", "Core Burn", "Core Power"), rowTexts(results).map { it.first() })
+
+        search.findViewById<CompoundButton>(R.id.vc_filter_up_to_30).isChecked = true
+        env.waitUntil { rowTexts(results).size == 2 }
+        assertEquals(listOf(listOf("Core Basics", "15 min"), listOf("Core Burn", "25 min")), rowTexts(results))
+    }
+
+    @Test
     fun allProgramsListTheServersProgramsAndAProgramShowsItsVideosAndJoinsMyList() {
         val env = start()
         val all = Robolectric.buildActivity(VirtualClassesListActivity::class.java,
