@@ -8,9 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
 import com.tortevo.mobile.virtual_classes.home.VirtualClassesHomeActivity
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingFragment
+import com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
 import com.tortevo.mobile.virtual_classes.my_list.VirtualClassesMyListActivity
 import com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity
 import com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity
@@ -76,6 +81,28 @@ class VirtualClassesTest {
     }
 
     @Test
+    fun upgradeNowOpensTheUpgradePageAndBackFromItTheStillLockedMemberLeavesTheUpgradeScreen() {
+        val env = start(mapOf("contentProvider" to "ondemand", "upgradeButtonUrl" to "https://club.example/upgrade"))
+        env.isSubscriptionEligable.set(mapOf("ondemand" to false)) // as the landing keeps the server's answer
+        val controller = Robolectric.buildActivity(VirtualClassesUpgradeActivity::class.java,
+            VirtualClassesUpgradeActivity.createIntent(env.context)).setup()
+        val upgrade = controller.get()
+
+        upgrade.findViewById<View>(R.id.vc_upgrade_button).performClick()
+        val shadowIntent = shadowOf(env.context as android.app.Application).nextStartedActivity
+        val shadow = Robolectric.buildActivity(
+            com.tortevo.mobile.core.util.activity_result.ShadowActivityResult.ShadowActivity::class.java, shadowIntent).setup().get()
+        val page = shadowOf(shadow).nextStartedActivityForResult
+        assertEquals("https://club.example/upgrade", page.intent.dataString)
+
+        // the member comes back from the page: the subscription is checked again, and it is still not there
+        shadowOf(shadow).receiveResult(page.intent, android.app.Activity.RESULT_OK, null)
+        controller.pause().resume()
+        env.waitUntil { upgrade.isFinishing }
+        assertEquals(false, env.isSubscriptionEligable.get()?.get("ondemand"))
+    }
+
+    @Test
     fun withASubscriptionTheLandingShowsTheServersFeaturedVideosAndPrograms() {
         val env = start()
         subscribe(env)
@@ -120,6 +147,51 @@ class VirtualClassesTest {
     }
 
     @Test
+    fun theVideosTabFindsTheMatchingVideosAndNarrowsThemByDuration() {
+        val env = start()
+        val search = Robolectric.buildActivity(VirtualClassesTabbedActivity::class.java,
+            VirtualClassesTabbedActivity.createIntent(env.context)).setup().get()
+        search.findViewById<EditText>(R.id.vc_search_query).setText("core")
+        search.findViewById<View>(R.id.vc_search_button).performClick()
+        search.findViewById<View>(R.id.vc_search_tab_videos).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.vc_search_results)
+        env.waitUntil { rowTexts(results).size == 3 }
+        assertEquals(listOf("Core Basics", "Core Burn", "Core Power"), rowTexts(results).map { it.first() })
+
+        search.findViewById<CompoundButton>(R.id.vc_filter_up_to_30).isChecked = true
+        env.waitUntil { rowTexts(results).size == 2 }
+        assertEquals(listOf(listOf("Core Basics", "15 min"), listOf("Core Burn", "25 min")), rowTexts(results))
+    }
+
+    @Test
+    fun allProgramsListTheServersProgramsAndAProgramShowsItsVideosAndJoinsMyList() {
+        val env = start()
+        val all = Robolectric.buildActivity(VirtualClassesListActivity::class.java,
+            VirtualClassesListActivity.createIntent(env.context)).setup().get()
+        val programs = all.findViewById<RecyclerView>(R.id.vc_list)
+        env.waitUntil { rowTexts(programs).size == 4 }
+        assertEquals(listOf("Core Strength", "Indoor Cycling", "Yoga Flow", "HIIT Express"), rowTexts(programs).map { it.first() })
+
+        programs.getChildAt(2).performClick()
+        val opened = shadowOf(all).nextStartedActivity
+        assertEquals("yoga", opened.getStringExtra(VirtualClassesProgramDetailsActivity.EXTRA_PROGRAM_ID))
+        val details = Robolectric.buildActivity(VirtualClassesProgramDetailsActivity::class.java, opened).setup().get()
+        val videos = details.findViewById<RecyclerView>(R.id.vc_program_videos)
+        env.waitUntil { rowTexts(videos).size == 2 }
+        assertEquals("Yoga Flow", details.findViewById<TextView>(R.id.vc_program_title).text.toString())
+        assertEquals(listOf("Morning Flow", "Deep Stretch"), rowTexts(videos).map { it.first() })
+
+        val myListButton = details.findViewById<TextView>(R.id.vc_program_my_list)
+        myListButton.performClick()
+        env.waitUntil { myListButton.text.toString() == "Remove from my list" }
+        val myPrograms = Robolectric.buildActivity(VirtualClassesMyListActivity::class.java,
+            VirtualClassesMyListActivity.createIntent(env.context, true)).setup().get()
+        val list = myPrograms.findViewById<RecyclerView>(R.id.vc_list)
+        env.waitUntil { rowTexts(list).isNotEmpty() }
+        assertEquals(listOf("Yoga Flow"), rowTexts(list).map { it.first() })
+    }
+
+    @Test
     fun aVideoAddedToMyListStaysThere() {
         val env = start()
         subscribe(env)
@@ -142,12 +214,39 @@ class VirtualClassesTest {
     }
 
     @Test
+    fun takingAClassPlaysItInThePlayerAndListsItAsRecentlyPlayed() {
+        val env = start()
+        subscribe(env)
+        val details = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java,
+            VirtualClassVideoDetailsActivity.createIntent(env.context, "yoga-1", "")).setup().get()
+        env.waitUntil { details.findViewById<View>(R.id.vc_video_details_play).visibility == View.VISIBLE }
+
+        details.findViewById<View>(R.id.vc_video_details_play).performClick()
+        env.waitUntil {
+            val player = details.supportFragmentManager.fragments.filterIsInstance<TortevoVideoPlayerFragment>().singleOrNull()
+            val exoPlayer = player?.view?.findViewById<PlayerView>(R.id.exoplayerview_activity_video)?.player
+            exoPlayer?.isPlaying == true &&
+                (exoPlayer as SimpleExoPlayer).mediaSource?.uri.toString() == "https://cdn.example/virtual-classes/videos/yoga-1.mp4"
+        }
+        // the database is read off the main thread, as the app does
+        env.waitUntil { offMainThread { env.database.virtualClassesVideoDAO().getVideoById("yoga-1", "ondemand").timestamp } > 0 }
+
+        val home = openHome()
+        val recent = list(home, R.id.vc_recent_list)
+        env.waitUntil { rowTexts(recent).isNotEmpty() }
+        assertEquals(listOf("Morning Flow"), rowTexts(recent).map { it.first() })
+    }
+
+    @Test
     fun anUnsubscribedMemberGetsNoVideoFromTheServer() {
         val env = start()
         assertNull(runCatching { env.api.fetchVideoDetails("core-2") }.getOrNull())
         subscribe(env)
         assertEquals("Core Burn", env.api.fetchVideoDetails("core-2").brief.name)
     }
+
+    private fun <T> offMainThread(read: () -> T): T =
+        java.util.concurrent.FutureTask(read).also { Thread(it).start() }.get()
 
     private fun openHome(): FragmentActivity =
         Robolectric.buildActivity(VirtualClassesHomeActivity::class.java,
