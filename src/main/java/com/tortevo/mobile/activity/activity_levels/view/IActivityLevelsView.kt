@@ -1,0 +1,7 @@
+package com.tortevo.mobile.activity.activity_levels.view
+
+interface IActivityLevelsView {
+    fun showProgress()
+    fun showContent()
+    fun showError(noInternet: Boolean)
+}
