@@ -6,7 +6,10 @@ import com.tortevo.mobile.register.view.StandardizedRegistrationActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
-import com.tortevo.mobile.club_feed.ClubFeedBindingsModule;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.checkin_history.CheckInHistoryDataModule;
+import com.tortevo.mobile.core.module.FormattersModule;
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
 import com.tortevo.mobile.chekin.CheckinBindingsModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
@@ -59,10 +62,12 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ControllersModule.class,
         StartBindingModule.class,
         SignInModule.class,
-        ClubFeedBindingsModule.class,
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
-        AccountBindingsModule.class
+        AccountBindingsModule.class,
+        FormattersModule.class,
+        AdvancedWorkoutsDataModule.class,
+        CheckInHistoryDataModule.class
 })
 public interface TortevoComponent {
 
@@ -71,6 +76,8 @@ public interface TortevoComponent {
     void inject(BrandDynamicFeatureTask task);
 
     void inject(DynamicFeaturesTask task);
+
+    void inject(LoadContactsTask task);
 
     void inject(LoadUserProfileTask task);
 

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * The launcher sends a user who has a session on to the dashboard.
@@ -22,7 +21,6 @@ public class LaunchActivityTest {
 
     @Before
     public void setUp() {
-        assumeTrue("the start is not joined yet (core/TortevoApplication.java is left out)", StartHarness.startIsJoined());
     }
 
     @Test

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * The README's start command (build/start.sh): starts the stand-in server, runs the app from its application and
@@ -30,12 +29,6 @@ public class StartCommand {
     @Test
     public void printTheFirstScreen() throws Exception {
         List<String> lines = new ArrayList<>();
-        if (!StartHarness.startIsJoined()) {
-            lines.add("The start is not joined yet: core/TortevoApplication.java is still on left-out.txt"
-                    + " (and the manifest does not name it), so the app can't be started.");
-            write(lines);
-            assumeTrue(lines.get(0), false);
-        }
         try (StandInServer server = StandInServer.start()) {
             StartHarness.pointAppAt(server);
             Intent first = StartHarness.launch();

@@ -10,10 +10,12 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlin.time.toDuration
+import kotlin.time.toDurationUnit
 
-class ChallengesFormatter(
+class ChallengesFormatter @Inject constructor(
   private val context: Context,
   private val userProfileMetrics: UserProfileMetrics,
   private val localisationUseCase: ILocalisationUseCase,
@@ -66,7 +68,7 @@ class ChallengesFormatter(
           userProfileMetrics.isMetricSystem()
         )
       )
-      UNIT_SECONDS -> value.toDuration(TimeUnit.SECONDS).toFormattedString(
+      UNIT_SECONDS -> value.toDuration(TimeUnit.SECONDS.toDurationUnit()).toFormattedString(
         { context.getString(R.string.D_hr, it) },
         { context.getString(R.string.D_min, it) },
         { context.getString(R.string.D_sec, it) }

@@ -10,9 +10,9 @@ fun Duration.toFormattedString(
   secondsComponentFormatter: (Int) -> String
 ) =
   listOf(
-    Pair(first = inHours.toInt(), second = hoursComponentFormatter),
-    Pair(first = minutesComponent, second = minutesComponentFormatter),
-    Pair(first = secondsComponent, second = secondsComponentFormatter)
+    Pair(first = inWholeHours.toInt(), second = hoursComponentFormatter),
+    Pair(first = toComponents { _, minutes, _, _ -> minutes }, second = minutesComponentFormatter),
+    Pair(first = toComponents { _, _, seconds, _ -> seconds }, second = secondsComponentFormatter)
   )
     .filterNot { it.first == 0 }
     .ifEmpty { null }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * After sign-in: opens the in-app tour once per user when the brand offers it ("inAppTour" feature), otherwise
- * the dashboard, as the new root screen.
+ * the dashboard, as the new root screen (the screen that asks closes with the task it cleared).
  */
 public class StartDashboardDelegate {
 
@@ -23,30 +23,32 @@ public class StartDashboardDelegate {
     private static final String PREFS_NAME = "start_dashboard";
     private static final String KEY_TOUR_SHOWN = "in_app_tour_shown_";
 
-    private final Activity activity;
+    private final Context context;
     private final IFeaturesRepository featuresRepository;
 
     @Inject
-    public StartDashboardDelegate(Activity activity, IFeaturesRepository featuresRepository) {
-        this.activity = activity;
+    public StartDashboardDelegate(Context context, IFeaturesRepository featuresRepository) {
+        this.context = context;
         this.featuresRepository = featuresRepository;
     }
 
     public void goToDashboardOrInAppTourIfAppropriate() {
-        TortevoApplication application = (TortevoApplication) activity.getApplicationContext();
+        TortevoApplication application = (TortevoApplication) context.getApplicationContext();
         UserCredentials credentials = application.getLastUsedUserCredentials();
         String user = credentials != null ? credentials.getUuid() : "";
-        SharedPreferences preferences = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         Intent intent;
         if (featuresRepository.isFeatureEnabled(FEATURE_IN_APP_TOUR) && !preferences.getBoolean(KEY_TOUR_SHOWN + user, false)) {
             preferences.edit().putBoolean(KEY_TOUR_SHOWN + user, true).apply();
-            intent = new Intent().setClassName(activity, IN_APP_TOUR_ACTIVITY)
+            intent = new Intent().setClassName(context, IN_APP_TOUR_ACTIVITY)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else {
-            intent = DashboardNavigationUtils.getDashboardIntent(activity, application.isFirstLogin());
+            intent = DashboardNavigationUtils.getDashboardIntent(context, application.isFirstLogin());
         }
-        activity.startActivity(intent);
-        activity.finish();
+        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).finish();
+        }
     }
 }

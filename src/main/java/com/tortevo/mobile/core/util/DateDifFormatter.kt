@@ -9,10 +9,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.math.floor
 import kotlin.math.max
 
-class DateDifFormatter(
+class DateDifFormatter @Inject constructor(
     private val context: Context,
     private val systemUtils: ISystemUtils,
     private val dateTimeUseCase: IDateTimeUseCase,

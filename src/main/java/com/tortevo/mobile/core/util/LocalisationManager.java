@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
 import java.text.DateFormatSymbols;
 import java.util.Locale;
@@ -20,7 +21,7 @@ import timber.log.Timber;
  * The locale the app shows itself in: the device's, read from the resources' configuration at start and when it
  * changes. sendLocaleInfo tells the backend the signed-in user's locale.
  */
-public final class LocalisationManager {
+public final class LocalisationManager implements ILocalisationUseCase {
 
     private static final String PATH_LOCALE = "/np/exercisers/%s/locale";
     private static final LocalisationManager INSTANCE = new LocalisationManager();
@@ -39,10 +40,12 @@ public final class LocalisationManager {
         locale = first != null ? first : Locale.getDefault();
     }
 
+    @Override
     public Locale getLocale() {
         return locale;
     }
 
+    @Override
     public String getLocaleCode() {
         return locale.getLanguage();
     }

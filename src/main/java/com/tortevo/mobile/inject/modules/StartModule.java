@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.fasterxml.jackson.module.kotlin.SingletonSupport;
+import com.tortevo.mobile.checkin_history.feature.CheckInHistoryFeature;
 import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.core.IStaticConfig;
@@ -20,6 +21,7 @@ import com.tortevo.mobile.core.analytics.firebase.FirebaseAnalyticsTracker;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.model.UserProfileMetrics;
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
@@ -39,9 +41,16 @@ import com.tortevo.mobile.core.usecases.SystemDataUseCase;
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
 import com.tortevo.mobile.core.usecases.UserCredentialsUseCase;
 import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.core.util.DateTimeUseCase;
+import com.tortevo.mobile.core.util.IDateTimeUseCase;
+import com.tortevo.mobile.core.util.ISystemUtils;
+import com.tortevo.mobile.core.util.IUserProfileModularizedRepository;
+import com.tortevo.mobile.core.util.LocalisationManager;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.core.util.UserProfileModularizedRepository;
 import com.tortevo.mobile.dynamic_features.client.BrandDescriptionApi;
 import com.tortevo.mobile.dynamic_features.client.BrandDescriptionClient;
 import com.tortevo.mobile.dynamic_features.client.ConfigApi;
@@ -56,6 +65,7 @@ import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.notificationcenter.usecases.ILoadNotificationsUseCase;
 import com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase;
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
 import javax.inject.Named;
 
@@ -117,6 +127,15 @@ public class StartModule {
 
         @Binds
         ConfigApi bindConfigApi(ConfigClient client);
+
+        @Binds
+        ISystemUtils bindSystemUtils(SystemUtils systemUtils);
+
+        @Binds
+        IDateTimeUseCase bindDateTimeUseCase(DateTimeUseCase useCase);
+
+        @Binds
+        IUserProfileModularizedRepository bindUserProfileModularizedRepository(UserProfileModularizedRepository repository);
     }
 
     @Provides
@@ -150,6 +169,21 @@ public class StartModule {
     @ApplicationScope
     AnalyticsTracker provideAnalyticsTracker(Context context, @Named(com.tortevo.mobile.ApplicationModule.IS_UNIT_TEST) boolean isUnitTest) {
         return new FirebaseAnalyticsTracker(context, isUnitTest);
+    }
+
+    @Provides
+    ILocalisationUseCase provideLocalisationUseCase() {
+        return LocalisationManager.getInstance();
+    }
+
+    @Provides
+    UserProfileMetrics provideUserProfileMetrics(Context context) {
+        return new UserProfileMetrics(PreferenceUtils.getDefaultMeasurementUnit(context).toValue());
+    }
+
+    @Provides
+    CheckInHistoryFeature providesCheckInHistoryFeature(IFeaturesRepository featuresRepository) {
+        return (CheckInHistoryFeature) featuresRepository.findFeatureById("checkInHistory");
     }
 
     @Provides

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -22,7 +21,6 @@ public class QAToolsStartTest {
 
     @Before
     public void setUp() {
-        assumeTrue("the start is not joined yet (core/TortevoApplication.java is left out)", StartHarness.startIsJoined());
     }
 
     @Test

@@ -21,7 +21,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -37,7 +36,6 @@ public class StartActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the start is not joined yet (core/TortevoApplication.java is left out)", StartHarness.startIsJoined());
         server = StandInServer.start();
         StartHarness.pointAppAt(server);
     }

@@ -23,12 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the program's start under Robolectric: points the running app at the stand-in server through the QA tools'
  * setting (as QAToolsActivity's Save does), opens the launcher, follows it to the screen it opens, and waits until
- * that screen shows its buttons. The start's classes are named by name: they join the build when
- * core/TortevoApplication.java is off left-out.txt and the manifest names it.
+ * that screen shows its buttons.
  */
 public final class StartHarness {
 
-    public static final String TORTEVO_APPLICATION = "com.tortevo.mobile.core.TortevoApplication";
     public static final String LAUNCH_ACTIVITY = "com.tortevo.mobile.launch.LaunchActivity";
 
     private static final String QA_PREFS = "debugQaPrefs";
@@ -38,12 +36,6 @@ public final class StartHarness {
     private StartHarness() {
     }
 
-    /**
-     * @return whether the app under test is the program's own application (the start is joined)
-     */
-    public static boolean startIsJoined() {
-        return RuntimeEnvironment.getApplication().getClass().getName().equals(TORTEVO_APPLICATION);
-    }
 
     /**
      * Saves the server's URL as the backend and mobile API URL in the QA tools' setting and applies it to the

@@ -32,6 +32,8 @@ abstract class CompaniesDao {
     @Query("SELECT * FROM companies WHERE uuid = :uuid")
     abstract fun getCompany(uuid: String?): Company?
 
+    open fun getCompanyByUuid(uuid: String?): Company? = getCompany(uuid)
+
     @Query("SELECT * FROM companies WHERE uuid IN (:uuids) ORDER BY name")
     abstract fun getCompaniesByUuids(uuids: List<String>): List<Company>
 

@@ -12,6 +12,7 @@ import com.tortevo.mobile.dynamic_localisations.data.DynamicLocalisationsDao;
 import com.tortevo.mobile.findaclass.dao.ClubPurchaseDao;
 import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
+import com.tortevo.mobile.challenges.dao.ChallengesDAO;
 import com.tortevo.mobile.my_account2.my_expenses.dao.MyAccountExpensesDAO;
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountSessionDAO;
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao;
@@ -19,8 +20,7 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao;
 
 /**
  * The app's Room database ("tortevo_database", version 45); Room's TortevoDatabase_Impl implements it, one DAO per
- * table. challengesDao() (challenges.dao.ChallengesDAO) joins together with TortevoApplication: its entity
- * challenges.model.Challenge names the application.
+ * table.
  */
 public abstract class TortevoDatabase extends RoomDatabase {
 
@@ -51,4 +51,6 @@ public abstract class TortevoDatabase extends RoomDatabase {
     public abstract DynamicLocalisationsDao dynamicLocalisationsDao();
 
     public abstract ClubNewsDao clubNewsDao();
+
+    public abstract ChallengesDAO challengesDao();
 }

@@ -1,9 +1,11 @@
 package com.tortevo.mobile.core.model.features.configs
 
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.task.Task
 
 /**
- * The app's own settings per feature type: the title shown when the server sends none.
+ * The app's own settings per feature type: the title shown when the server sends none, and the task that
+ * refreshes what the feature's tile shows.
  */
 object FeatureConfigsV1 {
 
@@ -30,4 +32,11 @@ object FeatureConfigsV1 {
      */
     @JvmStatic
     fun getFeatureTitle(type: String?): Int = titles[type] ?: 0
+
+    /**
+     * @return a new task that refreshes the type's dashboard data, or null when the type has none
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun getStatsTask(type: String?): Task? = null // each part's task joins here with its screens (virtual classes: CheckAndActiveVirtualClassesTask)
 }

@@ -22,9 +22,10 @@ import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.extensions.isLayoutRtl
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SwipeDragItemHelperCallback(
+class SwipeDragItemHelperCallback @Inject constructor(
         context: Context,
         private val args: Arguments,
         private val swipeDragAdaptep: SwipeDragItemTouchHelperAdapter) :
