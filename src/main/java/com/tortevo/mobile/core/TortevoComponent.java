@@ -67,6 +67,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AccountBindingsModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
+        com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class
 })
 public interface TortevoComponent {

@@ -1,16 +1,51 @@
 package com.tortevo.mobile.dashboard3;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+import androidx.core.graphics.ColorUtils;
+
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
+
+/**
+ * The dashboard's branded drawables and colours: the header gradient, the image tiles' overlay and the
+ * bottom bar's selected and unselected tab colours.
+ */
 public final class Dashboard3DrawableFactory {
+
+    private static final int UNSELECTED_TAB_COLOR = Color.rgb(0x75, 0x75, 0x75);
+
     private Dashboard3DrawableFactory() {
     }
 
-    public static android.graphics.drawable.Drawable getBgGradientDrawable(android.content.Context arg0) {
-        return new android.graphics.drawable.ColorDrawable(com.google.android.material.color.MaterialColors.getColor(arg0, androidx.appcompat.R.attr.colorPrimary, android.graphics.Color.DKGRAY));
+    public static Drawable getBgGradientDrawable(Context context) {
+        int main = BrandingColorFactory.getMainDynamicColor(context);
+        return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+                new int[]{main, ColorUtils.blendARGB(main, Color.WHITE, 0.3f)});
     }
 
-    public static android.graphics.drawable.Drawable getDefaultWidgetImageForegroundGradient(android.content.Context arg0) {
-        return new android.graphics.drawable.ColorDrawable(com.google.android.material.color.MaterialColors.getColor(arg0, androidx.appcompat.R.attr.colorPrimary, android.graphics.Color.DKGRAY));
+    /**
+     * Darkens the bottom of an image tile so that its white title stays readable.
+     */
+    public static Drawable getDefaultWidgetImageForegroundGradient(Context context) {
+        return new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP,
+                new int[]{Color.argb(0xB0, 0, 0, 0), Color.TRANSPARENT});
+    }
+
+    public static ColorStateList getBottomBarItemIconSelectorColors(Context context) {
+        return selector(BrandingColorFactory.getMainDynamicColor(context));
+    }
+
+    public static ColorStateList getBottomBarItemTextSelectorColors(Context context) {
+        return selector(BrandingColorFactory.getMainDynamicColor(context));
+    }
+
+    private static ColorStateList selector(int selectedColor) {
+        return new ColorStateList(
+                new int[][]{new int[]{android.R.attr.state_selected}, new int[]{}},
+                new int[]{selectedColor, UNSELECTED_TAB_COLOR});
     }
 }

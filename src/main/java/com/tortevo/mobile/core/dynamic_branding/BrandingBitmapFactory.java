@@ -1,12 +1,34 @@
 package com.tortevo.mobile.core.dynamic_branding;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.tortevo.mobile.R;
+
+/**
+ * The brand's pictures as bitmaps.
+ */
 public final class BrandingBitmapFactory {
+
+    private static final int LOGO_SIZE_PX = 256;
+
     private BrandingBitmapFactory() {
     }
 
-    public static Object getDashboard3Logo(android.content.Context arg0) {
-        return null;
+    /**
+     * The logo the dashboard shows above its first tab (and while a tab's own image loads).
+     */
+    public static Bitmap getDashboard3Logo(Context context) {
+        Drawable logo = ContextCompat.getDrawable(context, R.drawable.ic_dashboard3_logo);
+        Bitmap bitmap = Bitmap.createBitmap(LOGO_SIZE_PX, LOGO_SIZE_PX, Bitmap.Config.ARGB_8888);
+        if (logo != null) {
+            logo.setBounds(0, 0, LOGO_SIZE_PX, LOGO_SIZE_PX);
+            logo.draw(new Canvas(bitmap));
+        }
+        return bitmap;
     }
 }

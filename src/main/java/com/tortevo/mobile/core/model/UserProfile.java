@@ -20,6 +20,15 @@ public class UserProfile {
     private String oldPasscode;
     private String newPasscode;
     private String confirmPasscode;
+    private EmailPreference emailPreference;
+
+    public EmailPreference getEmailPreference() {
+        return emailPreference;
+    }
+
+    public void setEmailPreference(EmailPreference emailPreference) {
+        this.emailPreference = emailPreference;
+    }
 
     public String getUuid() {
         return uuid;

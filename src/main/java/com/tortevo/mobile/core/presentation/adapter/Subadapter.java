@@ -1,6 +1,9 @@
 package com.tortevo.mobile.core.presentation.adapter;
 
+import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
+
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * One kind of row in an MVPAdapter3: which items it takes (toViewType) and how it shows them.
@@ -26,6 +29,17 @@ public class Subadapter<VM, AL, T extends Transformator<?, VM, AL>, Domain> {
     public static <VM, AL, T extends Transformator<?, VM, AL>, Domain> Subadapter<VM, AL, T, Domain> create(
             Class<?> itemClass, Transformator<? extends Domain, VM, AL> transformator) {
         return new Subadapter<>(itemClass::isInstance, transformator);
+    }
+
+    /**
+     * Rows made by [view] for the items [transformator] takes, all with the listener [actionListener] gives.
+     */
+    public static <VM, AL, Domain> Subadapter<VM, AL, Transformator.Functional<Domain, VM, AL>, Domain> create(
+            Supplier<? extends BaseDataView2<VM, AL>> view, Transformator.Functional<Domain, VM, AL> transformator,
+            Supplier<AL> actionListener) {
+        Function<Domain, Boolean> filter = transformator.filter();
+        return new Subadapter<>(filter != null ? filter : item -> true,
+                new Transformator.Functional<Domain, VM, AL>(view, transformator.converter(), item -> actionListener.get()));
     }
 
     public Function<Domain, Boolean> toViewType() {

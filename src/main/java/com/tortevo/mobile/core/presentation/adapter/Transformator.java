@@ -25,12 +25,32 @@ public interface Transformator<Domain, VM, AL> {
         private final Supplier<? extends BaseDataView2<VM, AL>> view;
         private final BiFunction<Domain, Integer, VM> convert;
         private final Function<Domain, AL> actionListener;
+        private final Function<Domain, Boolean> filter;
 
         public Functional(Supplier<? extends BaseDataView2<VM, AL>> view, BiFunction<Domain, Integer, VM> convert,
                           Function<Domain, AL> actionListener) {
             this.view = view;
             this.convert = convert;
             this.actionListener = actionListener;
+            this.filter = null;
+        }
+
+        /**
+         * Which items the row takes and how it shows them; the view and listener come with Subadapter.create.
+         */
+        public Functional(Function<Domain, Boolean> filter, BiFunction<Domain, Integer, VM> convert) {
+            this.view = null;
+            this.convert = convert;
+            this.actionListener = null;
+            this.filter = filter;
+        }
+
+        public Function<Domain, Boolean> filter() {
+            return filter;
+        }
+
+        public BiFunction<Domain, Integer, VM> converter() {
+            return convert;
         }
 
         @Override

@@ -68,6 +68,14 @@ public class BaseView<AL> {
         this.actionsListener = actionsListener;
     }
 
+    public void setGone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public void setVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     public String getString(int resId) {
         return viewContext.getString(resId);
     }

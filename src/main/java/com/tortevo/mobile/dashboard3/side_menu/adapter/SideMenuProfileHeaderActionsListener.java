@@ -1,7 +1,10 @@
 package com.tortevo.mobile.dashboard3.side_menu.adapter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+/**
+ * Taps on the side menu's header: its photo button, or the header itself.
+ */
 public interface SideMenuProfileHeaderActionsListener {
     void onChangePhotoClicked();
+
+    void onHeaderClicked();
 }

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.dashboard3
+
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+
+/**
+ * The widgets of the dashboard while WidgetsFactory waits on left-out.txt for the widgets of other parts: it
+ * follows WidgetsFactory's rules with the widgets that are in the build. A feature with a default widget type
+ * gets DefaultWidget; one of the types whose own widget is chosen by its widget type (activity, challenges,
+ * advancedWorkouts) gets none for a widget type WidgetsFactory doesn't know; any other feature gets
+ * DefaultWidget, as WidgetsFactory's last branch gives, until its part's widget joins (then AppWidgetsFactory,
+ * which hands on to WidgetsFactory, takes this one's place in Dashboard3PageModule).
+ */
+class JoinedWidgetsFactory : IWidgetsFactory {
+
+    override fun getWidgetByFeatureCode(feature: Feature): DashboardWidget<*, *>? {
+        val widgetType = feature.widgetConfig()?.type
+        if (widgetType in DEFAULT_WIDGET_TYPES) {
+            return DefaultWidget.newInstance(feature)
+        }
+        val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
+        return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
+    }
+
+    companion object {
+        private val DEFAULT_WIDGET_TYPES = setOf(null, "", "image", "customColor", "primary", "secondary")
+        private val WIDGET_TYPES_BY_FEATURE_TYPE = mapOf(
+            "activity" to setOf("activityMy", "activityRanking", "goldLevel"),
+            "challenges" to setOf("all", "joined", "new"),
+            "advancedWorkouts" to setOf("templates", "latestActivity", "quickActions")
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.dashboard3.side_menu.adapter
+
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.presentation.adapter.ITransformDaraAdapter
+
+interface ISideMenu3Adapter : ITransformDaraAdapter<List<Feature>> {
+    /**
+     * Shows the user's profile again (after it changed).
+     */
+    fun resetProfile()
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.dashboard3.side_menu.navigation
+
+import com.tortevo.mobile.core.model.features.Feature
+
+interface ISideMenu3Navigation {
+    fun openFeature(feature: Feature)
+    fun openProfilePhoto()
+}
