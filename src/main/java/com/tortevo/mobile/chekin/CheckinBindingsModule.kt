@@ -5,6 +5,7 @@ import com.tortevo.mobile.checkin_history.report.create.CheckInReportModule
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListModule
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
+import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -17,6 +18,10 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindClubCheckinActivity(): ClubCheckinActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindFullScreenBarcodeActivity(): FullScreenBarcodeActivity
 
     @ScreenScope
     @ContributesAndroidInjector

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.model.features
 
 import android.content.Context
+import com.tortevo.mobile.checkin_history.feature.CheckInHistoryFeature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 
 /**
@@ -16,4 +17,8 @@ open class CheckInHistoryFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), CheckInHistoryFeature {
+
+    /** The preference "recurringReportsDisabled": only one-off reports (no recurring ones, no reports list). */
+    override fun recurringReportsDisabled(): Boolean = values()["recurringReportsDisabled"] == true
+}
