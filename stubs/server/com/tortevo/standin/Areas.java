@@ -18,6 +18,7 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
+            new com.tortevo.server.classes.ClassesArea(),
             new ProfileArea(),
             new SignInArea(),
             new WorkoutsArea(),

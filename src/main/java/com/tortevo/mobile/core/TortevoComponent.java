@@ -65,6 +65,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
+        com.tortevo.mobile.groupx.di.ClassesDataModule.class,
+        com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
         CheckInHistoryDataModule.class
@@ -134,4 +136,6 @@ public interface TortevoComponent {
     UserProfileRepository userProfileRepository();
 
     SHealthConnectionUseCase sHealthConnectionUseCase();
+
+    com.tortevo.mobile.groupx.client.GroupXApi groupXApi();
 }

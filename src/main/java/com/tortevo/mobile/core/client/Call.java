@@ -59,6 +59,13 @@ public class Call {
         return this;
     }
 
+    /**
+     * Sends the user's session cookie when withSession is set.
+     */
+    public Call credentials(UserCredentials credentials, boolean withSession) {
+        return withSession ? credentials(credentials) : this;
+    }
+
     public Call param(String name, Object value) {
         params.put(name, value != null ? String.valueOf(value) : "");
         return this;

@@ -1,0 +1,44 @@
+package com.tortevo.mobile.preventioncourses
+
+import android.webkit.WebView
+import com.tortevo.mobile.groupx.ClassesStart
+import com.tortevo.mobile.preventioncourses.presentation.webview.CoursesWebViewActivity
+import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.standin.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 58: a course's HTML page, opened by its intent in the running app, shows the page under its title. */
+@RunWith(RobolectricTestRunner::class)
+class CoursesWebViewTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start()
+        ClassesStart.signIn(server)
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun theCoursePageShowsItsHtmlUnderItsTitle() {
+        val html = "<h1>Back fit</h1><p>Eight weeks for a strong back.</p>"
+        val activity = StartHarness.open(CoursesWebViewActivity.createIntent(RuntimeEnvironment.getApplication(),
+            "Privacy", html))
+
+        assertEquals("Privacy", activity.title.toString())
+        val page = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL
+        val loaded = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadData
+        assertEquals(html, loaded?.data ?: page?.data)
+        assertEquals("text/html; charset=utf-8", loaded?.mimeType)
+    }
+}
