@@ -140,8 +140,9 @@ class ClassesArea : Area {
             ),
             "details" to mapOf("bookingWindowStart" to gc.bookingWindowStart, "webCapacity" to gc.maxCapacity,
                 "webBooked" to gc.totalBooked),
-            "attendeeDetails" to mapOf("booked" to booked, "waitlistBooked" to waitlisted,
-                "waitlistPosition" to (gc.waitlist.indexOf(me) + 1).takeIf { waitlisted })
+            // The member's booking, only for a member who has one
+            "attendeeDetails" to if (booked || waitlisted) mapOf("booked" to booked, "waitlistBooked" to waitlisted,
+                "waitlistPosition" to (gc.waitlist.indexOf(me) + 1).takeIf { waitlisted }) else null
         )
     }
 

@@ -30,7 +30,7 @@ class ClassesData {
                    val paid: Boolean)
 
     private val seed: JsonNode = Http.readSeed("classes.json", JsonNode::class.java)
-    private val clubs = mutableMapOf<String, List<GroupClass>>()
+    private val clubs = mutableMapOf<String, MutableList<GroupClass>>()
     val bundles: List<Bundle> = seed["bundles"].map {
         Bundle(it["id"].asText(), it["name"].asText(), it["type"].asText(), it["price"].asDouble(),
             it["taxRate"].asDouble(), it["quantity"].asInt())
@@ -44,7 +44,7 @@ class ClassesData {
     var billingPays = false
 
     @Synchronized
-    fun classes(clubUuid: String): List<GroupClass> = clubs.getOrPut(clubUuid) {
+    fun classes(clubUuid: String): MutableList<GroupClass> = clubs.getOrPut(clubUuid) {
         val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
         seed["classes"].map {
             val start = today + it["dayOffset"].asLong() * DAY + it["startHour"].asLong() * HOUR
@@ -52,7 +52,13 @@ class ClassesData {
                 it["activityName"].asText(), it["instructorId"].asText(), it["instructorName"].asText(), start,
                 start + it["minutes"].asLong() * MINUTE, it["maxCapacity"].asInt(), it["totalBooked"].asInt(),
                 it["waitlistCapacity"].asInt(), start - it["bookingWindowHours"].asLong() * HOUR)
-        }
+        }.toMutableList()
+    }
+
+    /** The club takes the class off its timetable. */
+    @Synchronized
+    fun cancelClass(clubUuid: String, classId: String) {
+        classes(clubUuid).removeAll { it.id == classId }
     }
 
     @Synchronized

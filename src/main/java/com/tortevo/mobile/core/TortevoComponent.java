@@ -138,4 +138,10 @@ public interface TortevoComponent {
     SHealthConnectionUseCase sHealthConnectionUseCase();
 
     com.tortevo.mobile.groupx.client.GroupXApi groupXApi();
+
+    com.tortevo.mobile.groupx.storage.dao.ClassesDao classesDao();
+
+    com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO allowedOptionsDao();
+
+    void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task);
 }

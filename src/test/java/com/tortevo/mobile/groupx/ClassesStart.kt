@@ -28,4 +28,14 @@ object ClassesStart {
         (RuntimeEnvironment.getApplication() as TortevoApplication).setLastUsedCredentials(credentials)
         return credentials
     }
+
+    /** The app keeps the member's credentials, but with a session the server no longer knows. */
+    fun signOutOfServer(credentials: UserCredentials) {
+        val expired = UserCredentials().apply {
+            uuid = credentials.uuid
+            homeClubUuid = credentials.homeClubUuid
+            sessionId = "JSESSIONID=expired"
+        }
+        (RuntimeEnvironment.getApplication() as TortevoApplication).setLastUsedCredentials(expired)
+    }
 }

@@ -9,6 +9,7 @@ import com.tortevo.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -75,7 +76,7 @@ class GroupXBookingTest {
 
         assertFalse(cancelled.brief.isBooked)
         assertEquals(0, cancelled.brief.totalBooked)
-        assertEquals(false, left.attendeeDetails?.isWaitlistBooked)
+        assertNull(left.attendeeDetails)
         assertTrue(api.getMyScheduleForClub(club, me.uuid).isEmpty())
         assertEquals(400, expectFailure { api.removeFromClass(club, "pilates-evening", me.uuid) }.httpCode)
     }

@@ -4,12 +4,15 @@ import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.groupx.client.GroupXApi
 import com.tortevo.mobile.groupx.client.GroupXClient
+import com.tortevo.mobile.core.storage.room.TortevoDatabase
+import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-/** The classes part's app-level bindings: the group classes API (ApiModule's provideGroupXApi). */
+/** The classes part's app-level bindings: the group classes API (ApiModule's provideGroupXApi) and the classes tables. */
 @Module
 class ClassesDataModule {
 
@@ -17,4 +20,10 @@ class ClassesDataModule {
     fun provideGroupXApi(credentialsProvider: Provider<UserCredentials>,
                          @AuthorizableHttpClient httpClient: OkHttpClient): GroupXApi =
         GroupXClient(credentialsProvider, httpClient)
+
+    @Provides
+    fun provideClassesDao(database: TortevoDatabase): ClassesDao = database.classesDao()
+
+    @Provides
+    fun provideAllowedOptionsDao(database: TortevoDatabase): AllowedOptionsDAO = database.allowedOptionsDao()
 }

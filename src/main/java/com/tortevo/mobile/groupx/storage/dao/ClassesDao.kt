@@ -71,7 +71,7 @@ abstract class ClassesDao {
      * GROUP BY yields one row per activity id, sorted by name, and only counts classes starting at
      * or after startTime.
      */
-    @Query("SELECT DISTINCT brief_activity_id, brief_activity_name, brief_image_url FROM classes WHERE club_uuid=:clubUuid AND brief_start_date_time >=:startTime GROUP BY brief_activity_id ORDER BY brief_activity_name ASC")
+    @Query("SELECT DISTINCT activity_id, activity_description, image_url FROM classes WHERE club_uuid=:clubUuid AND brief_start_date_time >=:startTime GROUP BY activity_id ORDER BY activity_description ASC")
     abstract fun getActivityForClub(clubUuid: String, startTime: Long): LiveData<MutableList<ClubActivityDTO>>
 
     /**
@@ -91,7 +91,7 @@ abstract class ClassesDao {
      * Only rows with both booked flags at 0 are removed, so booked classes in the window survive a
      * refresh; the waitlist flags are not checked here.
      */
-    @Query("DELETE FROM classes WHERE (brief_is_booked=0 AND attendee_is_booked=0) AND brief_start_date_time BETWEEN :startTime AND :endTime AND club_uuid=:clubUuid")
+    @Query("DELETE FROM classes WHERE (brief_is_booked=0 AND IFNULL(attendee_is_booked, 0)=0) AND brief_start_date_time BETWEEN :startTime AND :endTime AND club_uuid=:clubUuid")
     abstract fun cleanUpForClubAndTime(clubUuid: String, startTime: Long, endTime: Long)
 
     /**

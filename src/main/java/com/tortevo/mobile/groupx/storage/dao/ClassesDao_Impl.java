@@ -112,7 +112,7 @@ public final class ClassesDao_Impl extends ClassesDao {
     this.__preparedStmtOfCleanUpForClubAndTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM classes WHERE (brief_is_booked=0 AND attendee_is_booked=0) AND brief_start_date_time BETWEEN ? AND ? AND club_uuid=?";
+        final String _query = "DELETE FROM classes WHERE (brief_is_booked=0 AND IFNULL(attendee_is_booked, 0)=0) AND brief_start_date_time BETWEEN ? AND ? AND club_uuid=?";
         return _query;
       }
     };
@@ -320,7 +320,7 @@ public final class ClassesDao_Impl extends ClassesDao {
 
   @Override
   public LiveData<List<ClubActivityDTO>> getActivityForClub(final String clubUuid, final long startTime) {
-    final String _sql = "SELECT DISTINCT brief_activity_id, brief_activity_name, brief_image_url FROM classes WHERE club_uuid=? AND brief_start_date_time >=? GROUP BY brief_activity_id ORDER BY brief_activity_name ASC";
+    final String _sql = "SELECT DISTINCT activity_id, activity_description, image_url FROM classes WHERE club_uuid=? AND brief_start_date_time >=? GROUP BY activity_id ORDER BY activity_description ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (clubUuid == null) {
       _statement.bindNull(1);
@@ -331,8 +331,8 @@ public final class ClassesDao_Impl extends ClassesDao {
     return liveQuery(_statement, new Reader<ClubActivityDTO>() {
       @Override
       public ClubActivityDTO read(Cursor _cursor) {
-        return new ClubActivityDTO(getString(_cursor, "brief_activity_id"), getString(_cursor, "brief_activity_name"),
-            getString(_cursor, "brief_image_url"));
+        return new ClubActivityDTO(getString(_cursor, "activity_id"), getString(_cursor, "activity_description"),
+            getString(_cursor, "image_url"));
       }
     }, true);
   }
