@@ -65,6 +65,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
+        com.tortevo.mobile.groupx.di.ClassesDataModule.class,
+        com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
@@ -135,4 +137,12 @@ public interface TortevoComponent {
     UserProfileRepository userProfileRepository();
 
     SHealthConnectionUseCase sHealthConnectionUseCase();
+
+    com.tortevo.mobile.groupx.client.GroupXApi groupXApi();
+
+    com.tortevo.mobile.groupx.storage.dao.ClassesDao classesDao();
+
+    com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO allowedOptionsDao();
+
+    void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task);
 }
