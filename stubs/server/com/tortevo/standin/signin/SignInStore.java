@@ -210,6 +210,11 @@ public class SignInStore {
         return id;
     }
 
+    /** Ends a session (it expired or the account was signed out elsewhere): the server no longer accepts it. */
+    public synchronized void endSession(String sessionId) {
+        sessions.remove(sessionId);
+    }
+
     /** The user signed in with this session id, or null. */
     public synchronized User sessionUser(String sessionId) {
         String uuid = sessions.get(sessionId);

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core;
 
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
 import com.tortevo.mobile.login.di.SignInModule;
+import com.tortevo.mobile.login.di.SignInBindingModule;
 import com.tortevo.mobile.register.view.StandardizedRegistrationActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -62,6 +63,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ControllersModule.class,
         StartBindingModule.class,
         SignInModule.class,
+        SignInBindingModule.class,
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,

@@ -46,6 +46,7 @@ class LoadBrandResActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
+        setTheme(R.style.SignInTheme)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_load_brand_res)
         load()

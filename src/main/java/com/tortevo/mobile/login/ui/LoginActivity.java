@@ -56,6 +56,7 @@ public class LoginActivity extends BaseActivity implements ILoginNavigation, Tas
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(R.style.SignInTheme);
         super.onCreate(savedInstanceState);
         TortevoApplication.getComponent()
                 .addActivityComponent(new ActivityModule(this))

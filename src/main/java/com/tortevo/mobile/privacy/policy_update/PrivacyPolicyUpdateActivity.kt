@@ -3,6 +3,8 @@ package com.tortevo.mobile.privacy.policy_update
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.login.ui.LegalPages
 import com.tortevo.mobile.privacy.policy_update.navigation.IPrivacyPolicyUpdateNavigation
@@ -31,6 +33,11 @@ class PrivacyPolicyUpdateActivity : MVPActivityBase2<PrivacyPolicyUpdateView, Pr
         @JvmStatic
         fun createIntent(context: Context, privacyPolicyAccepted: Boolean, tacAccepted: Boolean, next: Intent?): Intent =
             createIntent(context, privacyPolicyAccepted, tacAccepted).putExtra(EXTRA_NEXT, next)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.SignInTheme)
+        super.onCreate(savedInstanceState)
     }
 
     override fun getAnalyticsScreenName(): String? = null

@@ -69,6 +69,7 @@ class StandardizedRegistrationActivity : BaseActivity(), IStandardizedRegistrati
     private lateinit var presenter: StandardizedRegistrationPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.SignInTheme)
         super.onCreate(savedInstanceState)
         TortevoApplication.getComponent().inject(this)
         setTitle(R.string.create_an_account)

@@ -43,6 +43,7 @@ class LookupByEmailActivity : BaseActivity() {
     private lateinit var emailText: EditText
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.SignInTheme)
         super.onCreate(savedInstanceState)
         TortevoApplication.getComponent().inject(this)
         setContentView(R.layout.activity_lookup_by_email)

@@ -1,0 +1,24 @@
+package com.tortevo.mobile.login.di
+
+import com.tortevo.mobile.container.load.LoadBrandResActivity
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateModule
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The sign-in part's screen injectors (dagger-android), as TortevoBindingModule names them; they go there when
+ * that module joins the application component.
+ */
+@Module
+interface SignInBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindLoadBrandResActivity(): LoadBrandResActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [PrivacyPolicyUpdateModule::class])
+    fun bindPrivacyPolicyUpdateActivity(): PrivacyPolicyUpdateActivity
+}
