@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available): the account part's calls.
 //   POST /np/exercisers/{uuid}/trainer-request   {phone, goalType, comments, topic}: the club is asked for a trainer
+//   GET  /np/exercisers/{uuid}/my-account/expenses?from=&to=   the member's expenses in that range (ISO 8601)
 package com.tortevo.standin.account;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -11,6 +12,9 @@ import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.signin.SignInStore;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,11 +26,18 @@ import java.util.regex.Pattern;
 public class AccountArea implements Area {
 
     private static final Pattern TRAINER_REQUEST = Pattern.compile("^/np/exercisers/([^/]+)/trainer-request$");
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS]XXX");
+    private static final Pattern EXPENSES = Pattern.compile("^/np/exercisers/([^/]+)/my-account/expenses$");
 
     @Override
     public void register(StandInServer server) {
         AccountStore store = server.store(AccountStore.class);
         server.http().createContext("/np/exercisers/", exchange -> {
+            Matcher expenses = EXPENSES.matcher(exchange.getRequestURI().getPath());
+            if (expenses.matches() && "GET".equals(exchange.getRequestMethod())) {
+                expenses(exchange, expenses.group(1), SignInArea.store(server), store);
+                return;
+            }
             Matcher m = TRAINER_REQUEST.matcher(exchange.getRequestURI().getPath());
             if (!m.matches() || !"POST".equals(exchange.getRequestMethod())) {
                 Http.sendError(exchange, 404, "Not found");
@@ -58,5 +69,25 @@ public class AccountArea implements Area {
         request.comments = body.path("comments").asText("");
         store.addTrainerRequest(request);
         Http.sendJson(exchange, 200, Map.of("status", "sent"));
+    }
+
+    private static void expenses(HttpExchange exchange, String uuid, SignInStore users, AccountStore store)
+            throws IOException {
+        SignInStore.User user = users.sessionUser(Http.sessionId(exchange));
+        if (user == null || !user.uuid.equals(uuid)) {
+            Http.sendError(exchange, 401, "Not signed in");
+            return;
+        }
+        Map<String, String> query = Http.query(exchange);
+        Instant from;
+        Instant to;
+        try {
+            from = OffsetDateTime.parse(query.get("from"), ISO).toInstant();
+            to = OffsetDateTime.parse(query.get("to"), ISO).toInstant();
+        } catch (RuntimeException e) {
+            Http.sendError(exchange, 400, "from and to must be ISO 8601 dates");
+            return;
+        }
+        Http.sendJson(exchange, 200, store.expenses(user.email, from, to));
     }
 }

@@ -1,11 +1,18 @@
 // Stand-in for the app's backend (not available): what the account part's calls leave on the server.
 package com.tortevo.standin.account;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.tortevo.standin.Http;
+
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The trainer requests the members sent, in the order they came.
+ * The trainer requests the members sent, in the order they came; each member's expenses at the club (seeded from
+ * data/account.json, by e-mail).
  */
 public class AccountStore {
 
@@ -19,6 +26,27 @@ public class AccountStore {
     }
 
     private final List<TrainerRequest> trainerRequests = new ArrayList<>();
+    private final Map<String, List<JsonNode>> expenses = new LinkedHashMap<>();
+
+    public AccountStore() {
+        Http.readSeed("account.json", JsonNode.class).path("expenses").fields().forEachRemaining(entry -> {
+            List<JsonNode> list = new ArrayList<>();
+            entry.getValue().forEach(list::add);
+            expenses.put(entry.getKey(), list);
+        });
+    }
+
+    /** The member's expenses booked from one instant to another (both included). */
+    public synchronized List<JsonNode> expenses(String email, Instant from, Instant to) {
+        List<JsonNode> found = new ArrayList<>();
+        for (JsonNode expense : expenses.getOrDefault(email, List.of())) {
+            Instant date = Instant.parse(expense.path("date").asText());
+            if (!date.isBefore(from) && !date.isAfter(to)) {
+                found.add(expense);
+            }
+        }
+        return found;
+    }
 
     public synchronized void addTrainerRequest(TrainerRequest request) {
         trainerRequests.add(request);

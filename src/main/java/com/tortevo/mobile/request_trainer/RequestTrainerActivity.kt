@@ -33,6 +33,7 @@ class RequestTrainerActivity : MVPActivityBase2<RequestTrainerView, RequestTrain
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AccountTheme)
         super.onCreate(savedInstanceState)
         setTitle(R.string.training_guidance)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -7,14 +7,15 @@ import java.util.concurrent.TimeUnit
 /**
  * How long a loaded result is kept under [key]. A result is fresh for [expirationTime] milliseconds; with
  * [isFilterExpirationByDate] it also expires when the day changes. [forceUpdate] and [forceLoad] skip the kept
- * result (a new one is loaded and kept).
+ * result (a new one is loaded and kept). Without [offline], a kept result is not answered when there is no network.
  */
 class CacheStrategy(
     val key: String,
     val expirationTime: Long = DEFAULT_EXPIRATION_TIME,
     val isFilterExpirationByDate: Boolean = true,
     val forceUpdate: Boolean = false,
-    val forceLoad: Boolean = false
+    val forceLoad: Boolean = false,
+    val offline: Boolean = true
 ) {
 
     class Cached<T>(val value: T)

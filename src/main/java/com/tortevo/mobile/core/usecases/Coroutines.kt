@@ -115,6 +115,10 @@ private suspend fun <T> CoroutineScope.loadWithCache(
     cacheStrategy: CacheStrategy?,
     block: suspend CoroutineScope.() -> T
 ): T {
+    if (cacheStrategy != null && !cacheStrategy.offline && networkInfoUseCase != null &&
+        !networkInfoUseCase.isConnectedToNetwork()) {
+        throw NoInternetException()
+    }
     if (cacheStrategy != null) {
         val cached = cacheStrategy.getCached<T>()
         if (cached != null) {

@@ -9,6 +9,8 @@ import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity as GoalCenterActivityV1
 import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
+import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
+import com.tortevo.mobile.my_account2.expenses.MyExpensesModule
 import com.tortevo.mobile.my_profile.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
@@ -136,4 +138,8 @@ interface AccountBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindQltPlus1MembershipActivity(): QltPlus1MembershipActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MyExpensesModule::class])
+    fun bindMyExpensesActivity(): MyExpensesActivity
 }

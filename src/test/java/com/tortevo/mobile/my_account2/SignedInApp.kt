@@ -1,0 +1,65 @@
+package com.tortevo.mobile.my_account2
+
+import android.app.Activity
+import android.content.Intent
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.usecases.observable.EmptySubscription
+import com.tortevo.mobile.core.usecases.observable.Subscription
+import androidx.lifecycle.Observer
+import com.tortevo.mobile.login.client.StandardLoginClient
+import com.tortevo.mobile.core.model.Membership
+import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.standin.StandInServer
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The running app (TortevoApplication) pointed at the stand-in server, with the seeded member signed in through
+ * the app's own login call; the launcher then leads to the dashboard. Screens are opened by the app's intents.
+ */
+class SignedInApp {
+
+    val server: StandInServer = StandInServer.start()
+    val app: TortevoApplication = RuntimeEnvironment.getApplication() as TortevoApplication
+    lateinit var credentials: UserCredentials
+
+    fun signIn(email: String = EMAIL, password: String = PASSWORD): SignedInApp {
+        StartHarness.pointAppAt(server)
+        val result = StandardLoginClient(OkHttpClient(), MembershipPreference())
+            .loginAndCheckMigration(email, password, null, null, null, null, null, null)
+        check(result.isSuccess) { "sign-in failed" }
+        credentials = result.userCredentials
+        app.setLastUsedCredentials(credentials)
+        assertEquals("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity",
+            StartHarness.launch().component!!.className)
+        return this
+    }
+
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        return StartHarness.open(intent) as T
+    }
+
+    fun waitUntil(condition: () -> Boolean) {
+        StartHarness.waitUntil { condition() }
+        check(condition()) { "timed out" }
+    }
+
+    fun close() = server.close()
+
+    private class MembershipPreference : IPreference<Membership> {
+        private var value: Membership? = null
+        override fun get(): Membership? = value
+        override fun set(value: Membership?) { this.value = value }
+        override fun isSet(): Boolean = value != null
+        override fun subscribeOnUpdates(observer: Observer<Membership>): Subscription = EmptySubscription()
+    }
+
+    companion object {
+        const val EMAIL = "member@morefitness.example"
+        const val PASSWORD = "Member123"
+    }
+}

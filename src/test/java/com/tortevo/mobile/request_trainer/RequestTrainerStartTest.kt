@@ -1,0 +1,60 @@
+package com.tortevo.mobile.request_trainer
+
+import android.widget.EditText
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.util.Features
+import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.standin.account.AccountStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 24 from the program's start: the signed-in member opens "requestTrainer" from its Features entry. */
+@RunWith(RobolectricTestRunner::class)
+class RequestTrainerStartTest {
+
+    private val app = SignedInApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openForm(): RequestTrainerActivity {
+        app.signIn()
+        return app.open(Features.TRAINING.getLaunchActivityIntent(app.app))
+    }
+
+    private fun send(activity: RequestTrainerActivity) {
+        shadowOf(activity).clickMenuItem(R.id.request_trainer_send)
+    }
+
+    @Test
+    fun aRequestTypedIntoTheFormReachesTheServer() {
+        val activity = openForm()
+        activity.findViewById<android.view.View>(R.id.et_phone).findViewById<EditText>(R.id.entry).setText("+49 30 555 01")
+        activity.findViewById<EditText>(R.id.et_comments).setText("Mornings only")
+        send(activity)
+
+        val store = app.server.store(AccountStore::class.java)
+        app.waitUntil { store.trainerRequests().isNotEmpty() }
+        val request = store.trainerRequests().single()
+        assertEquals(app.credentials.uuid, request.userUuid)
+        assertEquals("+49 30 555 01", request.phone)
+        assertEquals("Mornings only", request.comments)
+        app.waitUntil { ShadowDialog.getLatestDialog() != null }
+    }
+
+    @Test
+    fun anEmptyPhoneIsRefusedOnTheForm() {
+        val activity = openForm()
+        send(activity)
+
+        val phone = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input)
+        assertEquals(activity.getString(R.string.request_trainer_phone_required), phone.error.toString())
+        assertTrue(app.server.store(AccountStore::class.java).trainerRequests().isEmpty())
+    }
+}
