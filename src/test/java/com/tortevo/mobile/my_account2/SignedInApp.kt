@@ -43,9 +43,9 @@ class SignedInApp {
         return StartHarness.open(intent) as T
     }
 
-    fun waitUntil(condition: () -> Boolean) {
+    fun waitUntil(shown: () -> Any? = { "" }, condition: () -> Boolean) {
         StartHarness.waitUntil { condition() }
-        check(condition()) { "timed out" }
+        check(condition()) { "timed out; shown: " + shown() }
     }
 
     fun close() = server.close()
