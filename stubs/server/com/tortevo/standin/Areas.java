@@ -19,6 +19,7 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new BrandArea(),
             new com.tortevo.server.classes.ClassesArea(),
+            new com.tortevo.server.courses.CoursesArea(),
             new ProfileArea(),
             new SignInArea(),
             new WorkoutsArea(),

@@ -144,4 +144,6 @@ public interface TortevoComponent {
     com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO allowedOptionsDao();
 
     void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task);
+
+    com.tortevo.mobile.preventioncourses.client.CoursesApi coursesApi();
 }

@@ -15,6 +15,16 @@ import com.tortevo.mobile.preventioncourses.model.UserProgress
 import okhttp3.OkHttpClient
 import javax.inject.Provider
 
+private const val PATH_JOIN_COURSE = "/prevention-courses/api/v1.0/exercisers/%s/courses/%s"
+private const val PATH_LEAVE_COURSE = "/prevention-courses/api/v1.0/exercisers/%s/courses/%s"
+private const val PATH_COURSES_LIST = "/prevention-courses/api/v1.0/courses"
+private const val PATH_UNITS_LIST = "/prevention-courses/api/v1.0/courses/%s/units"
+private const val PATH_MODULES_LIST = "/prevention-courses/api/v1.0/courses/%s/units/%s/modules"
+private const val PATH_COMPLETE_MODULE =
+    "/prevention-courses/api/v1.0/exercisers/%s/completed-modules/%s"
+private const val PARAM_TIMEZONE = "timezone"
+private const val PATH_PROGRESS = "/prevention-courses/api/v1.0/exercisers/%s/courses/%s/progress"
+
 class CoursesClient(
     private val credentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
@@ -25,7 +35,7 @@ class CoursesClient(
         val response: Response = Call(authorizableHttpClient)
             .acceptJson()
             .credentials(credentialsProvider.get())
-            .url(MobileApiUrl.withPath("/prevention-courses/api/v1.0/courses"))
+            .url(MobileApiUrl.withPath(PATH_COURSES_LIST))
             .executeGet()
             .verify()
 
@@ -39,7 +49,7 @@ class CoursesClient(
         val response: Response = Call(authorizableHttpClient)
             .acceptJson()
             .credentials(credentialsProvider.get())
-            .url(MobileApiUrl.withPathParameters("/prevention-courses/api/v1.0/courses/%s/units", courseId))
+            .url(MobileApiUrl.withPathParameters(PATH_UNITS_LIST, courseId))
             .executeGet()
             .verify()
 
@@ -53,7 +63,7 @@ class CoursesClient(
         val response: Response = Call(authorizableHttpClient)
             .acceptJson()
             .credentials(credentialsProvider.get())
-            .url(MobileApiUrl.withPathParameters("/prevention-courses/api/v1.0/courses/%s/units/%s/modules", courseId, unitId))
+            .url(MobileApiUrl.withPathParameters(PATH_MODULES_LIST, courseId, unitId))
             .executeGet()
             .verify()
 
@@ -69,11 +79,11 @@ class CoursesClient(
             .credentials(credentialsProvider.get())
             .url(
                 MobileApiUrl.withPathParameters(
-                    "/prevention-courses/api/v1.0/exercisers/%s/courses/%s/progress",
+                    PATH_PROGRESS,
                     credentialsProvider.get()!!.uuid, courseId
                 )
             )
-            .param("timezone", timeZoneId)
+            .param(PARAM_TIMEZONE, timeZoneId)
             .executeGet()
             .verify()
 
@@ -89,11 +99,11 @@ class CoursesClient(
             .credentials(credentialsProvider.get())
             .url(
                 MobileApiUrl.withPathParameters(
-                    "/prevention-courses/api/v1.0/exercisers/%s/completed-modules/%s",
+                    PATH_COMPLETE_MODULE,
                     credentialsProvider.get()!!.uuid, moduleId
                 )
             )
-            .param("timezone", timeZoneId)
+            .param(PARAM_TIMEZONE, timeZoneId)
             .executePut()
             .verify()
 
