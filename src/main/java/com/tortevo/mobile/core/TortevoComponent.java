@@ -69,6 +69,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
+        com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class
 })
 public interface TortevoComponent {
