@@ -1,6 +1,7 @@
 package com.tortevo.mobile.preventioncourses
 
 import android.webkit.WebView
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.groupx.ClassesStart
 import com.tortevo.mobile.preventioncourses.presentation.webview.CoursesWebViewActivity
 import com.tortevo.mobile.start.ui.StartHarness
@@ -31,11 +32,14 @@ class CoursesWebViewTest {
 
     @Test
     fun theCoursePageShowsItsHtmlUnderItsTitle() {
-        val html = "<h1>Back fit</h1><p>Eight weeks for a strong back.</p>"
+        // A course's rules come as HTML from the server; the course shows them on this page.
+        val rules = TortevoApplication.getComponent().coursesApi().getCourses().first().rules!!
+        assertEquals("HTML", rules.contentType)
+        val html = rules.value
         val activity = StartHarness.open(CoursesWebViewActivity.createIntent(RuntimeEnvironment.getApplication(),
-            "Privacy", html))
+            "Rules", html))
 
-        assertEquals("Privacy", activity.title.toString())
+        assertEquals("Rules", activity.title.toString())
         val page = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL
         val loaded = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadData
         assertEquals(html, loaded?.data ?: page?.data)
