@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.checkin_history.CheckInHistoryDataModule;
+import com.tortevo.mobile.virtual_classes.VirtualClassesBindingModule;
 import com.tortevo.mobile.core.module.FormattersModule;
 import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
@@ -67,7 +68,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AccountBindingsModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
-        CheckInHistoryDataModule.class
+        CheckInHistoryDataModule.class,
+        VirtualClassesBindingModule.class
 })
 public interface TortevoComponent {
 

@@ -32,11 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Virtual classes (jobs 109 to 113) on the catalogue the stand-in server holds, behind its subscription check. */
+/** Virtual classes (jobs 109 to 113) in the running app, on the catalogue the stand-in server holds, behind its subscription check. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VirtualClassesTestApplication::class)
 class VirtualClassesTest {
 
     private var env: VirtualClassesTestEnvironment? = null
@@ -153,8 +151,9 @@ class VirtualClassesTest {
             VirtualClassesTabbedActivity.createIntent(env.context)).setup().get()
         search.findViewById<EditText>(R.id.vc_search_query).setText("core")
         search.findViewById<View>(R.id.vc_search_button).performClick()
-        search.findViewById<View>(R.id.vc_search_tab_videos).performClick()
         val results = search.findViewById<RecyclerView>(R.id.vc_search_results)
+        env.waitUntil { rowTexts(results) == listOf(listOf("Core Strength", "3 videos")) }
+        search.findViewById<View>(R.id.vc_search_tab_videos).performClick()
         env.waitUntil { rowTexts(results).size == 3 }
         assertEquals(listOf("Core Basics", "Core Burn", "Core Power"), rowTexts(results).map { it.first() })
 
@@ -228,9 +227,6 @@ class VirtualClassesTest {
             exoPlayer?.isPlaying == true &&
                 (exoPlayer as SimpleExoPlayer).mediaSource?.uri.toString() == "https://cdn.example/virtual-classes/videos/yoga-1.mp4"
         }
-        // the database is read off the main thread, as the app does
-        env.waitUntil { offMainThread { env.database.virtualClassesVideoDAO().getVideoById("yoga-1", "ondemand").timestamp } > 0 }
-
         val home = openHome()
         val recent = list(home, R.id.vc_recent_list)
         env.waitUntil { rowTexts(recent).isNotEmpty() }
@@ -245,12 +241,8 @@ class VirtualClassesTest {
         assertEquals("Core Burn", env.api.fetchVideoDetails("core-2").brief.name)
     }
 
-    private fun <T> offMainThread(read: () -> T): T =
-        java.util.concurrent.FutureTask(read).also { Thread(it).start() }.get()
-
     private fun openHome(): FragmentActivity =
-        Robolectric.buildActivity(VirtualClassesHomeActivity::class.java,
-            VirtualClassesHomeActivity.createIntent(env!!.context)).setup().get()
+        Robolectric.buildActivity(VirtualClassesHomeActivity::class.java, env!!.featureIntent()).setup().get()
 
     private fun landing(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<VirtualClassesLandingFragment>().single()

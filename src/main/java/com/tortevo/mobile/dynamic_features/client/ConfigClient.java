@@ -7,12 +7,14 @@ import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
 
 import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -22,12 +24,19 @@ public class ConfigClient implements ConfigApi {
     static final String PATH_ADVANCED_WORKOUTS_FEATURES = "/np/exerciser/features/advancedWorkouts";
 
     private final OkHttpClient httpClient;
+    private final Provider<UserCredentials> credentials;
     private final ObjectMapper objectMapper = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     @Inject
-    public ConfigClient(@AuthorizableHttpClient OkHttpClient httpClient) {
+    public ConfigClient(@AuthorizableHttpClient OkHttpClient httpClient, Provider<UserCredentials> credentials) {
         this.httpClient = httpClient;
+        this.credentials = credentials;
+    }
+
+    /** A client whose HTTP client carries the session itself. */
+    public ConfigClient(OkHttpClient httpClient) {
+        this(httpClient, () -> null);
     }
 
     @Override
@@ -42,6 +51,7 @@ public class ConfigClient implements ConfigApi {
 
     private List<FeatureDto> load(String path) throws IOException, TortevoException {
         String body = new Call(httpClient).acceptJson()
+                .credentials(credentials.get())
                 .url(TortevoUrl.withPath(path))
                 .executeGet()
                 .verify()

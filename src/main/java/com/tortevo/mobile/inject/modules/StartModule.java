@@ -22,6 +22,8 @@ import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfileMetrics;
+import com.tortevo.mobile.core.model.features.IFeatureIntentHelper;
+import com.tortevo.mobile.core.model.features.ModularizedFeatureIntentHelper;
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
@@ -184,6 +186,11 @@ public class StartModule {
     @Provides
     CheckInHistoryFeature providesCheckInHistoryFeature(IFeaturesRepository featuresRepository) {
         return (CheckInHistoryFeature) featuresRepository.findFeatureById("checkInHistory");
+    }
+
+    @Provides
+    IFeatureIntentHelper provideFeatureIntentHelper() {
+        return new ModularizedFeatureIntentHelper();
     }
 
     @Provides
