@@ -66,10 +66,12 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
+        com.tortevo.mobile.groupx.di.ClassesDataModule.class,
+        com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
-        CheckInHistoryDataModule.class,
-        VirtualClassesBindingModule.class
+        com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
+        CheckInHistoryDataModule.class
 })
 public interface TortevoComponent {
 
@@ -136,4 +138,12 @@ public interface TortevoComponent {
     UserProfileRepository userProfileRepository();
 
     SHealthConnectionUseCase sHealthConnectionUseCase();
+
+    com.tortevo.mobile.groupx.client.GroupXApi groupXApi();
+
+    com.tortevo.mobile.groupx.storage.dao.ClassesDao classesDao();
+
+    com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO allowedOptionsDao();
+
+    void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task);
 }
