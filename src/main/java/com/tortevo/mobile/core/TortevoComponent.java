@@ -9,6 +9,8 @@ import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.checkin_history.CheckInHistoryDataModule;
 import com.tortevo.mobile.virtual_classes.VirtualClassesBindingModule;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsBindingModule;
 import com.tortevo.mobile.core.module.FormattersModule;
 import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
@@ -62,6 +64,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartModule.class,
         ControllersModule.class,
         StartBindingModule.class,
+        VirtualClassesBindingModule.class,
+        AnalysisBindingModule.class,
+        AdvancedWorkoutsBindingModule.class,
         SignInModule.class,
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,

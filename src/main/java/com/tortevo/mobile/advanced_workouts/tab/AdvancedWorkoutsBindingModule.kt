@@ -1,0 +1,14 @@
+package com.tortevo.mobile.advanced_workouts.tab
+
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The workouts screens' injectors (for the app's component). */
+@Module
+interface AdvancedWorkoutsBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
+}
