@@ -115,8 +115,10 @@ public class StartActivityTest {
         assertEquals(View.GONE, start.findViewById(R.id.start_buttons_container).getVisibility());
     }
 
-    private static void assertShown(Activity activity, int id, String text) {
+    private static void assertShown(Activity activity, int id, String text) throws InterruptedException {
         Button button = activity.findViewById(id);
+        // an earlier test's brand task may still finish on the app-wide event bus first: the screen settles on its own brand's
+        StartHarness.waitUntil(() -> text.equals(button.getText().toString()));
         assertTrue(activity.getResources().getResourceEntryName(id) + " is shown", button.isShown());
         assertEquals(text, button.getText().toString());
     }
