@@ -37,6 +37,8 @@ import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.ControllersModule;
 import com.tortevo.mobile.inject.modules.StartBindingModule;
 import com.tortevo.mobile.inject.modules.StartModule;
+import com.tortevo.mobile.inject.modules.NavBindingsModule;
+import com.tortevo.mobile.inject.modules.NavDataModule;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
@@ -65,6 +67,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
+        NavBindingsModule.class,
+        NavDataModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
         CheckInHistoryDataModule.class

@@ -63,6 +63,15 @@ fun <T> runWithCoroutine(
     return CoroutineSubscription(job)
 }
 
+/**
+ * As [runWithCoroutine] without an observer, the job registered under [jobName] (UpdateCompaniesUseCase).
+ */
+fun runWithCoroutine(
+    coroutineScope: CoroutineScope,
+    jobName: String?,
+    block: suspend CoroutineScope.() -> Unit
+): CoroutineSubscription = runWithCoroutine<Unit>(coroutineScope, null, null, jobName, block)
+
 /** Waits until the job registered under [jobName] (if one runs) has finished. */
 suspend fun waitForRunningCoroutine(jobName: String) {
     namedJobs[jobName]?.join()

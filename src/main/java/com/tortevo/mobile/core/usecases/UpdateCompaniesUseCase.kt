@@ -8,12 +8,13 @@ package com.tortevo.mobile.core.usecases
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.task.UpdateCompaniesTask
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 
-class UpdateCompaniesUseCase(
+class UpdateCompaniesUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val appProvider: Provider<TortevoApplication>

@@ -5,6 +5,7 @@
  */
 package com.tortevo.mobile.locations.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.UpdateCompaniesUseCase
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads all available locations.
  */
 @ScreenScope
-class AllLocationsUseCase(private val coroutineScope: CoroutineScope,
+class AllLocationsUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                           private val companiesDao: CompaniesDao,
                           private val updateCompaniesUseCase: UpdateCompaniesUseCase)
                           : BaseLocationsUseCase() {

@@ -5,6 +5,7 @@
  */
 package com.tortevo.mobile.locations.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.UpdateCompaniesUseCase
@@ -16,7 +17,7 @@ import com.tortevo.mobile.locations.FindClassFilterArgs
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class LocationsForFindClassFiltersUseCase(private val coroutineScope: CoroutineScope,
+class LocationsForFindClassFiltersUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                           private val args: FindClassFilterArgs?,
                                           private val companiesDao: CompaniesDao,
                                           private val updateCompaniesUseCase: UpdateCompaniesUseCase) :

@@ -4,6 +4,7 @@
  */
 package com.tortevo.mobile.locations.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithCoroutine
@@ -12,7 +13,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class LocationsForGuestPassUseCase(private val coroutineScope: CoroutineScope,
+class LocationsForGuestPassUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                    private val guestPassApi: GuestPassApi) :
     BaseLocationsUseCase() {
 
