@@ -41,6 +41,8 @@ import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.ControllersModule;
 import com.tortevo.mobile.inject.modules.StartBindingModule;
 import com.tortevo.mobile.inject.modules.StartModule;
+import com.tortevo.mobile.inject.modules.NavBindingsModule;
+import com.tortevo.mobile.inject.modules.NavDataModule;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
@@ -75,6 +77,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AccountBindingsModule.class,
         com.tortevo.mobile.groupx.di.ClassesDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
+        NavBindingsModule.class,
+        NavDataModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
