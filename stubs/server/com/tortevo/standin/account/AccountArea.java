@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available): the account part's calls.
 //   POST /np/exercisers/{uuid}/trainer-request   {phone, goalType, comments, topic}: the club is asked for a trainer
+//   POST /np/exercisers/{uuid}/my-account/purchases {itemId, quantity, cardId}: billing stand-in, answers 402 unpaid
 //   GET  /np/exercisers/{uuid}/my-account/expenses?from=&to=   the member's expenses in that range (ISO 8601)
 package com.tortevo.standin.account;
 
@@ -27,6 +28,7 @@ public class AccountArea implements Area {
 
     private static final Pattern TRAINER_REQUEST = Pattern.compile("^/np/exercisers/([^/]+)/trainer-request$");
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS]XXX");
+    private static final Pattern PURCHASES = Pattern.compile("^/np/exercisers/([^/]+)/my-account/purchases$");
     private static final Pattern EXPENSES = Pattern.compile("^/np/exercisers/([^/]+)/my-account/expenses$");
 
     @Override
@@ -36,6 +38,11 @@ public class AccountArea implements Area {
             Matcher expenses = EXPENSES.matcher(exchange.getRequestURI().getPath());
             if (expenses.matches() && "GET".equals(exchange.getRequestMethod())) {
                 expenses(exchange, expenses.group(1), SignInArea.store(server), store);
+                return;
+            }
+            Matcher purchases = PURCHASES.matcher(exchange.getRequestURI().getPath());
+            if (purchases.matches() && "POST".equals(exchange.getRequestMethod())) {
+                purchase(exchange, purchases.group(1), SignInArea.store(server), store);
                 return;
             }
             Matcher m = TRAINER_REQUEST.matcher(exchange.getRequestURI().getPath());
@@ -89,5 +96,29 @@ public class AccountArea implements Area {
             return;
         }
         Http.sendJson(exchange, 200, store.expenses(user.email, from, to));
+    }
+
+    private static void purchase(HttpExchange exchange, String uuid, SignInStore users, AccountStore store)
+            throws IOException {
+        SignInStore.User user = users.sessionUser(Http.sessionId(exchange));
+        if (user == null || !user.uuid.equals(uuid)) {
+            Http.sendError(exchange, 401, "Not signed in");
+            return;
+        }
+        JsonNode body = Http.MAPPER.readTree(Http.body(exchange));
+        AccountStore.Purchase purchase = new AccountStore.Purchase();
+        purchase.userUuid = user.uuid;
+        purchase.itemId = body.path("itemId").asText("");
+        purchase.quantity = body.path("quantity").asInt(0);
+        purchase.cardId = body.path("cardId").asText("");
+        if (purchase.itemId.isEmpty() || purchase.quantity < 1 || purchase.cardId.isEmpty()) {
+            Http.sendError(exchange, 400, "itemId, quantity and cardId are required");
+            return;
+        }
+        if (store.purchase(purchase).paid) {
+            Http.sendJson(exchange, 200, Map.of("status", "PAID"));
+        } else {
+            Http.sendJson(exchange, 402, Map.of("status", "UNPAID"));
+        }
     }
 }

@@ -25,7 +25,26 @@ public class AccountStore {
         public String comments;
     }
 
+    /** One purchase sent to the club's system, and whether the billing took the payment. */
+    public static class Purchase {
+        public String userUuid;
+        public String itemId;
+        public int quantity;
+        public String cardId;
+        public boolean paid;
+    }
+
+    /** The club's billing: it takes a purchase's payment or not. */
+    public interface Billing {
+        boolean pay(Purchase purchase);
+    }
+
+    /** The stand-in takes no payment: every purchase is answered unpaid. */
+    public static final Billing UNPAID = purchase -> false;
+
     private final List<TrainerRequest> trainerRequests = new ArrayList<>();
+    private final List<Purchase> purchases = new ArrayList<>();
+    private Billing billing = UNPAID;
     private final Map<String, List<JsonNode>> expenses = new LinkedHashMap<>();
 
     public AccountStore() {
@@ -54,5 +73,20 @@ public class AccountStore {
 
     public synchronized List<TrainerRequest> trainerRequests() {
         return new ArrayList<>(trainerRequests);
+    }
+
+    public synchronized void setBilling(Billing billing) {
+        this.billing = billing;
+    }
+
+    /** Keeps the purchase with what the billing answered. */
+    public synchronized Purchase purchase(Purchase purchase) {
+        purchase.paid = billing.pay(purchase);
+        purchases.add(purchase);
+        return purchase;
+    }
+
+    public synchronized List<Purchase> purchases() {
+        return new ArrayList<>(purchases);
     }
 }

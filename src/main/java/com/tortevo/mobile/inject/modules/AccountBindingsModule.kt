@@ -11,6 +11,8 @@ import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity as GoalCenterActivity
 import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesModule
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseModule
 import com.tortevo.mobile.my_profile.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
@@ -142,4 +144,8 @@ interface AccountBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [MyExpensesModule::class])
     fun bindMyExpensesActivity(): MyExpensesActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MyAccountPurchaseModule::class])
+    fun bindMyAccountPurchaseActivity(): MyAccountPurchaseActivity
 }

@@ -8,4 +8,7 @@ interface MyAccountApi {
 
     /** The expenses booked between the two dates (both days included). */
     fun getExpenses(start: Date, end: Date): List<MyAccountExpenses>
+
+    /** Buys [quantity] of the club's item [itemId], paid with the card [cardId]; an unpaid answer throws. */
+    fun purchase(itemId: String, quantity: Int, cardId: String)
 }

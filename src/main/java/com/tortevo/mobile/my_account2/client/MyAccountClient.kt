@@ -14,6 +14,7 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 private const val PATH_EXPENSES = "/np/exercisers/%s/my-account/expenses"
+private const val PATH_PURCHASE = "/np/exercisers/%s/my-account/purchases"
 private const val PARAM_FROM = "from"
 private const val PARAM_TO = "to"
 
@@ -33,4 +34,12 @@ class MyAccountClient @Inject constructor(
             .executeGet()
             .verify()
             .let { objectMapper.readValue(it.body, object : TypeReference<List<MyAccountExpenses>>() {}) }
+
+    override fun purchase(itemId: String, quantity: Int, cardId: String) {
+        call()
+            .url(MobileApiUrl.withPathParameters(PATH_PURCHASE, credentialsProvider.get().uuid))
+            .jsonBody(objectMapper.writeValueAsString(mapOf("itemId" to itemId, "quantity" to quantity, "cardId" to cardId)))
+            .executePost()
+            .verify()
+    }
 }

@@ -1,0 +1,82 @@
+package com.tortevo.mobile.my_account2.purchase
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
+import com.tortevo.standin.account.AccountStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 21 from the program's start: buy sessions (quantity, card, confirm); the club's billing stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MyAccountPurchaseStartTest {
+
+    private val app = SignedInApp()
+    private val session = MyAccountSession(id = "s-pt", title = "Personal training", itemId = "item-pt",
+        unitPrice = "30.00", minQuantity = 1, maxQuantity = 3, defaultQuantity = 2)
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openPurchase(): MyAccountPurchaseActivity {
+        app.signIn()
+        Preference(PreferenceUtils.getProfilePreferences(app.app), "PREF_MY_ACCOUNT_INFO",
+            ObjectMapperAdapter(ObjectMapper(), object : TypeReference<MyAccountInfo>() {}), null)
+            .set(MyAccountInfo(listOf(MyAccountInfo.CreditCard("card-1", "VISA 4242"),
+                MyAccountInfo.CreditCard("card-2", "MASTERCARD 5555"))))
+        return app.open(MyAccountPurchaseActivity.createIntent(app.app, session))
+    }
+
+    private fun buy(activity: MyAccountPurchaseActivity, taps: Int, card: Int) {
+        repeat(taps) { activity.findViewById<View>(R.id.purchase_plus).performClick() }
+        (activity.findViewById<RadioGroup>(R.id.purchase_cards).getChildAt(card) as RadioButton).performClick()
+        activity.findViewById<View>(R.id.purchase_buy).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun message(activity: MyAccountPurchaseActivity) =
+        activity.findViewById<TextView>(R.id.purchase_message)
+
+    @Test
+    fun aPurchaseIsAnsweredUnpaidByTheBillingStandIn() {
+        val activity = openPurchase()
+        buy(activity, taps = 5, card = 1)
+        app.waitUntil { message(activity).visibility == View.VISIBLE }
+
+        assertEquals("The purchase was not completed.", message(activity).text.toString())
+        val purchase = app.server.store(AccountStore::class.java).purchases().single()
+        assertEquals("item-pt", purchase.itemId)
+        assertEquals(3, purchase.quantity) // the session's maximum, whatever the taps
+        assertEquals("card-2", purchase.cardId)
+        assertFalse(purchase.paid)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aPaidPurchaseClosesTheScreen() {
+        val activity = openPurchase()
+        app.server.store(AccountStore::class.java).setBilling { true }
+        buy(activity, taps = 0, card = 0)
+        app.waitUntil { activity.isFinishing }
+
+        assertEquals("Personal training bought.", message(activity).text.toString())
+        assertTrue(app.server.store(AccountStore::class.java).purchases().single().paid)
+    }
+}
