@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available): the account part's calls.
 //   POST /np/exercisers/{uuid}/trainer-request   {phone, goalType, comments, topic}: the club is asked for a trainer
 //   POST /np/exercisers/{uuid}/my-account/purchases {itemId, quantity, cardId}: billing stand-in, answers 402 unpaid
+//   GET  /np/exercisers/{uuid}/my-account/sessions   the member's sessions and their retrieval time
 //   GET  /np/exercisers/{uuid}/my-account/expenses?from=&to=   the member's expenses in that range (ISO 8601)
 package com.tortevo.standin.account;
 
@@ -29,6 +30,7 @@ public class AccountArea implements Area {
     private static final Pattern TRAINER_REQUEST = Pattern.compile("^/np/exercisers/([^/]+)/trainer-request$");
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS]XXX");
     private static final Pattern PURCHASES = Pattern.compile("^/np/exercisers/([^/]+)/my-account/purchases$");
+    private static final Pattern SESSIONS = Pattern.compile("^/np/exercisers/([^/]+)/my-account/sessions$");
     private static final Pattern EXPENSES = Pattern.compile("^/np/exercisers/([^/]+)/my-account/expenses$");
 
     @Override
@@ -38,6 +40,18 @@ public class AccountArea implements Area {
             Matcher expenses = EXPENSES.matcher(exchange.getRequestURI().getPath());
             if (expenses.matches() && "GET".equals(exchange.getRequestMethod())) {
                 expenses(exchange, expenses.group(1), SignInArea.store(server), store);
+                return;
+            }
+            Matcher sessions = SESSIONS.matcher(exchange.getRequestURI().getPath());
+            if (sessions.matches() && "GET".equals(exchange.getRequestMethod())) {
+                SignInStore.User user = SignInArea.store(server).sessionUser(Http.sessionId(exchange));
+                if (user == null || !user.uuid.equals(sessions.group(1))) {
+                    Http.sendError(exchange, 401, "Not signed in");
+                } else {
+                    JsonNode found = store.sessions(user.email);
+                    Http.sendJson(exchange, 200, found != null ? found
+                            : Map.of("sessions", java.util.List.of(), "lastRetrievalTime", ""));
+                }
                 return;
             }
             Matcher purchases = PURCHASES.matcher(exchange.getRequestURI().getPath());

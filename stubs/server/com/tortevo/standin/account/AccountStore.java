@@ -47,7 +47,11 @@ public class AccountStore {
     private Billing billing = UNPAID;
     private final Map<String, List<JsonNode>> expenses = new LinkedHashMap<>();
 
+    private final Map<String, JsonNode> sessions = new LinkedHashMap<>();
+
     public AccountStore() {
+        Http.readSeed("account.json", JsonNode.class).path("sessions").fields()
+                .forEachRemaining(entry -> sessions.put(entry.getKey(), entry.getValue()));
         Http.readSeed("account.json", JsonNode.class).path("expenses").fields().forEachRemaining(entry -> {
             List<JsonNode> list = new ArrayList<>();
             entry.getValue().forEach(list::add);
@@ -88,5 +92,10 @@ public class AccountStore {
 
     public synchronized List<Purchase> purchases() {
         return new ArrayList<>(purchases);
+    }
+
+    /** The member's sessions with the time the club's system gave them, or null. */
+    public synchronized JsonNode sessions(String email) {
+        return sessions.get(email);
     }
 }

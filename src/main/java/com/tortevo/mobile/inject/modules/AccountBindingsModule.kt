@@ -13,6 +13,8 @@ import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesModule
 import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity
 import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseModule
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedModule
 import com.tortevo.mobile.my_profile.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
@@ -148,4 +150,8 @@ interface AccountBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [MyAccountPurchaseModule::class])
     fun bindMyAccountPurchaseActivity(): MyAccountPurchaseActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [SessionsTabbedModule::class])
+    fun bindSessionsTabbedActivity(): SessionsTabbedActivity
 }

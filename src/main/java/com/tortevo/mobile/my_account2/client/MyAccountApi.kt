@@ -1,6 +1,7 @@
 package com.tortevo.mobile.my_account2.client
 
 import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import java.util.Date
 
 /** The member's account at the club's system (My Account). */
@@ -11,4 +12,7 @@ interface MyAccountApi {
 
     /** Buys [quantity] of the club's item [itemId], paid with the card [cardId]; an unpaid answer throws. */
     fun purchase(itemId: String, quantity: Int, cardId: String)
+
+    /** The member's sessions at the club, with the time the club's system gave them (ISO 8601, UTC). */
+    fun myAccountSessions(): MyAccountSessions
 }

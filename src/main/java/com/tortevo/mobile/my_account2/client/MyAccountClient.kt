@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
@@ -15,6 +16,7 @@ import okhttp3.OkHttpClient
 
 private const val PATH_EXPENSES = "/np/exercisers/%s/my-account/expenses"
 private const val PATH_PURCHASE = "/np/exercisers/%s/my-account/purchases"
+private const val PATH_SESSIONS = "/np/exercisers/%s/my-account/sessions"
 private const val PARAM_FROM = "from"
 private const val PARAM_TO = "to"
 
@@ -42,4 +44,11 @@ class MyAccountClient @Inject constructor(
             .executePost()
             .verify()
     }
+
+    override fun myAccountSessions(): MyAccountSessions =
+        call()
+            .url(MobileApiUrl.withPathParameters(PATH_SESSIONS, credentialsProvider.get().uuid))
+            .executeGet()
+            .verify()
+            .let { objectMapper.readValue(it.body, MyAccountSessions::class.java) }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
 
 import dagger.android.AndroidInjection
 
@@ -34,6 +35,11 @@ class MyMembershipActivity : ActivityBase2() {
             id = R.id.my_account_expenses
             setText(R.string.my_expenses)
             setOnClickListener { startActivity(MyExpensesActivity.createIntent(this@MyMembershipActivity)) }
+        })
+        content.addView(Button(this).apply {
+            id = R.id.my_account_sessions
+            setText(R.string.my_sessions)
+            setOnClickListener { startActivity(SessionsTabbedActivity.createIntent(this@MyMembershipActivity)) }
         })
     }
 
