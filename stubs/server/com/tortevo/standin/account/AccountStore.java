@@ -25,10 +25,33 @@ public class AccountStore {
         public String comments;
     }
 
+    /** One purchase sent to the club's system, and whether the billing took the payment. */
+    public static class Purchase {
+        public String userUuid;
+        public String itemId;
+        public int quantity;
+        public String cardId;
+        public boolean paid;
+    }
+
+    /** The club's billing: it takes a purchase's payment or not. */
+    public interface Billing {
+        boolean pay(Purchase purchase);
+    }
+
+    /** The stand-in takes no payment: every purchase is answered unpaid. */
+    public static final Billing UNPAID = purchase -> false;
+
     private final List<TrainerRequest> trainerRequests = new ArrayList<>();
+    private final List<Purchase> purchases = new ArrayList<>();
+    private Billing billing = UNPAID;
     private final Map<String, List<JsonNode>> expenses = new LinkedHashMap<>();
 
+    private final Map<String, JsonNode> sessions = new LinkedHashMap<>();
+
     public AccountStore() {
+        Http.readSeed("account.json", JsonNode.class).path("sessions").fields()
+                .forEachRemaining(entry -> sessions.put(entry.getKey(), entry.getValue()));
         Http.readSeed("account.json", JsonNode.class).path("expenses").fields().forEachRemaining(entry -> {
             List<JsonNode> list = new ArrayList<>();
             entry.getValue().forEach(list::add);
@@ -54,5 +77,25 @@ public class AccountStore {
 
     public synchronized List<TrainerRequest> trainerRequests() {
         return new ArrayList<>(trainerRequests);
+    }
+
+    public synchronized void setBilling(Billing billing) {
+        this.billing = billing;
+    }
+
+    /** Keeps the purchase with what the billing answered. */
+    public synchronized Purchase purchase(Purchase purchase) {
+        purchase.paid = billing.pay(purchase);
+        purchases.add(purchase);
+        return purchase;
+    }
+
+    public synchronized List<Purchase> purchases() {
+        return new ArrayList<>(purchases);
+    }
+
+    /** The member's sessions with the time the club's system gave them, or null. */
+    public synchronized JsonNode sessions(String email) {
+        return sessions.get(email);
     }
 }

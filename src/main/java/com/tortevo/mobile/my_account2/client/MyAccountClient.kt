@@ -8,12 +8,15 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 private const val PATH_EXPENSES = "/np/exercisers/%s/my-account/expenses"
+private const val PATH_PURCHASE = "/np/exercisers/%s/my-account/purchases"
+private const val PATH_SESSIONS = "/np/exercisers/%s/my-account/sessions"
 private const val PARAM_FROM = "from"
 private const val PARAM_TO = "to"
 
@@ -33,4 +36,19 @@ class MyAccountClient @Inject constructor(
             .executeGet()
             .verify()
             .let { objectMapper.readValue(it.body, object : TypeReference<List<MyAccountExpenses>>() {}) }
+
+    override fun purchase(itemId: String, quantity: Int, cardId: String) {
+        call()
+            .url(MobileApiUrl.withPathParameters(PATH_PURCHASE, credentialsProvider.get().uuid))
+            .jsonBody(objectMapper.writeValueAsString(mapOf("itemId" to itemId, "quantity" to quantity, "cardId" to cardId)))
+            .executePost()
+            .verify()
+    }
+
+    override fun myAccountSessions(): MyAccountSessions =
+        call()
+            .url(MobileApiUrl.withPathParameters(PATH_SESSIONS, credentialsProvider.get().uuid))
+            .executeGet()
+            .verify()
+            .let { objectMapper.readValue(it.body, MyAccountSessions::class.java) }
 }
