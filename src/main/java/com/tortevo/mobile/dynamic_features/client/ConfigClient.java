@@ -3,6 +3,7 @@ package com.tortevo.mobile.dynamic_features.client;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.client.Call;
@@ -41,7 +42,9 @@ public class ConfigClient implements ConfigApi {
     }
 
     private List<FeatureDto> load(String path) throws IOException, TortevoException {
+        TortevoApplication app = TortevoApplication.getInstance();
         String body = new Call(httpClient).acceptJson()
+                .credentials(app != null ? app.getLastUsedUserCredentials() : null)
                 .url(TortevoUrl.withPath(path))
                 .executeGet()
                 .verify()

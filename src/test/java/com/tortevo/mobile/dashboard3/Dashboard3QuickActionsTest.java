@@ -1,0 +1,87 @@
+package com.tortevo.mobile.dashboard3;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
+import com.tortevo.mobile.start.ui.StartHarness;
+import com.tortevo.standin.Http;
+import com.tortevo.standin.dashboard.DashboardArea;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 13: with a quick actions feature from the server, the dashboard's quick actions button opens the row of
+ * actions in the server's order, titled by their type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Dashboard3QuickActionsTest {
+
+    @Test
+    public void quickActionsButtonShowsTheServersActionsInOrder() throws Exception {
+        try (DashboardHarness harness = new DashboardHarness()) {
+            ArrayNode features = DashboardArea.store(harness.server).features(harness.member.email);
+            features.add(Http.MAPPER.readTree("{\"id\": \"quickActionsButton\", \"type\": \"quickActionsButton\","
+                    + " \"group\": \"Menu\", \"order\": 5, \"span\": 2, \"preferences\": {\"items\": ["
+                    + "{\"type\": \"events\", \"order\": 2}, {\"type\": \"shops\", \"order\": 1}]}}"));
+            DashboardArea.store(harness.server).setFeatures(harness.member.email, features);
+
+            Activity dashboard = harness.openDashboard();
+            StartHarness.waitUntil(() -> dashboard.findViewById(R.id.quick_actions).isShown());
+            dashboard.findViewById(R.id.quick_actions).performClick();
+            StartHarness.waitUntil(() -> !sheetTexts(dashboard).isEmpty());
+
+            // the sheet lays out the rows it has room for: the first one, and the rest in the list
+            assertEquals("Shops", sheetTexts(dashboard).get(0));
+            assertEquals(2, rows(dashboard).getAdapter().getItemCount());
+        }
+    }
+
+    private static RecyclerView rows(Activity dashboard) {
+        return find(sheet(dashboard).getWindow().getDecorView());
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Dialog sheet(Activity dashboard) {
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
+                .findFragmentByTag(Dashboard3QuickActionsFragment.TAG);
+        return sheet == null ? null : sheet.getDialog();
+    }
+
+    private static List<String> sheetTexts(Activity dashboard) {
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
+                .findFragmentByTag(Dashboard3QuickActionsFragment.TAG);
+        Dialog dialog = sheet == null ? null : sheet.getDialog();
+        return dialog == null || dialog.getWindow() == null ? List.of()
+                : StartHarness.visibleTexts(dialog.getWindow().getDecorView());
+    }
+}

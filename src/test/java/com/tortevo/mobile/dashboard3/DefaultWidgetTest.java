@@ -1,0 +1,33 @@
+package com.tortevo.mobile.dashboard3;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tortevo.mobile.start.ui.StartHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 12: tapping a default tile opens its feature's screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DefaultWidgetTest {
+
+    @Test
+    public void tappingTheClubFinderTileOpensTheClubFinder() throws Exception {
+        try (DashboardHarness harness = new DashboardHarness()) {
+            Activity dashboard = harness.openDashboard();
+            StartHarness.waitUntil(() -> DashboardHarness.texts(dashboard).contains("Club finder"));
+
+            DashboardHarness.tapText(dashboard.getWindow().getDecorView(), "Club finder");
+
+            Intent opened = shadowOf(dashboard).getNextStartedActivity();
+            assertEquals("com.tortevo.mobile.club_finder.ClubFinderActivity", opened.getComponent().getClassName());
+        }
+    }
+}

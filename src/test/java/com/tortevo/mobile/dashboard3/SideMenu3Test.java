@@ -1,0 +1,59 @@
+package com.tortevo.mobile.dashboard3;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
+import com.tortevo.mobile.start.ui.StartHarness;
+import com.tortevo.standin.Http;
+import com.tortevo.standin.dashboard.DashboardArea;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 14: the dashboard's avatar opens the side menu, which lists the member's profile header and the features
+ * the server gives them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenu3Test {
+
+    @Test
+    public void avatarOpensTheSideMenuWithProfileHeaderAndFeatures() throws Exception {
+        try (DashboardHarness harness = new DashboardHarness()) {
+            // the header heads the menu of a member whose features hold their profile
+            ArrayNode features = DashboardArea.store(harness.server).features(harness.member.email);
+            features.add(Http.MAPPER.readTree("{\"id\": \"myProfile\", \"type\": \"myProfile\", \"group\": \"Menu\","
+                    + " \"order\": 1, \"span\": 2, \"preferences\": {\"title\": \"My profile\"}}"));
+            DashboardArea.store(harness.server).setFeatures(harness.member.email, features);
+            Activity dashboard = harness.openDashboard();
+
+            dashboard.findViewById(R.id.side_menu_avatar).performClick();
+            Intent next = shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(SideMenu3Activity.class.getName(), next.getComponent().getClassName());
+
+            Activity menu = StartHarness.open(next);
+            StartHarness.waitUntil(() -> DashboardHarness.texts(menu).contains(harness.member.homeClubName));
+            List<String> header = DashboardHarness.texts(menu);
+            assertTrue(header.toString(), header.contains(harness.member.firstName + " " + harness.member.lastName));
+
+            RecyclerView list = menu.findViewById(R.id.side_menu_list);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            StartHarness.waitUntil(() -> DashboardHarness.texts(menu).contains("About"));
+            List<String> texts = DashboardHarness.texts(menu);
+            assertTrue(texts.toString(), texts.contains("About"));
+            assertTrue(texts.toString(), texts.contains("Club finder"));
+        }
+    }
+}
