@@ -2,12 +2,16 @@ package com.tortevo.mobile.core;
 
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
 import com.tortevo.mobile.login.di.SignInModule;
+import com.tortevo.mobile.login.di.SignInBindingModule;
 import com.tortevo.mobile.register.view.StandardizedRegistrationActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.checkin_history.CheckInHistoryDataModule;
+import com.tortevo.mobile.virtual_classes.VirtualClassesBindingModule;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsBindingModule;
 import com.tortevo.mobile.core.module.FormattersModule;
 import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
@@ -61,10 +65,16 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartModule.class,
         ControllersModule.class,
         StartBindingModule.class,
+        VirtualClassesBindingModule.class,
+        AnalysisBindingModule.class,
+        AdvancedWorkoutsBindingModule.class,
         SignInModule.class,
+        SignInBindingModule.class,
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
+        com.tortevo.mobile.groupx.di.ClassesDataModule.class,
+        com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
@@ -135,4 +145,14 @@ public interface TortevoComponent {
     UserProfileRepository userProfileRepository();
 
     SHealthConnectionUseCase sHealthConnectionUseCase();
+
+    com.tortevo.mobile.groupx.client.GroupXApi groupXApi();
+
+    com.tortevo.mobile.groupx.storage.dao.ClassesDao classesDao();
+
+    com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO allowedOptionsDao();
+
+    void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task);
+
+    com.tortevo.mobile.preventioncourses.client.CoursesApi coursesApi();
 }
