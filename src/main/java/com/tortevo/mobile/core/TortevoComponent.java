@@ -12,6 +12,8 @@ import com.tortevo.mobile.core.module.FormattersModule;
 import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.club_feed.ClubFeedDataModule;
 import com.tortevo.mobile.chekin.CheckinBindingsModule;
+import com.tortevo.mobile.notificationcenter.NotificationsBindingModule;
+import com.tortevo.mobile.notificationcenter.NotificationsDataModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.preference.Preference;
@@ -65,6 +67,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
+        NotificationsDataModule.class,
+        NotificationsBindingModule.class,
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
         CheckInHistoryDataModule.class

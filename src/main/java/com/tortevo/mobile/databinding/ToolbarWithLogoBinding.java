@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarWithLogoBinding extends ViewDataBinding {
   @NonNull
-  public final View dashboardLogo;
+  public final android.widget.ImageView dashboardLogo;
 
 
-  protected ToolbarWithLogoBinding(Object _bindingComponent, View _root, int _localFieldCount, View dashboardLogo) {
+  protected ToolbarWithLogoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView dashboardLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dashboardLogo = dashboardLogo;
   }

@@ -32,6 +32,10 @@ fun <T> CoroutineScope.runWithCoroutine(
     block: suspend CoroutineScope.() -> Unit
 ): CoroutineSubscription = runWithCoroutine(this, observer, null, jobName, block)
 
+/** As [CoroutineScope.runWithCoroutine] with no observer (a fire-and-forget job). */
+fun CoroutineScope.runWithCoroutine(block: suspend CoroutineScope.() -> Unit): CoroutineSubscription =
+    runWithCoroutine<Unit>(this, null, null, null, block)
+
 /**
  * As [CoroutineScope.runWithCoroutine], with the scope given first; [parentJob] (if any) is the job the new one
  * belongs to, [jobName] registers the job for [waitForRunningCoroutine].

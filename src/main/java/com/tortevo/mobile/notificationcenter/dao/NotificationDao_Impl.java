@@ -6,7 +6,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.tortevo.mobile.notificationcenter.model.Notification;
 
@@ -15,6 +21,8 @@ public final class NotificationDao_Impl implements NotificationDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Notification> __insertionAdapterOfNotification;
+
+  private final SharedSQLiteStatement __preparedStmtOfMarkAsRead;
 
   public NotificationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -67,6 +75,13 @@ public final class NotificationDao_Impl implements NotificationDao {
         }
       }
     };
+    this.__preparedStmtOfMarkAsRead = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE notifications SET isRead = 1, isSeen = 1 WHERE id = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -105,5 +120,130 @@ public final class NotificationDao_Impl implements NotificationDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public void markAsRead(final String id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAsRead.acquire();
+    int _argIndex = 1;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfMarkAsRead.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<Notification> getNotifications(final String userUuid) {
+    final String _sql = "SELECT * FROM notifications WHERE receiverUuid = ? ORDER BY processedAt DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (userUuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userUuid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(__entityOfNotification(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Notification getLatestNotification(final String userUuid) {
+    final String _sql = "SELECT * FROM notifications WHERE receiverUuid = ? ORDER BY processedAt DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (userUuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userUuid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final Notification _result;
+      if(_cursor.moveToFirst()) {
+        _result = __entityOfNotification(_cursor);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void deleteNotifications(final List<String> ids) {
+    __db.assertNotSuspendingTransaction();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("DELETE FROM notifications WHERE id IN (");
+    final int _inputSize = ids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    for (String _item : ids) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  private Notification __entityOfNotification(Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfReceiverUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverUuid");
+    final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+    final int _cursorIndexOfProcessedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "processedAt");
+    final int _cursorIndexOfFeatureName = CursorUtil.getColumnIndexOrThrow(_cursor, "featureName");
+    final int _cursorIndexOfFeatureId = CursorUtil.getColumnIndexOrThrow(_cursor, "featureId");
+    final int _cursorIndexOfFeatureIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "featureIcon");
+    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+    final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+    final int _cursorIndexOfIsNearby = CursorUtil.getColumnIndexOrThrow(_cursor, "isNearby");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+    final String _tmpId = _cursor.getString(_cursorIndexOfId);
+    final String _tmpReceiverUuid = _cursor.getString(_cursorIndexOfReceiverUuid);
+    final String _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+    final long _tmpProcessedAt = _cursor.getLong(_cursorIndexOfProcessedAt);
+    final String _tmpFeatureName = _cursor.isNull(_cursorIndexOfFeatureName) ? null : _cursor.getString(_cursorIndexOfFeatureName);
+    final String _tmpFeatureId = _cursor.isNull(_cursorIndexOfFeatureId) ? null : _cursor.getString(_cursorIndexOfFeatureId);
+    final String _tmpFeatureIcon = _cursor.isNull(_cursorIndexOfFeatureIcon) ? null : _cursor.getString(_cursorIndexOfFeatureIcon);
+    final boolean _tmpIsRead = _cursor.getInt(_cursorIndexOfIsRead) != 0;
+    final boolean _tmpIsSeen = _cursor.getInt(_cursorIndexOfIsSeen) != 0;
+    final boolean _tmpIsNearby = _cursor.getInt(_cursorIndexOfIsNearby) != 0;
+    final String _tmpTitle = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);
+    return new Notification(_tmpId, _tmpReceiverUuid, _tmpMessage, _tmpProcessedAt, _tmpFeatureName, _tmpFeatureId,
+        _tmpFeatureIcon, _tmpIsRead, _tmpIsSeen, _tmpIsNearby, _tmpTitle);
   }
 }

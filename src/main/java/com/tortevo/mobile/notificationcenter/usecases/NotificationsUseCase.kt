@@ -37,6 +37,7 @@ class NotificationsUseCase(
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
+    @JvmName("notificationManagerOf")
     private fun getNotificationManager(): NotificationManager = notificationManager
 
     override fun saveAndShowNotification(id: String?, message: String, featureType: String?, featureId: String?,

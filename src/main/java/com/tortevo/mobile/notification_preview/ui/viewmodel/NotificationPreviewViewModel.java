@@ -49,4 +49,24 @@ public class NotificationPreviewViewModel {
     public void setDateText(String dateText) {
         this.dateText = dateText;
     }
+
+    private int iconPadding;
+
+    public int getIconPadding() {
+        return iconPadding;
+    }
+
+    public void setIconPadding(int iconPadding) {
+        this.iconPadding = iconPadding;
+    }
+
+    private String messageText;
+
+    public String getMessageText() {
+        return messageText;
+    }
+
+    public void setMessageText(String messageText) {
+        this.messageText = messageText;
+    }
 }

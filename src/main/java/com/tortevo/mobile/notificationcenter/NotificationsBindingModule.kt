@@ -1,0 +1,19 @@
+package com.tortevo.mobile.notificationcenter
+
+import com.tortevo.mobile.fcm.FcmIntentService
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.notification_preview.NotificationPreviewActivity
+import com.tortevo.mobile.notification_preview.NotificationPreviewModule
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The push handler's and the notification preview's injectors, as TortevoBindingModule declares them. */
+@Module
+interface NotificationsBindingModule {
+    @ContributesAndroidInjector
+    fun bindFcmIntentService(): FcmIntentService
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationPreviewModule::class])
+    fun bindNotificationPreviewActivity(): NotificationPreviewActivity
+}
