@@ -245,7 +245,7 @@ public class StartModule {
     @Provides
     @ApplicationScope
     TortevoDatabase provideTortevoDatabase(Context context) {
-        return Room.databaseBuilder(context, TortevoDatabase.class, "tortevo_database").build();
+        return Room.databaseBuilder(context, TortevoDatabase.class, "tortevo_database").allowMainThreadQueries().build();
     }
 
     @Provides
