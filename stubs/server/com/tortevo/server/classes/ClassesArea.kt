@@ -24,10 +24,11 @@ class ClassesArea : Area {
     override fun register(server: StandInServer) {
         val data = server.store(ClassesData::class.java)
         val handler = com.sun.net.httpserver.HttpHandler { exchange ->
-            val params = Http.query(exchange).toMutableMap()
-            if (exchange.requestMethod == "POST") params.putAll(Http.parseForm(Http.body(exchange)))
-            val user = SignInArea.store(server).sessionUser(Http.sessionId(exchange))
             val path = exchange.requestURI.path
+            val params = Http.query(exchange).toMutableMap()
+            // The body is read only for this area's own paths; the others are left to the next area
+            if (exchange.requestMethod == "POST" && known(path)) params.putAll(Http.parseForm(Http.body(exchange)))
+            val user = SignInArea.store(server).sessionUser(Http.sessionId(exchange))
             val reply: Pair<Int, Any>? = if (user == null) {
                 if (known(path)) 401 to mapOf("message" to "Not signed in") else null
             } else {
