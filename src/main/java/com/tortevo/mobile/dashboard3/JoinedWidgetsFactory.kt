@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard3
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 
 /**
  * The widgets of the dashboard while WidgetsFactory waits on left-out.txt for the widgets of other parts: it
@@ -18,6 +19,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         val widgetType = feature.widgetConfig()?.type
         if (widgetType in DEFAULT_WIDGET_TYPES) {
             return DefaultWidget.newInstance(feature)
+        }
+        if (feature.type() == "virtualClasses") {
+            return VirtualClassesDashboardWidget.newInstance(feature)
         }
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)

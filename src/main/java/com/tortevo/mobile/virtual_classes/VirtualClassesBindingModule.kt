@@ -21,6 +21,10 @@ import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetails
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsModule
 import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeFragment
 import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeModule
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.dashboard3.widget.DefaultWidgetModule
+import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
+import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -70,4 +74,15 @@ interface VirtualClassesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [TortevoVideoPlayerModule::class])
     fun bindTortevoVideoPlayerFragment(): TortevoVideoPlayerFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [DefaultWidgetModule::class, DashboardWidgetModule::class])
+    fun bindVirtualClassesDashboardWidget(): VirtualClassesDashboardWidget
+
+    /** The dashboard widget is a default widget (its tile) that shows the landing as its full tab view. */
+    @Module
+    interface DashboardWidgetModule {
+        @Binds
+        fun bindDefaultWidget(widget: VirtualClassesDashboardWidget): DefaultWidget
+    }
 }

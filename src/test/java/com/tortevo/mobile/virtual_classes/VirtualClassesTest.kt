@@ -21,6 +21,8 @@ import com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity
 import com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
 import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeFragment
+import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
+import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.virtualclasses.VirtualClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Virtual classes (jobs 109 to 113) in the running app, on the catalogue the stand-in server holds, behind its subscription check. */
+/** Virtual classes (jobs 109 to 114) in the running app, on the catalogue the stand-in server holds, behind its subscription check. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualClassesTest {
 
@@ -232,6 +234,23 @@ class VirtualClassesTest {
         env.waitUntil { rowTexts(recent).isNotEmpty() }
         assertEquals(listOf("Morning Flow"), rowTexts(recent).map { it.first() })
     }
+
+    @Test
+    fun theDashboardShowsTheVirtualClassesWidgetAndItsTileOpensTheVirtualClasses() {
+        val env = start(mapOf("contentProvider" to "ondemand", "widget" to mapOf("type" to "virtualClasses", "preferences" to emptyMap<String, Any>())))
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        env.waitUntil { widget(dashboard)?.view != null }
+
+        views(widget(dashboard)!!.requireView(), View::class.java).first { it.hasOnClickListeners() }.performClick()
+
+        assertEquals(VirtualClassesHomeActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+    }
+
+    private fun widget(activity: FragmentActivity): VirtualClassesDashboardWidget? =
+        fragments(activity.supportFragmentManager).filterIsInstance<VirtualClassesDashboardWidget>().firstOrNull()
+
+    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
     fun anUnsubscribedMemberGetsNoVideoFromTheServer() {
