@@ -2,6 +2,7 @@ package com.tortevo.mobile.core;
 
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
 import com.tortevo.mobile.login.di.SignInModule;
+import com.tortevo.mobile.login.di.SignInBindingModule;
 import com.tortevo.mobile.register.view.StandardizedRegistrationActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -68,6 +69,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AnalysisBindingModule.class,
         AdvancedWorkoutsBindingModule.class,
         SignInModule.class,
+        SignInBindingModule.class,
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
@@ -151,4 +153,6 @@ public interface TortevoComponent {
     com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO allowedOptionsDao();
 
     void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task);
+
+    com.tortevo.mobile.preventioncourses.client.CoursesApi coursesApi();
 }
