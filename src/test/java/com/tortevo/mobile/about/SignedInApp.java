@@ -1,13 +1,8 @@
 package com.tortevo.mobile.about;
 
-import androidx.lifecycle.Observer;
-
+import com.tortevo.mobile.core.client.MembershipPreferenceForTest;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.preference.IPreference;
-import com.tortevo.mobile.core.usecases.observable.EmptySubscription;
-import com.tortevo.mobile.core.usecases.observable.Subscription;
 import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.login.client.StandardLoginClient;
 import com.tortevo.mobile.start.ui.StartHarness;
@@ -30,7 +25,7 @@ public final class SignedInApp {
     /** Points the app at the server and signs the member in; returns the session's credentials. */
     public static UserCredentials signIn(StandInServer server) throws Exception {
         StartHarness.pointAppAt(server);
-        LoginActionResult result = new StandardLoginClient(new OkHttpClient(), new MembershipInMemory())
+        LoginActionResult result = new StandardLoginClient(new OkHttpClient(), new MembershipPreferenceForTest())
                 .loginAndCheckMigration(EMAIL, PASSWORD, null, null, null, null, null, null);
         if (!result.isSuccess()) {
             throw new AssertionError("sign-in refused");
@@ -42,27 +37,4 @@ public final class SignedInApp {
         return result.getUserCredentials();
     }
 
-    private static final class MembershipInMemory implements IPreference<Membership> {
-        private Membership value;
-
-        @Override
-        public Membership get() {
-            return value;
-        }
-
-        @Override
-        public void set(Membership value) {
-            this.value = value;
-        }
-
-        @Override
-        public boolean isSet() {
-            return value != null;
-        }
-
-        @Override
-        public Subscription subscribeOnUpdates(Observer<Membership> observer) {
-            return new EmptySubscription();
-        }
-    }
 }

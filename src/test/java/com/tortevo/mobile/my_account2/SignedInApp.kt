@@ -3,13 +3,9 @@ package com.tortevo.mobile.my_account2
 import android.app.Activity
 import android.content.Intent
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.client.MembershipPreferenceForTest
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.preference.IPreference
-import com.tortevo.mobile.core.usecases.observable.EmptySubscription
-import com.tortevo.mobile.core.usecases.observable.Subscription
-import androidx.lifecycle.Observer
 import com.tortevo.mobile.login.client.StandardLoginClient
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.StandInServer
 import okhttp3.OkHttpClient
@@ -28,7 +24,7 @@ class SignedInApp {
 
     fun signIn(email: String = EMAIL, password: String = PASSWORD): SignedInApp {
         StartHarness.pointAppAt(server)
-        val result = StandardLoginClient(OkHttpClient(), MembershipPreference())
+        val result = StandardLoginClient(OkHttpClient(), MembershipPreferenceForTest())
             .loginAndCheckMigration(email, password, null, null, null, null, null, null)
         check(result.isSuccess) { "sign-in failed" }
         credentials = result.userCredentials
@@ -50,13 +46,6 @@ class SignedInApp {
 
     fun close() = server.close()
 
-    private class MembershipPreference : IPreference<Membership> {
-        private var value: Membership? = null
-        override fun get(): Membership? = value
-        override fun set(value: Membership?) { this.value = value }
-        override fun isSet(): Boolean = value != null
-        override fun subscribeOnUpdates(observer: Observer<Membership>): Subscription = EmptySubscription()
-    }
 
     companion object {
         const val EMAIL = "member@morefitness.example"

@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription;
 import com.tortevo.mobile.core.usecases.observable.Subscription;
 
 /** A membership preference kept in memory, for client tests. */
-class MembershipPreferenceForTest implements IPreference<Membership> {
+public class MembershipPreferenceForTest implements IPreference<Membership> {
     private Membership value;
 
     @Override

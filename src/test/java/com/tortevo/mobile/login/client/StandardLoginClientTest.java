@@ -5,13 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.Observer;
-
+import com.tortevo.mobile.core.client.MembershipPreferenceForTest;
 import com.tortevo.mobile.core.TortevoUrl;
-import com.tortevo.mobile.core.model.Membership;
-import com.tortevo.mobile.core.preference.IPreference;
-import com.tortevo.mobile.core.usecases.observable.EmptySubscription;
-import com.tortevo.mobile.core.usecases.observable.Subscription;
 import com.tortevo.standin.StandInServer;
 import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.signin.SignInStore;
@@ -35,7 +30,7 @@ public class StandardLoginClientTest {
 
     private StandInServer server;
     private StandardLoginClient client;
-    private final MembershipPreference membership = new MembershipPreference();
+    private final MembershipPreferenceForTest membership = new MembershipPreferenceForTest();
 
     @Before
     public void setUp() throws Exception {
@@ -96,27 +91,4 @@ public class StandardLoginClientTest {
         assertEquals("MEMBERSHIP_INACTIVE", result.getMigrationStatus().name());
     }
 
-    private static class MembershipPreference implements IPreference<Membership> {
-        private Membership value;
-
-        @Override
-        public Membership get() {
-            return value;
-        }
-
-        @Override
-        public void set(Membership value) {
-            this.value = value;
-        }
-
-        @Override
-        public boolean isSet() {
-            return value != null;
-        }
-
-        @Override
-        public Subscription subscribeOnUpdates(Observer<Membership> observer) {
-            return new EmptySubscription();
-        }
-    }
 }
