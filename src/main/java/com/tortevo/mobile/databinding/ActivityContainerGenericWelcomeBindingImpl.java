@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds activity_container_generic_welcome: maps its views and keeps its variables; the layout has no expressions.
+// Binds activity_container_generic_welcome: the view model's title, description and name-or-code field, and Continue
+// taps to the listener's onButtonClicked.
 public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContainerGenericWelcomeBinding {
 
     @Nullable
@@ -16,7 +17,7 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"view_form_textinput_field_db", "activity_load_brand_res"},
             new int[] {3, 4},
@@ -30,11 +31,15 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityContainerGenericWelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityContainerGenericWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -49,6 +54,15 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
         setContainedBinding(this.loadResourcesContentView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.btnContinue.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onButtonClicked();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +136,12 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.container.generic_welcome.viewmodel.ContainerGenericWelcomeViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModel.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModel.getDescription());
+            this.clubNameOrCodeField.setViewModel(viewModel.getClubNameOrCodeViewModel());
         }
         executeBindingsOn(clubNameOrCodeField);
         executeBindingsOn(loadResourcesContentView);

@@ -1,10 +1,12 @@
 package com.tortevo.mobile.core.util;
 
 import android.graphics.Bitmap;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 
 /**
  * Bitmap helpers.
@@ -30,5 +32,16 @@ public final class BitmapUtils {
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         canvas.drawBitmap(source, 0, 0, paint);
         return target;
+    }
+
+    /** The drawable (a vector one, say) drawn at its own size into a new bitmap (1x1 when it has none). */
+    public static Bitmap getBitmapFromVectorDrawable(Context context, Drawable drawable) {
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
     }
 }

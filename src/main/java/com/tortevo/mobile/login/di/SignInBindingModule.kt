@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.di
 
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
+import com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeModule
 import com.tortevo.mobile.container.load.LoadBrandResActivity
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
@@ -13,6 +15,10 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 interface SignInBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ContainerGenericWelcomeModule::class])
+    fun bindContainerGenericWelcomeActivity(): ContainerGenericWelcomeActivity
 
     @ScreenScope
     @ContributesAndroidInjector

@@ -10,11 +10,13 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ViewContainerGenericLocationBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class ContainerGenericBrandsListAdapter(
+class ContainerGenericBrandsListAdapter @Inject constructor(
     private val context: Context,
     internal val actionsListenerProvider: Provider<IContainerGenericWelcomeActionListener>
 ) : MVPAdapter3<ContainerGenericLocation>() {
@@ -23,13 +25,13 @@ class ContainerGenericBrandsListAdapter(
         val subadapters = ArrayList<Subadapter<*, *, *, ContainerGenericLocation>>()
         subadapters.add(
             Subadapter.create({ it is ContainerGenericLocation },
-                Transformator.Functional<ContainerGenericLocation, DataBindingView<*, *>, ContainerGenericLocationViewModel>(
-                    { DataBindingView<ContainerGenericLocationViewModel, OnSelectedListener>(R.layout.view_container_generic_location) },
+                Transformator.Functional<ContainerGenericLocation, ContainerGenericLocationViewModel, OnSelectedListener>(
+                    { DataBindingView<ViewContainerGenericLocationBinding, ContainerGenericLocationViewModel, OnSelectedListener>(R.layout.view_container_generic_location) },
                     { location, _ ->
                         ContainerGenericLocationViewModel(
-                            gymChainName = location.gymChainName,
-                            addressLine1 = location.address.addressLine1 ?: "",
-                            state = location.address.state
+                            name = location.gymChainName,
+                            address = location.address.addressLine1 ?: "",
+                            city = location.address.city ?: ""
                         )
                     },
                     { location ->

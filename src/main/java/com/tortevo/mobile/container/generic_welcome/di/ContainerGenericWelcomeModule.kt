@@ -19,9 +19,7 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import dagger.Module
 import dagger.Provides
 
-@Module(includes = [
-    BaseActivityFeatureModule::class
-])
+@Module
 open class ContainerGenericWelcomeModule : BaseActivityFeatureModule<ContainerGenericWelcomeActivity>() {
 
     //region Presenter

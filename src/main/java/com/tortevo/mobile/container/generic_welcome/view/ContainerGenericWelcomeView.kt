@@ -65,7 +65,7 @@ class ContainerGenericWelcomeView @Inject constructor(private val brandConfig: I
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
         showLoadingState()
-        binding.clubNameOrCodeField.entry.addTextChangedListener(object : AfterTextChangedListener {
+        binding.clubNameOrCodeField.entry.addTextChangedListener(object : AfterTextChangedListener() {
             override fun afterTextChanged(s: Editable) = actionsListener.onUserInputChanged(s.toString())
         })
         // generated data-binding id of the brandConfig variable
@@ -82,8 +82,8 @@ class ContainerGenericWelcomeView @Inject constructor(private val brandConfig: I
             )
             addItemDecoration(
                 DividerItemDecoration(
-                    dividerColor = ContextCompat.getColor(viewContext, R.color.background_gray),
-                    dividerHeight = viewContext.resources.getDimension(R.dimen.thin_divider_height).toInt()
+                    ContextCompat.getColor(viewContext, R.color.background_gray),
+                    viewContext.resources.getDimension(R.dimen.thin_divider_height).toInt()
                 )
             )
         }
