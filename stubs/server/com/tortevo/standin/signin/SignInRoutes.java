@@ -21,5 +21,8 @@ public final class SignInRoutes {
         server.createContext(ContainerHandler.APP_SCREEN_PATH, container);
         server.createContext(ContainerHandler.CONTAINERS_PATH, container);
         server.createContext(ContainerHandler.BRANDS_PATH, container);
+        EgymLinkingHandler egym = new EgymLinkingHandler(store);
+        server.createContext(EgymLinkingHandler.LINKING_PATH, egym);
+        server.createContext(EgymLinkingHandler.ACCOUNT_PATH, egym);
     }
 }

@@ -42,6 +42,8 @@ public class SignInStore {
         public int locks;
         public long lockedUntil;
         public boolean blocked;
+        /** The eGym account linked to this user, or null. */
+        public String egymEmail;
     }
 
     public static class Club {
@@ -118,6 +120,9 @@ public class SignInStore {
             });
             store.addWelcomeConfig(config);
         }
+        for (JsonNode a : seed.path("egymAccounts")) {
+            store.addEgymAccount(a.path("email").asText(), a.path("password").asText());
+        }
         for (JsonNode u : seed.path("users")) {
             User user = new User();
             user.email = u.path("email").asText();
@@ -133,6 +138,7 @@ public class SignInStore {
                 user.homeClubUuid = club.uuid;
                 user.homeClubName = club.name;
             }
+            user.egymEmail = u.path("egymEmail").asText(null);
             store.addUser(user);
         }
         return store;
@@ -200,6 +206,26 @@ public class SignInStore {
             for (Club club : brand.clubs) {
                 if (club.uuid.equals(clubUuid)) return brand;
             }
+        }
+        return null;
+    }
+
+    /** eGym accounts (email to password) that the eGym sign-in and the account linking check. */
+    private final Map<String, String> egymAccounts = new LinkedHashMap<>();
+
+    public synchronized void addEgymAccount(String email, String password) {
+        egymAccounts.put(key(email), password);
+    }
+
+    /** The eGym account's password, or null when there is no such account. */
+    public synchronized String egymPassword(String email) {
+        return egymAccounts.get(key(email));
+    }
+
+    /** The user whose account is linked to this eGym account, or null. */
+    public synchronized User userLinkedToEgym(String egymEmail) {
+        for (User user : usersByEmail.values()) {
+            if (user.egymEmail != null && key(user.egymEmail).equals(key(egymEmail))) return user;
         }
         return null;
     }
