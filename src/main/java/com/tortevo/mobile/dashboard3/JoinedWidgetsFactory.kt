@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard3
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 
 /**
@@ -22,6 +23,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
+        }
+        if (feature.type() == "notificationCenter") {
+            return NotificationWidget.newInstance()
         }
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
