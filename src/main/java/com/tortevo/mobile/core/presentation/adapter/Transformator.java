@@ -22,12 +22,12 @@ public interface Transformator<Domain, VM, AL> {
      */
     class Functional<Domain, VM, AL> implements Transformator<Domain, VM, AL> {
 
-        private final Supplier<? extends BaseDataView2<VM, AL>> view;
+        private final Supplier<? extends BaseDataView2<? extends VM, ? super AL>> view;
         private final BiFunction<Domain, Integer, VM> convert;
         private final Function<Domain, AL> actionListener;
         private final Function<Domain, Boolean> filter;
 
-        public Functional(Supplier<? extends BaseDataView2<VM, AL>> view, BiFunction<Domain, Integer, VM> convert,
+        public Functional(Supplier<? extends BaseDataView2<? extends VM, ? super AL>> view, BiFunction<Domain, Integer, VM> convert,
                           Function<Domain, AL> actionListener) {
             this.view = view;
             this.convert = convert;
@@ -53,9 +53,10 @@ public interface Transformator<Domain, VM, AL> {
             return convert;
         }
 
+        @SuppressWarnings("unchecked")
         @Override
         public BaseDataView2<VM, AL> view() {
-            return view.get();
+            return (BaseDataView2<VM, AL>) view.get();
         }
 
         @Override

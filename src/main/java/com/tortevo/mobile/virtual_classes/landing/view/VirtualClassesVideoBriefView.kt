@@ -11,7 +11,11 @@ import com.tortevo.mobile.virtual_classes.landing.viewmodel.VirtualClassesVideoB
 
 /** One video of a list: picture, name, length, and a lock when the user is not eligible. A tap opens it. */
 class VirtualClassesVideoBriefView :
-    BaseDataView2<VirtualClassesVideoBriefViewModel, IVirtualClassesVideoBriefActionsListener>(R.layout.item_virtual_classes_video_brief) {
+    VirtualClassesVideoRowView<IVirtualClassesVideoBriefActionsListener>({ listener, _ -> listener.onVideoBriefClicked() })
+
+/** A video row whose tap goes to [onTap] with the row's view. */
+open class VirtualClassesVideoRowView<AL>(private val onTap: (AL, View) -> Unit) :
+    BaseDataView2<VirtualClassesVideoBriefViewModel, AL>(R.layout.item_virtual_classes_video_brief) {
 
     private var icon: ImageView? = null
     private var name: TextView? = null
@@ -24,7 +28,7 @@ class VirtualClassesVideoBriefView :
         name = rootView.findViewById(R.id.vc_video_name)
         duration = rootView.findViewById(R.id.vc_video_duration)
         lock = rootView.findViewById(R.id.vc_video_lock)
-        rootView.setOnClickListener { actionsListener?.onVideoBriefClicked() }
+        rootView.setOnClickListener { actionsListener?.let { listener -> onTap(listener, rootView) } }
     }
 
     override fun displayData(data: VirtualClassesVideoBriefViewModel) {

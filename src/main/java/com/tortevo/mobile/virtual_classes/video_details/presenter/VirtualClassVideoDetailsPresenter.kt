@@ -224,9 +224,9 @@ class VirtualClassVideoDetailsPresenter @Inject constructor(
             }
 
             val arguments = IAdoptionReportingUseCase.Args(
-                reportType = "Virtual Classes",
-                reportCode = "Virtual_Class_Video_Tracked",
-                args = args
+                featureName = "Virtual Classes",
+                action = "Virtual_Class_Video_Tracked",
+                properties = args
             )
 
             adoptionReportingUseCase.trackReport(args = arguments)
