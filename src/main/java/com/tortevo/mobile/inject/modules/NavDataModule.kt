@@ -1,6 +1,12 @@
 package com.tortevo.mobile.inject.modules
 
+import android.Manifest
+import android.content.Context
+import com.tortevo.mobile.core.permissions.PermissionUseCase
+import com.tortevo.mobile.core.permissions.qualifier.FineLocation
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.guest_pass.client.GuestPassApi
+import com.tortevo.mobile.location_permission.LocationPermissionActivity
 import com.tortevo.mobile.guest_pass.client.GuestPassClient
 import dagger.Module
 import dagger.Provides
@@ -13,4 +19,11 @@ import dagger.Provides
 class NavDataModule {
     @Provides
     fun provideGuestPassApi(guestPassClient: GuestPassClient): GuestPassApi = guestPassClient
+
+    /** The fine location permission, asked for through the location request screen. */
+    @Provides
+    @FineLocation
+    fun provideFineLocationPermissionUseCase(context: Context, shadowActivityResult: ShadowActivityResult): PermissionUseCase =
+        PermissionUseCase(context, Manifest.permission.ACCESS_FINE_LOCATION,
+            LocationPermissionActivity.createIntent(context), shadowActivityResult)
 }

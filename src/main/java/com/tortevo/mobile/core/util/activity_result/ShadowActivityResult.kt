@@ -17,8 +17,12 @@ class ShadowActivityResult @Inject constructor(private val context: Context) {
     class ActivityResult(val resultCode: Int, val data: Intent?)
 
     private val results = mutableMapOf<String, ActivityResult>()
+    private val callbacks = mutableMapOf<String, (ActivityResult) -> Unit>()
 
-    fun startShadowActivity(key: String, intent: Intent) {
+    /** Starts [intent] for a result; with [onResult] the result goes there instead of being kept under [key]. */
+    @JvmOverloads
+    fun startShadowActivity(key: String, intent: Intent, onResult: ((ActivityResult) -> Unit)? = null) {
+        onResult?.let { synchronized(this) { callbacks[key] = it } }
         context.startActivity(ShadowActivity.createIntent(context, key, intent))
     }
 
@@ -26,9 +30,11 @@ class ShadowActivityResult @Inject constructor(private val context: Context) {
     @Synchronized
     fun getActivityResult(key: String): ActivityResult? = results.remove(key)
 
-    @Synchronized
     fun setActivityResult(key: String, result: ActivityResult) {
-        results[key] = result
+        val callback = synchronized(this) {
+            callbacks.remove(key).also { if (it == null) results[key] = result }
+        }
+        callback?.invoke(result)
     }
 
     /** Starts the target activity for a result and hands the result to [ShadowActivityResult]. */
