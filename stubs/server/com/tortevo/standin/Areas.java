@@ -29,6 +29,8 @@ final class Areas {
             new CheckinArea(),
             new com.tortevo.standin.activity.ActivityArea(),
             new com.tortevo.standin.account.AccountArea(),
+            new com.tortevo.standin.rewards.RewardsArea(),
+            new com.tortevo.standin.news.NewsArea(),
             new com.tortevo.server.virtualclasses.VirtualClassesArea()
     );
 

@@ -4,6 +4,10 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 
 /**
  * The widgets of the dashboard while WidgetsFactory waits on left-out.txt for the widgets of other parts: it
@@ -23,6 +27,10 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
         }
+        if (feature.type() == "feedback") return SupportDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "rewardsExtended") return RewardsDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "campaign" || feature.type() == "newsWidget") return CampaignWidget.newInstance(feature)
+        if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
     }

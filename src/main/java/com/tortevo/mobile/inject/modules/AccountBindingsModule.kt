@@ -32,6 +32,14 @@ import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.support.widget.SupportWidgetModule
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.rewards.widget.RewardsWidgetModule
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidgetModule
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.social.widget.tabbed.SocialWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -154,4 +162,20 @@ interface AccountBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [SessionsTabbedModule::class])
     fun bindSessionsTabbedActivity(): SessionsTabbedActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [SupportWidgetModule::class])
+    fun bindSupportDashboardWidget(): SupportDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [RewardsWidgetModule::class])
+    fun bindRewardsDashboardWidget(): RewardsDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CampaignWidgetModule::class])
+    fun bindCampaignWidget(): CampaignWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [SocialWidgetModule::class])
+    fun bindSocialDashboardWidget(): SocialDashboardWidget
 }

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.social.widget.tabbed.viewmodel
+
+data class SocialWidgetTabbedViewModel(val title: String)
