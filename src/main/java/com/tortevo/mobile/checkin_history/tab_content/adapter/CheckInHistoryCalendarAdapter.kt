@@ -28,6 +28,11 @@ class CheckInHistoryCalendarAdapter @Inject constructor() : RecyclerView.Adapter
         notifyDataSetChanged()
     }
 
+    fun clear() {
+        data = null
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = data?.let { it.dayLabels.size + it.firstDayOffset + it.entries.size } ?: 0
 
     override fun getItemViewType(position: Int): Int {

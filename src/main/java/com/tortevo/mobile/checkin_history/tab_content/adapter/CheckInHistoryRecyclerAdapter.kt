@@ -34,8 +34,8 @@ class CheckInHistoryRecyclerAdapter @Inject constructor(
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
             Subadapter.create(
-                { CheckInHistoryListItemView() },
-                Transformator.Functional({ CheckInHistoryListItemPresenter() }, object : BiFunction<CheckIn, Int, CheckInHistoryListItem> {
+                { it is CheckIn },
+                Transformator.Functional({ CheckInHistoryListItemView() }, object : BiFunction<CheckIn, Int, CheckInHistoryListItem> {
                     override fun apply(item: CheckIn, index: Int): CheckInHistoryListItem {
                         val date = ISO8601DateFormatter.parse(item.dateWithOffset)
                         val formattedDate = formatDate(date, DateTimeUseCase.FormattingType.DATE_SHORT)
@@ -49,14 +49,14 @@ class CheckInHistoryRecyclerAdapter @Inject constructor(
                             formattedTime
                         )
                     }
-                }, { it is CheckIn })
+                }, { CheckInHistoryListItemPresenter() })
             ),
             Subadapter.create(
-                { CheckInHistoryListHeaderView() },
+                { it is CheckInHistoryListHeaderItem },
                 Transformator.Functional(
-                    { CheckInHistoryListHeaderPresenter() },
+                    { CheckInHistoryListHeaderView() },
                     BiFunction<CheckInHistoryListHeaderItem, Int, CheckInHistoryListHeaderItem> { item, _ -> item },
-                    { it is CheckInHistoryListHeaderItem })
+                    { CheckInHistoryListHeaderPresenter() })
             )
         )
     }

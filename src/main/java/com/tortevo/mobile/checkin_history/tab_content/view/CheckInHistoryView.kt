@@ -29,7 +29,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal open class CheckInHistoryView @Inject constructor(private val recyclerAdapter: CheckInHistoryRecyclerAdapter,
+open class CheckInHistoryView @Inject constructor(private val recyclerAdapter: CheckInHistoryRecyclerAdapter,
                                        private val calendarAdapter: CheckInHistoryCalendarAdapter)
     : DataBindingView<ViewCheckinHistoryBinding, CheckInHistoryViewModel, CheckInHistoryActionListener>(
         R.layout.view_checkin_history), ICheckInHistoryView {
