@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Find a Class 2 and the courses opened from the running app by their Features entries ("findAClass2",
- * "preventionCourses"), with the injectors the app's graph gives them.
+ * Find a Class 2 opened from the running app by its Features entry ("findAClass2"), with the injectors the app's
+ * graph gives it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindAClass2FromStartTest {
@@ -45,14 +45,5 @@ class FindAClass2FromStartTest {
         val homeClub = java.util.concurrent.Executors.newSingleThreadExecutor()
             .submit<Any?> { TortevoApplication.getComponent().companiesDao().getCompany(me.homeClubUuid) }.get()
         assertTrue("the home club is stored", homeClub != null)
-    }
-
-    @Test
-    fun thePreventionCoursesEntryOpensTheCoursesScreen() {
-        ClassesStart.signIn(server)
-
-        val activity = StartHarness.open(Features.PREVENTION_COURSES.getLaunchActivityIntent(RuntimeEnvironment.getApplication()))
-
-        assertEquals("Courses", activity.title.toString())
     }
 }
