@@ -29,7 +29,8 @@ final class Areas {
             new CheckinArea(),
             new com.tortevo.standin.activity.ActivityArea(),
             new com.tortevo.standin.account.AccountArea(),
-            new com.tortevo.server.virtualclasses.VirtualClassesArea()
+            new com.tortevo.server.virtualclasses.VirtualClassesArea(),
+            new com.tortevo.server.challenges.ChallengesArea()
     );
 
     private Areas() {

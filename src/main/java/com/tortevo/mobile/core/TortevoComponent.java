@@ -86,7 +86,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         FormattersModule.class,
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
-        CheckInHistoryDataModule.class
+        CheckInHistoryDataModule.class,
+        com.tortevo.mobile.challenges.ChallengesDataModule.class,
+        com.tortevo.mobile.challenges.ChallengesBindingModule.class
 })
 public interface TortevoComponent {
 
@@ -105,6 +107,8 @@ public interface TortevoComponent {
     void inject(CheckMembershipMatchingTask task);
 
     void inject(UpdateCompaniesTask task);
+
+    void inject(com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask task);
 
     void inject(GuestLoginTask task);
 

@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 import com.tortevo.mobile.core.task.EventBusListener;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.ui.TabbedActivity;
@@ -73,6 +74,7 @@ public class ChallengeInfoActivity extends TabbedActivity<ChallengeInfoPagerAdap
         }
 
         @Override public void onEventMainThread(LoadChallengeStatsAndPrizeTask.FinishedEvent event) {
+            EventBusManager.getInstance().removeStickyEvent(event);
             challenge = event.challenge;
             if(pagerAdapter != null) {
                 pagerAdapter.notifyDataSetChanged();

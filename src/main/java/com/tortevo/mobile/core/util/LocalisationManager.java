@@ -38,6 +38,7 @@ public final class LocalisationManager implements ILocalisationUseCase {
     public void initLocaleFromResources() {
         Locale first = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         locale = first != null ? first : Locale.getDefault();
+        StringUtils.init(locale);
     }
 
     @Override

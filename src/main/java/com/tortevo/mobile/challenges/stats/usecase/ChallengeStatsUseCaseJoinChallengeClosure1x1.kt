@@ -12,7 +12,7 @@ internal class ChallengeStatsUseCaseJoinChallengeClosure1x1(private val useCase:
     override suspend fun invoke(scope: CoroutineScope) {
         useCase.challengeApi.joinChallenge(challenge.id, TimeZone.getDefault().id)
         useCase.challengeDao
-                .save(challenge.copy(userStats = UserStats()))
+                .save(challenge.copy(myStats = UserStats()))
         CacheStrategy.clearCacheByKey("KEY_LOAD_SOCIAL_FEED")
     }
 }

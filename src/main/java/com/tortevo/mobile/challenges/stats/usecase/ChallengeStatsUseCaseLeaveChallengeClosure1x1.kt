@@ -9,6 +9,6 @@ internal class ChallengeStatsUseCaseLeaveChallengeClosure1x1(private val useCase
     override suspend fun invoke(scope: CoroutineScope) {
         useCase.challengeApi.leaveChallenge(challenge.id)
         useCase.challengeDao
-                .save(challenge.copy(userStats = null))
+                .save(challenge.copy(myStats = null))
     }
 }

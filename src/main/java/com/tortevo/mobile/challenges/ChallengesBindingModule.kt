@@ -1,0 +1,26 @@
+package com.tortevo.mobile.challenges
+
+import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
+import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The injectors of the challenges screens, as TortevoBindingModule declares them. */
+@Module
+interface ChallengesBindingModule {
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengeStatsFragmentModule::class])
+    fun bindChallengeStatsFragment(): ChallengeStatsFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengeLeaderboardFragmentModule::class])
+    fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
+}
+
+@Module
+class ChallengeStatsFragmentModule : BaseFragmentFeatureModule<ChallengeStatsFragment>()
+
+@Module
+class ChallengeLeaderboardFragmentModule : BaseFragmentFeatureModule<ChallengeLeaderboardFragment>()
