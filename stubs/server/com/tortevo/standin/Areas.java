@@ -32,6 +32,8 @@ final class Areas {
             new com.tortevo.standin.rewards.RewardsArea(),
             new com.tortevo.standin.news.NewsArea(),
             new com.tortevo.server.virtualclasses.VirtualClassesArea()
+            new com.tortevo.server.virtualclasses.VirtualClassesArea(),
+            new com.tortevo.server.challenges.ChallengesArea()
     );
 
     private Areas() {
