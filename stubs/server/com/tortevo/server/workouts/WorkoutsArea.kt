@@ -6,6 +6,7 @@
 //   PUT    /workouts/api/v1.0/exercisers/{uuid}/workouts/{code}/exercises/{exercise}
 //   DELETE /workouts/api/v1.0/exercisers/{uuid}/workouts/{code}
 //   GET, POST /workouts/api/v1.0/exercisers/{uuid}/templates; PUT, DELETE .../templates/{code}
+//   POST   /workouts/api/v1.0/exercisers/{uuid}/xcaptures?machineType     an X-Capture photo (the body), kept
 package com.tortevo.server.workouts
 
 import com.tortevo.standin.Area
@@ -20,6 +21,12 @@ class WorkoutsArea : Area {
             val path = exchange.requestURI.path
             val userId = USER.find(path)?.groupValues?.get(1).orEmpty()
             val method = exchange.requestMethod
+            if (method == "POST" && path.trimEnd('/').endsWith("/xcaptures") && USER.find(path) != null) {
+                val photo = exchange.requestBody.readBytes()
+                val capture = endpoints.addXCapture(userId, Http.query(exchange)["machineType"], photo)
+                Http.sendJson(exchange, capture.status, Http.MAPPER.readTree(capture.json))
+                return@createContext
+            }
             val body = if (method == "POST" || method == "PUT") Http.body(exchange) else null
             val reply = endpoints.handle(method, path, Http.query(exchange), body, userId)
             if (reply == null) {

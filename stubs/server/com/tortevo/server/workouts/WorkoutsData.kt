@@ -40,6 +40,9 @@ class WorkoutsData {
     /** Stored templates per exerciser, by template code. */
     val templates: MutableMap<String, MutableMap<String, ObjectNode>> = mutableMapOf()
 
+    /** X-Capture photos received: who sent them, for which machine, and their bytes. */
+    val xCaptures: MutableList<XCapture> = mutableListOf()
+
     private var nextCode = 1
 
     @Synchronized
@@ -52,3 +55,6 @@ class WorkoutsData {
 
     fun templatesOf(userId: String) = templates.getOrPut(userId) { linkedMapOf() }
 }
+
+/** An X-Capture photo as the server received it. */
+class XCapture(val code: String, val userId: String, val machineType: String?, val photo: ByteArray)

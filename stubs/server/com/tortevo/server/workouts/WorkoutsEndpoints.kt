@@ -47,6 +47,15 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
         }
     }
 
+    /** Keeps an X-Capture photo; an empty photo is refused (400). */
+    @Synchronized
+    fun addXCapture(userId: String, machineType: String?, photo: ByteArray): WorkoutsReply {
+        if (photo.isEmpty()) return error(400, "no photo")
+        val capture = XCapture(data.newCode("x"), userId, machineType, photo)
+        data.xCaptures += capture
+        return ok(mapper.createObjectNode().put("code", capture.code).put("machineType", machineType).put("status", "processing"))
+    }
+
     private fun read(body: String?): JsonNode {
         require(!body.isNullOrBlank()) { "a body is needed" }
         return mapper.readTree(body)

@@ -5,6 +5,9 @@
 //                                                                           the page after the token; with an
 //                                                                           exerciserId, every page up to and
 //                                                                           including the one holding that member
+//   GET /activity/api/v1.0/exercisers/{uuid}/activity-level                the user's level from their points this
+//                                                                           month, with every level's definition
+//   PUT /activity/api/v1.0/exercisers/{uuid}/ranking/privacy {"privacy": "Public|Private"}  the entry's privacy
 // Every call needs a session (401) and acts for the signed-in user only ({uuid} must be theirs, 403). A page token
 // is the position the page starts at; the last page has none.
 package com.tortevo.standin.activity;
@@ -57,7 +60,15 @@ public class ActivityArea implements Area {
             return;
         }
         String[] parts = exchange.getRequestURI().getPath().substring(PATH.length()).split("/");
-        if (!exchange.getRequestMethod().equals("GET") || parts.length < 2 || !parts[1].equals("ranking")) {
+        if (exchange.getRequestMethod().equals("PUT") && parts.length == 3 && parts[1].equals("ranking")
+                && parts[2].equals("privacy") && parts[0].equals(user.uuid)) {
+            ActivityStore.Member member = store(server).join(user.uuid, user.email, (user.firstName + " " + user.lastName).trim());
+            member.isPublic = "Public".equals(Http.MAPPER.readTree(Http.body(exchange)).path("privacy").asText());
+            Http.sendJson(exchange, 200, Map.of("privacy", member.isPublic ? "Public" : "Private"));
+            return;
+        }
+        if (!exchange.getRequestMethod().equals("GET") || parts.length < 2
+                || !(parts[1].equals("ranking") || parts.length == 2 && parts[1].equals("activity-level"))) {
             Http.sendError(exchange, 404, "Not found");
             return;
         }
@@ -70,7 +81,9 @@ public class ActivityArea implements Area {
         Map<String, String> query = Http.query(exchange);
         int limit = parseInt(query.get("limit"), DEFAULT_LIMIT);
         List<ActivityStore.Member> board = store.leaderBoard();
-        if (parts.length == 2) {
+        if (parts[1].equals("activity-level")) {
+            Http.sendJson(exchange, 200, activityLevel(me, store.levels()));
+        } else if (parts.length == 2) {
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("rankOfUser", rankOfUser(me, board));
             json.put("leaderBoard", page(board, 0, limit));
@@ -89,6 +102,38 @@ public class ActivityArea implements Area {
         } else {
             Http.sendError(exchange, 404, "Not found");
         }
+    }
+
+    /**
+     * The member's level: the highest whose lowest points they have; the goal is the next level's lowest points (the
+     * top level's own), the points to keep the level are its lowest, and the days left run to the month's end.
+     */
+    static Map<String, Object> activityLevel(ActivityStore.Member me, List<ActivityStore.Level> levels) {
+        ActivityStore.Level current = levels.get(0);
+        ActivityStore.Level next = null;
+        for (ActivityStore.Level level : levels) {
+            if (me.points >= level.minPoints) {
+                current = level;
+                next = null;
+            } else if (next == null) {
+                next = level;
+            }
+        }
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        Map<String, Object> level = new LinkedHashMap<>();
+        level.put("level", current.levelType);
+        level.put("points", me.points);
+        level.put("goal", next == null ? current.minPoints : next.minPoints);
+        level.put("maintainPoints", current.minPoints);
+        level.put("daysLeft", today.lengthOfMonth() - today.getDayOfMonth());
+        List<Map<String, Object>> definitions = new ArrayList<>();
+        for (ActivityStore.Level l : levels) {
+            definitions.add(Map.of("level", l.level, "levelType", l.levelType, "minPoints", l.minPoints));
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("activityLevel", level);
+        json.put("activityLevelsDefinitions", definitions);
+        return json;
     }
 
     private static Map<String, Object> rankOfUser(ActivityStore.Member me, List<ActivityStore.Member> board) {

@@ -21,6 +21,8 @@ public class ActivityStore {
         public final String exerciserName;
         public int points;
         public Integer previousRank;
+        /** Whether the member's entry is public (the app offers to make a private one public). */
+        public boolean isPublic;
 
         Member(String exerciserId, String exerciserName, int points, Integer previousRank) {
             this.exerciserId = exerciserId;
@@ -30,6 +32,20 @@ public class ActivityStore {
         }
     }
 
+    /** A level of the activity levels: its number, type and lowest points (seeded, lowest first). */
+    public static class Level {
+        public final int level;
+        public final String levelType;
+        public final int minPoints;
+
+        Level(int level, String levelType, int minPoints) {
+            this.level = level;
+            this.levelType = levelType;
+            this.minPoints = minPoints;
+        }
+    }
+
+    private final List<Level> levels = new ArrayList<>();
     private final Map<String, Member> members = new LinkedHashMap<>();
     /** Seeded points of the app's users, by email, taken when the user first asks. */
     private final Map<String, JsonNode> userSeeds = new LinkedHashMap<>();
@@ -40,6 +56,9 @@ public class ActivityStore {
             store.members.put(m.path("exerciserId").asText(), new Member(m.path("exerciserId").asText(),
                     m.path("exerciserName").asText(), m.path("points").asInt(),
                     m.hasNonNull("previousRank") ? m.path("previousRank").asInt() : null));
+        }
+        for (JsonNode l : seed.path("levels")) {
+            store.levels.add(new Level(l.path("level").asInt(), l.path("levelType").asText(), l.path("minPoints").asInt()));
         }
         seed.path("users").fields().forEachRemaining(e -> store.userSeeds.put(e.getKey(), e.getValue()));
         return store;
@@ -60,6 +79,10 @@ public class ActivityStore {
         if (member != null) {
             member.points += points;
         }
+    }
+
+    public synchronized List<Level> levels() {
+        return new ArrayList<>(levels);
     }
 
     /** The leaderboard, best first. */

@@ -5,8 +5,15 @@ import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule
 import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
 import com.tortevo.mobile.activity.gym_ranking.GymRankingModule
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.activity.di.ActivityIntentsModule
 import com.tortevo.mobile.activity.home.ActivityHomeModule
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidgetModule
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidgetModule
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -15,15 +22,24 @@ import dagger.android.ContributesAndroidInjector
 @Module
 interface ActivityBindingsModule {
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityHomeModule::class])
+    @ContributesAndroidInjector(modules = [ActivityHomeModule::class, ActivityIntentsModule::class])
     fun bindActivityHomeActivity(): ActivityHomeActivity
     @ScreenScope
     @ContributesAndroidInjector
     fun bindOnboardingActivity(): OnboardingActivity
     @ScreenScope
-    @ContributesAndroidInjector(modules = [GymRankingModule::class])
+    @ContributesAndroidInjector(modules = [GymRankingModule::class, ActivityIntentsModule::class])
     fun bindGymRankingFragment(): GymRankingFragment
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityLevelsModule::class])
+    @ContributesAndroidInjector(modules = [ActivityLevelsModule::class, ActivityIntentsModule::class])
     fun bindActivityLevelsFragment(): ActivityLevelsFragment
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ActivityDashboardWidgetModule::class])
+    fun bindActivityDashboardWidget(): ActivityDashboardWidget
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GoldLevelWidgetModule::class])
+    fun bindGoldLevelWidget(): GoldLevelWidget
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GymRankingDashboardWidgetModule::class])
+    fun bindGymRankingDashboardWidget(): GymRankingDashboardWidget
 }

@@ -84,6 +84,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         NotificationsDataModule.class,
         NotificationsBindingModule.class,
         FormattersModule.class,
+        com.tortevo.mobile.activity.di.ActivityDataModule.class,
+        com.tortevo.mobile.activity.ActivityBindingsModule.class,
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class

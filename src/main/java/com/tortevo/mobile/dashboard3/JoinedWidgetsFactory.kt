@@ -1,5 +1,8 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
@@ -19,6 +22,13 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         val widgetType = feature.widgetConfig()?.type
         if (widgetType in DEFAULT_WIDGET_TYPES) {
             return DefaultWidget.newInstance(feature)
+        }
+        if (feature.type() == "activity") {
+            when (widgetType) {
+                "activityMy" -> return ActivityDashboardWidget.newInstance(feature.id())
+                "activityRanking" -> return GymRankingDashboardWidget.newInstance(feature.id())
+                "goldLevel" -> return GoldLevelWidget.newInstance(feature.id())
+            }
         }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)

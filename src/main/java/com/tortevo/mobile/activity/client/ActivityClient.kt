@@ -1,6 +1,7 @@
 package com.tortevo.mobile.activity.client
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.activity.client.dto.ActivityLevelResponseDTO
 import com.tortevo.mobile.activity.client.dto.LeaderBoardDTO
 import com.tortevo.mobile.activity.client.dto.RankingWithLeaderBoard
 import com.tortevo.mobile.core.MobileApiUrl
@@ -12,6 +13,8 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 private const val PATH_RANKING = "/activity/api/v1.0/exercisers/%s/ranking"
+private const val PATH_ACTIVITY_LEVEL = "/activity/api/v1.0/exercisers/%s/activity-level"
+private const val PATH_RANKING_PRIVACY = "/activity/api/v1.0/exercisers/%s/ranking/privacy"
 private const val PATH_LEADER_BOARD = "/activity/api/v1.0/exercisers/%s/ranking/leaderboard"
 
 class ActivityClient @Inject constructor(
@@ -32,6 +35,20 @@ class ActivityClient @Inject constructor(
             mapOf("nextPageToken" to nextPageToken, "exerciserId" to exerciserId, "limit" to limit.toString()),
             LeaderBoardDTO::class.java
         )
+
+    override fun getActivityLevel(): ActivityLevelResponseDTO =
+        get(PATH_ACTIVITY_LEVEL, emptyMap(), ActivityLevelResponseDTO::class.java)
+
+    override fun updateRankingPrivacy(isPublic: Boolean) {
+        val credentials = credentialsProvider.get()
+        Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentials)
+            .url(MobileApiUrl.withPathParameters(PATH_RANKING_PRIVACY, credentials.uuid))
+            .jsonBody(objectMapper.writeValueAsString(mapOf("privacy" to if (isPublic) "Public" else "Private")))
+            .executePut()
+            .verify()
+    }
 
     private fun <T> get(path: String, params: Map<String, String>, type: Class<T>): T {
         val credentials = credentialsProvider.get()

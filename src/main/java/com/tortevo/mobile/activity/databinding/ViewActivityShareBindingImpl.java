@@ -22,7 +22,7 @@ public class ViewActivityShareBindingImpl extends ViewActivityShareBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -33,7 +33,7 @@ public class ViewActivityShareBindingImpl extends ViewActivityShareBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

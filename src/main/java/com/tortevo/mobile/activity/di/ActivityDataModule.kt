@@ -1,5 +1,13 @@
 package com.tortevo.mobile.activity.di
 
+import com.tortevo.mobile.activity.client.ActivityApi
+import com.tortevo.mobile.activity.client.ActivityClient
+import com.tortevo.mobile.activity.gym_ranking.usecase.PrivacyModularizedUseCase
+import com.tortevo.mobile.core.preference.IntegerMapperAdapter
+import com.tortevo.mobile.core.preference.bridge_interfaces.ActivityLevelsOnboardingWasShown
+import com.tortevo.mobile.core.preference.bridge_interfaces.LastRankingCompletedMonth
+import com.tortevo.mobile.core.preference.bridge_interfaces.RankingWelcomeMessageShown
+import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.activity.IActivityFeature
@@ -44,6 +52,42 @@ class ActivityDataModule {
     @JvmSuppressWildcards
     fun provideActivityFeatures(featuresRepository: IFeaturesRepository): MutableList<IActivityFeature> =
         featuresRepository.features.filterIsInstance<IActivityFeature>().toMutableList()
+
+    @Provides
+    fun providePrivacyModularizedUseCase(useCase: PrivacyModularizedUseCase): IPrivacyModularizedUseCase = useCase
+
+    @Provides
+    @ActivityLevelsOnboardingWasShown
+    fun provideActivityLevelsOnboardingWasShown(context: Context, credentials: UserCredentials?): IPreference<Boolean> =
+        Preference(
+            ModularizedPreferenceUtils.getUserSpecificPreferences(context, credentials?.uuid ?: ""),
+            "PREF_ACTIVITY_LEVELS_ONBOARDING_WAS_SHOWN",
+            BooleanMapperAdapter(),
+            false
+        )
+
+    @Provides
+    @RankingWelcomeMessageShown
+    fun provideRankingWelcomeMessageShown(context: Context, credentials: UserCredentials?): IPreference<Boolean> =
+        Preference(
+            ModularizedPreferenceUtils.getUserSpecificPreferences(context, credentials?.uuid ?: ""),
+            "RANKING_WELCOME_MESSAGE_SHOWN",
+            BooleanMapperAdapter(),
+            true
+        )
+
+    @Provides
+    @LastRankingCompletedMonth
+    fun provideLastRankingCompletedMonth(context: Context, credentials: UserCredentials?): IPreference<Int> =
+        Preference(
+            ModularizedPreferenceUtils.getUserSpecificPreferences(context, credentials?.uuid ?: ""),
+            "RANKING_COMPLETED_MONTH",
+            IntegerMapperAdapter(),
+            0
+        )
+
+    @Provides
+    fun provideActivityApi(client: ActivityClient): ActivityApi = client
 
     companion object {
         private const val PREF_USER_ACTIVITY_LEVEL = "PREF_USER_ACTIVITY_LEVEL"

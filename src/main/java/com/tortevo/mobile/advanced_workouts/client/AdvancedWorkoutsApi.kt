@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.client
 
+import com.tortevo.mobile.workouts.task.request.XCaptureParameters
 import com.tortevo.mobile.advanced_workouts.client.dto.CalculatedWorkoutDataDto
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitExerciseDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitTrainingPlanDTO
@@ -37,4 +38,7 @@ interface AdvancedWorkoutsApi {
     fun updateTrainingPlan(planCode: String, plan: SubmitTrainingPlanDTO): String
 
     fun deleteTrainingPlan(planCode: String)
+
+    /** Uploads an X-Capture photo of a machine's display; the server makes the workout from it. */
+    fun addXCapture(parameters: XCaptureParameters)
 }

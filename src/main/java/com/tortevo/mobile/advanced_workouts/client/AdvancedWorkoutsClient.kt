@@ -16,7 +16,10 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Inject
 import javax.inject.Provider
+import com.tortevo.mobile.workouts.task.request.XCaptureParameters
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class AdvancedWorkoutsClient @Inject constructor(
@@ -106,7 +109,17 @@ class AdvancedWorkoutsClient @Inject constructor(
         call(TEMPLATE_PATH, planCode).executeDelete().verify()
     }
 
+    override fun addXCapture(parameters: XCaptureParameters) {
+        call(XCAPTURES_PATH)
+            .paramIgnoreNull("machineType", parameters.machineType?.code)
+            .paramIgnoreNull("completedAt", parameters.completedAt)
+            .body(RequestBody.create(MediaType.get("image/jpeg"), parameters.file))
+            .executePost()
+            .verify()
+    }
+
     companion object {
+        const val XCAPTURES_PATH = "/workouts/api/v1.0/exercisers/%s/xcaptures"
         const val LIBRARIES_PATH = "/workouts/api/v1.0/exercisers/%s/exercise-libraries"
         const val CALCULATE_PATH = "/workouts/api/v1.0/exercisers/%s/workouts/calculate"
         const val WORKOUTS_PATH = "/workouts/api/v1.0/exercisers/%s/workouts"

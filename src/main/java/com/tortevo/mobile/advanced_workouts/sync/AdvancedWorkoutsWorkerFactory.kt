@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.sync
 
+import com.tortevo.mobile.workouts.task.UploadXCaptureWorker
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -31,6 +32,8 @@ class AdvancedWorkoutsWorkerFactory @Inject constructor(
             UpdateWorkoutWorker(appContext, workerParameters, api.get(), database.get(), objectMapper.get())
         SubmitTrainingPlanWorker::class.java.name ->
             SubmitTrainingPlanWorker(appContext, workerParameters, api.get(), database.get(), objectMapper.get())
+        UploadXCaptureWorker::class.java.name ->
+            UploadXCaptureWorker(appContext, workerParameters, api.get())
         else -> null
     }
 }

@@ -19,12 +19,13 @@ import com.tortevo.mobile.workouts.task.arguments.UploadXCaptureTaskArguments
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Class handles logic for uploading x-capture files to the API, either directly
  * or deferred through a WorkManager worker.
  */
-class UploadXcaptureUseCase(
+class UploadXcaptureUseCase @Inject constructor(
         internal val networkInfoUseCase: INetworkInfoUseCase,
         internal val workoutClient: AdvancedWorkoutsApi,
         private val coroutineScope: CoroutineScope,
@@ -38,7 +39,7 @@ class UploadXcaptureUseCase(
      */
     fun uploadXCapture(arguments: UploadXCaptureTaskArguments, observer: UseCaseObserver<Unit>) {
         // Launch action with the approach to capture the result via the coroutines
-        coroutineScope.runWithCoroutine(observer, action = UploadXcaptureUseCaseUploadXCaptureClosure(this, arguments, observer))
+        coroutineScope.runWithCoroutine(observer, block = UploadXcaptureUseCaseUploadXCaptureClosure(this, arguments, observer))
     }
 
     /**

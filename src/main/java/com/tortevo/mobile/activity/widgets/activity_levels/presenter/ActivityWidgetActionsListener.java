@@ -6,4 +6,6 @@ public interface ActivityWidgetActionsListener {
     void onRetryClick();
 
     void onSelected();
+
+    void onLevelUpgraded();
 }

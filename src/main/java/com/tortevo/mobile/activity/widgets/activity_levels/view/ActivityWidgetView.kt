@@ -43,7 +43,7 @@ class ActivityWidgetView(
         with(binding) {
             activityLevelRing.setVisible()
             activityLevelRing.setData((data.activityLevelRingViewModel))
-            activityLevelRing.setOnLevelUpgradeListener { actionsListener.onLevelUpgraded() }
+            activityLevelRing.onLevelUpgradeListener = { actionsListener.onLevelUpgraded() }
             gradientBackground.background = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(data.gradientStartColor, data.gradientEndColor)

@@ -1,0 +1,56 @@
+package com.tortevo.mobile.activity.widgets
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.core.util.UserProfileModularizedRepository
+import com.tortevo.mobile.start.ui.SignedInApp
+import com.tortevo.mobile.start.ui.StartHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The dashboard's activity widgets in the running app: "my activity" shows the level the server computes from the
+ * member's points, "gym ranking" the member's place among the club's points; a tap opens the gym ranking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivityWidgetsTest {
+
+    private val app = SignedInApp().features(
+        """{"id": "activityMy", "type": "activity", "group": "DashboardTab1", "order": 2, "span": 2,
+            "preferences": {"title": "My activity", "widget": {"type": "activityMy", "preferences": {}}}}""",
+        """{"id": "activityRanking", "type": "activity", "group": "DashboardTab1", "order": 3, "span": 2,
+            "preferences": {"title": "Gym ranking", "widget": {"type": "activityRanking", "preferences": {}}}}""")
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun texts(activity: Activity) = StartHarness.visibleTexts(activity.window.decorView)
+
+    @Test
+    fun theWidgetsShowTheLevelAndThePlaceFromTheServersPoints() {
+        // 300 points: bronze (level 2); 29th of the 30 seeded members and the member (350 and 280 around)
+        app.app.getSharedPreferences(UserProfileModularizedRepository.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean("is_public", true).commit()
+        val dashboard = StartHarness.open(StartHarness.launch())
+
+        app.waitUntil { texts(dashboard).containsAll(listOf("Level 2: Bronze", "29th place")) }
+        println(texts(dashboard))
+
+        val rank = dashboard.window.decorView.allViews().first { it is TextView && it.isShown && it.text.toString() == "29th place" }
+        (rank.parent as View).findViewById<View>(com.tortevo.mobile.activity.R.id.container).performClick()
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(ActivityHomeActivity::class.java.name, next.component!!.className)
+        assertEquals("gymRanking", next.getStringExtra(ActivityHomeActivity.PARAM_ACTIVITY_SCREEN_TYPE))
+    }
+
+    private fun View.allViews(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).allViews() } } ?: emptySequence())
+}
