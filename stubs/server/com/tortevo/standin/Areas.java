@@ -31,7 +31,6 @@ final class Areas {
             new com.tortevo.standin.account.AccountArea(),
             new com.tortevo.standin.rewards.RewardsArea(),
             new com.tortevo.standin.news.NewsArea(),
-            new com.tortevo.server.virtualclasses.VirtualClassesArea()
             new com.tortevo.server.virtualclasses.VirtualClassesArea(),
             new com.tortevo.server.challenges.ChallengesArea()
     );
