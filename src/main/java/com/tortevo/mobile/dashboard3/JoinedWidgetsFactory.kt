@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard3
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
@@ -30,6 +31,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
                 "activityRanking" -> return GymRankingDashboardWidget.newInstance(feature.id())
                 "goldLevel" -> return GoldLevelWidget.newInstance(feature.id())
             }
+        }
+        if (feature.type() == "advancedWorkouts" && widgetType == "latestActivity") {
+            return LatestWorkoutsWidget.newInstance(feature.id())
         }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)

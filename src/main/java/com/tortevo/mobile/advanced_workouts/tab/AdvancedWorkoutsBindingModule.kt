@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.tab
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -11,4 +13,8 @@ interface AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [LatestWorkoutsWidgetModule::class])
+    fun bindLatestWorkoutsWidget(): LatestWorkoutsWidget
 }

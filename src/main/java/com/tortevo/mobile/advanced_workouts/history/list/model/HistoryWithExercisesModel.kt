@@ -10,4 +10,10 @@ data class HistoryWithExercises(
     @Embedded val history: WorkoutHistoryItem,
     @Relation(parentColumn = "code", entityColumn = "historyCode")
     val completedExercises: List<AdvancedWorkoutsExerciseDatabase>
-)
+) {
+    /** The calories of the workout's exercises together. */
+    val totalCalories: Int get() = completedExercises.sumOf { it.calories }
+
+    /** The activity points of the workout's exercises together. */
+    val totalActivityPoints: Int get() = completedExercises.sumOf { it.activityPoints }
+}

@@ -31,6 +31,8 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.function.BiFunction
+import java.util.function.Function
+import java.util.function.Supplier
 import javax.inject.Provider
 
 @ScreenScope
@@ -72,8 +74,8 @@ class LatestWorkoutsWidgetAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
             // Single exercise items
-            Subadapter.create({ LatestWorkoutItemView() },
-                Transformator.Functional({ it is AdvancedWorkoutsExerciseDatabase },
+            Subadapter.create(Function<Any, Boolean> { it is AdvancedWorkoutsExerciseDatabase },
+                Transformator.Functional(Supplier { LatestWorkoutItemView() },
                     BiFunction<AdvancedWorkoutsExerciseDatabase, Int, LatestWorkoutItemViewModel> { item, _ ->
                         LatestWorkoutItemViewModel(
                             title = item.label,
@@ -88,11 +90,11 @@ class LatestWorkoutsWidgetAdapter(
                             categoryName = item.categoryLabel.takeIf { it.isNotEmpty() }
                         )
                     },
-                    { actionsListenerProvider.get() }
+                    Function { _: AdvancedWorkoutsExerciseDatabase -> actionsListenerProvider.get() }
                 )),
             // Workouts with several exercises, named after the time of day
-            Subadapter.create({ LatestWorkoutItemView() },
-                Transformator.Functional({ it is GroupedWorkout },
+            Subadapter.create(Function<Any, Boolean> { it is GroupedWorkout },
+                Transformator.Functional(Supplier { LatestWorkoutItemView() },
                     BiFunction<GroupedWorkout, Int, LatestWorkoutItemViewModel> { item, _ ->
                             val workoutTypeRes = when(item.workoutType) {
                                 // The when is exhaustive over DaytimeWorkoutType, so adding an
@@ -127,7 +129,7 @@ class LatestWorkoutsWidgetAdapter(
                                 placeholderRes = 0,
                                 activityPointsVisibility = hasActivityPoints)
                         },
-                    { actionsListenerProvider.get() }
+                    Function { _: GroupedWorkout -> actionsListenerProvider.get() }
                 )))
     }
 

@@ -1,0 +1,44 @@
+package com.tortevo.mobile.advanced_workouts.widget.latest
+
+import android.os.Bundle
+import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.widget.latest.navigation.ILatestWorkoutsNavigation
+import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter
+import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * The dashboard's "latest activity" widget: the member's last workouts. "See all", "track workout" and a workout
+ * lead to the workouts hub (the history, tracking and details screens of the hub are not written yet).
+ */
+class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWorkoutsWidgetPresenter>(), ILatestWorkoutsNavigation {
+
+    override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
+
+    private fun openWorkouts() = startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext()))
+
+    override fun goToHistory() = openWorkouts()
+
+    override fun goToTrackWorkout() = openWorkouts()
+
+    override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
+
+    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
+
+    override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = openWorkouts()
+
+    override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) = openWorkouts()
+
+    override val widgetUniqueTag: String get() = "LatestWorkoutsWidget"
+
+    companion object {
+        const val EXTRA_FEATURE_ID = "EXTRA_FEATURE_ID"
+
+        fun newInstance(featureId: String) = LatestWorkoutsWidget().apply {
+            arguments = Bundle().apply { putString(EXTRA_FEATURE_ID, featureId) }
+        }
+    }
+}
