@@ -24,7 +24,9 @@ class ActivityHomeTest {
         """{"id": "activity", "type": "activity", "group": "DashboardTab1", "order": 40, "span": 2}""")
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        runCatching { app.close() }
+    }
 
     private fun open(): Activity {
         ModularizedPreferenceUtils.getUserSpecificPreferences(app.app, app.member.uuid).edit()
@@ -60,5 +62,15 @@ class ActivityHomeTest {
         assertTrue(texts(home).toString(), texts(home).containsAll(listOf(
             "Gold", "1000", "Goal: 1400", "Congratulations, you reached a new level!"
         )))
+    }
+
+    @Test
+    fun withoutAnAnswerTheLevelShowsTheErrorToRetry() {
+        app.server.close()
+
+        val home = open()
+
+        StartHarness.waitUntil { texts(home).contains("Your activity level could not be loaded.") }
+        assertTrue(texts(home).toString(), texts(home).contains("Your activity level could not be loaded."))
     }
 }

@@ -70,4 +70,18 @@ class XCaptureUploadTest {
         assertFalse(photo.exists())
         assertFalse(work.state.isFinished)
     }
+
+    @Test
+    fun anEmptyPhotoIsRefusedAndKept() {
+        val photo = File(env.context.externalCacheDir, "camera/empty.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(0)) }
+        var failed: Throwable? = null
+
+        useCase.uploadXCapture(UploadXCaptureTaskArguments("content://camera/empty.jpg", null), object : UseCaseObserver<Unit> {
+            override fun onError(error: Throwable) { failed = error }
+        })
+        env.idleUntil { failed != null }
+
+        assertEquals(0, env.serverData.xCaptures.size)
+        assertEquals(true, photo.exists())
+    }
 }
