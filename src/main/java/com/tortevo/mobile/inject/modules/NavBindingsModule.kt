@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.modules
 
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
+import com.tortevo.mobile.contacts.widget.ContactsWidgetModule
 import com.tortevo.mobile.info_screen.GenericInfoScreenFragment
 import com.tortevo.mobile.info_screen.GenericInfoScreenModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -28,6 +30,10 @@ interface NavBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [GenericInfoScreenModule::class, InfoScreenIntentsModule::class])
     fun bindGenericInfoScreenFragment(): GenericInfoScreenFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ContactsWidgetModule::class])
+    fun bindContactsDashboardWidget(): ContactsDashboardWidget
 }
 
 /**
