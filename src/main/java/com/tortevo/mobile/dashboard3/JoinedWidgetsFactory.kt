@@ -4,6 +4,7 @@ import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 
@@ -27,6 +28,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "contactsAndLocation") {
             return ContactsDashboardWidget.newInstance(feature.id())
+        }
+        if (feature.type() == "deals") {
+            return DealsDashboardWidget.newInstance(feature.id())
         }
         if (feature.type() == "notificationCenter") {
             return NotificationWidget.newInstance()

@@ -2,6 +2,8 @@ package com.tortevo.mobile.inject.modules
 
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.contacts.widget.ContactsWidgetModule
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget
+import com.tortevo.mobile.deals.widget.DealsWidgetModule
 import com.tortevo.mobile.info_screen.GenericInfoScreenFragment
 import com.tortevo.mobile.info_screen.GenericInfoScreenModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -34,6 +36,10 @@ interface NavBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [ContactsWidgetModule::class])
     fun bindContactsDashboardWidget(): ContactsDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [DealsWidgetModule::class])
+    fun bindDealsDashboardWidget(): DealsDashboardWidget
 }
 
 /**
