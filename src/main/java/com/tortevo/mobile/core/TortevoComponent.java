@@ -77,6 +77,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
+        com.tortevo.mobile.rewards.RewardsDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         NavBindingsModule.class,
@@ -84,9 +85,13 @@ import dagger.android.support.AndroidSupportInjectionModule;
         NotificationsDataModule.class,
         NotificationsBindingModule.class,
         FormattersModule.class,
+        com.tortevo.mobile.activity.di.ActivityDataModule.class,
+        com.tortevo.mobile.activity.ActivityBindingsModule.class,
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
-        CheckInHistoryDataModule.class
+        CheckInHistoryDataModule.class,
+        com.tortevo.mobile.challenges.ChallengesDataModule.class,
+        com.tortevo.mobile.challenges.ChallengesBindingModule.class
 })
 public interface TortevoComponent {
 
@@ -105,6 +110,8 @@ public interface TortevoComponent {
     void inject(CheckMembershipMatchingTask task);
 
     void inject(UpdateCompaniesTask task);
+
+    void inject(com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask task);
 
     void inject(GuestLoginTask task);
 
