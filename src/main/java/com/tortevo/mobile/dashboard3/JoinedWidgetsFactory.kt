@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
@@ -7,6 +8,7 @@ import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
@@ -41,6 +43,12 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
+        }
+        if (feature.type() == "contactsAndLocation") {
+            return ContactsDashboardWidget.newInstance(feature.id())
+        }
+        if (feature.type() == "deals") {
+            return DealsDashboardWidget.newInstance(feature.id())
         }
         if (feature.type() == "notificationCenter") {
             return NotificationWidget.newInstance()
