@@ -31,6 +31,7 @@ final class Areas {
             new com.tortevo.standin.account.AccountArea(),
             new com.tortevo.standin.rewards.RewardsArea(),
             new com.tortevo.standin.news.NewsArea(),
+            new com.tortevo.standin.goals.GoalsArea(),
             new com.tortevo.server.virtualclasses.VirtualClassesArea()
     );
 

@@ -8,6 +8,7 @@ import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
 
 /**
  * The widgets of the dashboard while WidgetsFactory waits on left-out.txt for the widgets of other parts: it
@@ -31,6 +32,7 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "rewardsExtended") return RewardsDashboardWidget.newInstance(feature.id())
         if (feature.type() == "campaign" || feature.type() == "newsWidget") return CampaignWidget.newInstance(feature)
         if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
     }

@@ -40,6 +40,8 @@ import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidgetModule
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.social.widget.tabbed.SocialWidgetModule
+import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
+import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -178,4 +180,8 @@ interface AccountBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [SocialWidgetModule::class])
     fun bindSocialDashboardWidget(): SocialDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GoalCenterWidgetModule::class])
+    fun bindGoalCenterWidget(): GoalCenterWidget
 }
