@@ -85,9 +85,13 @@ import dagger.android.support.AndroidSupportInjectionModule;
         NotificationsDataModule.class,
         NotificationsBindingModule.class,
         FormattersModule.class,
+        com.tortevo.mobile.activity.di.ActivityDataModule.class,
+        com.tortevo.mobile.activity.ActivityBindingsModule.class,
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
-        CheckInHistoryDataModule.class
+        CheckInHistoryDataModule.class,
+        com.tortevo.mobile.challenges.ChallengesDataModule.class,
+        com.tortevo.mobile.challenges.ChallengesBindingModule.class
 })
 public interface TortevoComponent {
 
@@ -106,6 +110,8 @@ public interface TortevoComponent {
     void inject(CheckMembershipMatchingTask task);
 
     void inject(UpdateCompaniesTask task);
+
+    void inject(com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask task);
 
     void inject(GuestLoginTask task);
 

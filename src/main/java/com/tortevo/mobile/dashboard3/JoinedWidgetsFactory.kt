@@ -1,8 +1,12 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
@@ -25,8 +29,18 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (widgetType in DEFAULT_WIDGET_TYPES) {
             return DefaultWidget.newInstance(feature)
         }
+        if (feature.type() == "activity") {
+            when (widgetType) {
+                "activityMy" -> return ActivityDashboardWidget.newInstance(feature.id())
+                "activityRanking" -> return GymRankingDashboardWidget.newInstance(feature.id())
+                "goldLevel" -> return GoldLevelWidget.newInstance(feature.id())
+            }
+        }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
+        }
+        if (feature.type() == "notificationCenter") {
+            return NotificationWidget.newInstance()
         }
         if (feature.type() == "feedback") return SupportDashboardWidget.newInstance(feature.id())
         if (feature.type() == "rewardsExtended") return RewardsDashboardWidget.newInstance(feature.id())
