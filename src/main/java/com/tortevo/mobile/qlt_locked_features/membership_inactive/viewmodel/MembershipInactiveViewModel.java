@@ -5,6 +5,13 @@ package com.tortevo.mobile.qlt_locked_features.membership_inactive.viewmodel;
 public class MembershipInactiveViewModel {
     private CharSequence message;
 
+    public MembershipInactiveViewModel() {
+    }
+
+    public MembershipInactiveViewModel(CharSequence message) {
+        this.message = message;
+    }
+
 
     public CharSequence getMessage() {
         return message;

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.qlt_locked_features.membership_inactive.view
+
+interface IMembershipInactiveView
