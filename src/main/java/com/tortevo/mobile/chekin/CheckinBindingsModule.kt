@@ -1,6 +1,8 @@
 package com.tortevo.mobile.chekin
 
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryWidgetModule
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportModule
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListModule
@@ -38,4 +40,8 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [CheckInReportsListModule::class])
     fun bindCheckInReportsListActivity(): CheckInReportsListActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckInHistoryWidgetModule::class])
+    fun bindCheckInHistoryDashboardWidget(): CheckInHistoryDashboardWidget
 }

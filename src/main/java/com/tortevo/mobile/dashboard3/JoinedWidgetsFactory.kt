@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
@@ -26,6 +27,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "notificationCenter") {
             return NotificationWidget.newInstance()
+        }
+        if (feature.type() == "checkInHistory") {
+            return CheckInHistoryDashboardWidget.newInstance()
         }
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
