@@ -1,6 +1,7 @@
 package com.tortevo.mobile.groupx.di
 
 import com.tortevo.mobile.findaclass.LastVisitClubActivity
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -27,4 +28,8 @@ interface ClassesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindCoursesWebViewActivity(): CoursesWebViewActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindClassDetailsActivity(): ClassDetailsActivity
 }
