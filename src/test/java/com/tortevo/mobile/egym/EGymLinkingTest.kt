@@ -84,6 +84,6 @@ class EGymLinkingTest {
         assertEquals("Secret99", SignInArea.store(app.server).egymPassword("new.egym@example.com"))
         assertEquals("new.egym@example.com", app.member.egymEmail)
         StartHarness.open(EGymAuthActivity.createIntent(app.app, EgymAuthLinkingArgs()))
-        assertTrue(dialogText().contains("new.egym@example.com"))
+        app.waitUntil { dialogText().contains("new.egym@example.com") }
     }
 }
