@@ -78,6 +78,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
         com.tortevo.mobile.rewards.RewardsDataModule.class,
+        com.tortevo.mobile.service_feedback.ServiceFeedbackDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         NavBindingsModule.class,

@@ -24,7 +24,7 @@ class ServiceFeedbackCampaignUseCase(private val feedbackFeature : ServiceFeedba
 
     override fun registerEvent(event: String) {
         if (feedbackFeature != null && isActive(feedbackFeature)) {
-            runWithCoroutine(GlobalScope, null, null, "registerEvent") {
+            runWithCoroutine<Unit>(GlobalScope, null, null, "registerEvent") {
                 createCampaignIfNeeded()
 
                 val campaign = getCampaign(feedbackFeature!!.startDate())
@@ -76,7 +76,7 @@ class ServiceFeedbackCampaignUseCase(private val feedbackFeature : ServiceFeedba
 
     override fun incrementFeedbackAskedCount() {
         if (feedbackFeature != null && isActive(feedbackFeature)) {
-            runWithCoroutine(GlobalScope) {
+            runWithCoroutine<Unit>(GlobalScope) {
                 createCampaignIfNeeded()
 
                 val campaign = getCampaign(feedbackFeature!!.startDate())
@@ -102,7 +102,7 @@ class ServiceFeedbackCampaignUseCase(private val feedbackFeature : ServiceFeedba
 
     override fun finishCampaign() {
         if (feedbackFeature != null && isActive(feedbackFeature)) {
-            runWithCoroutine(GlobalScope) {
+            runWithCoroutine<Unit>(GlobalScope) {
                 createCampaignIfNeeded()
 
                 val campaign = getCampaign(feedbackFeature!!.startDate())
