@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.model.metrics.DistanceMetric
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesAdapter constructor(private val context: Context,
+class ChallengesAdapter @Inject constructor(private val context: Context,
                                     private val userProfileMetrics: UserProfileMetrics) {
 
     fun getDisplayTargetName(item: Challenge): String {

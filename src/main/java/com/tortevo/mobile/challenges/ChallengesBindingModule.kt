@@ -2,6 +2,8 @@ package com.tortevo.mobile.challenges
 
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
 import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidgetModule
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
@@ -17,6 +19,10 @@ interface ChallengesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [ChallengeLeaderboardFragmentModule::class])
     fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengesDashboardWidgetModule::class])
+    fun bindChallengeDashboardWidget(): ChallengesDashboardWidget
 }
 
 @Module

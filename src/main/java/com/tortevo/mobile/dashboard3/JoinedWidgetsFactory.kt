@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
@@ -23,6 +24,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
+        }
+        if (feature.type() == "challenges" && widgetType == "all") {
+            return ChallengesDashboardWidget.newInstance(feature.id())
         }
         if (feature.type() == "notificationCenter") {
             return NotificationWidget.newInstance()

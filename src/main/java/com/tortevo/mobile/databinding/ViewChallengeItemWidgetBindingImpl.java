@@ -129,5 +129,17 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the card's texts (the challenges part: the cards showed nothing)
+        com.tortevo.mobile.challenges.widget.viewmodel.ChallengesWidgetItemViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModel.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewModel.getTimeText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityType, viewModel.getActivityType());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalProgressText, viewModel.getCurrentProgress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaderboardText, viewModel.getLeaderboardText());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.isJoined, viewModel.isJoined());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.goalProgressText, viewModel.getGoalProgressVisible());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.leaderboardBtn, viewModel.getLeaderboardButtonVisible());
+        }
     }
 }

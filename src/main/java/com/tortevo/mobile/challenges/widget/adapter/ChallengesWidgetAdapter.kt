@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges.widget.adapter
 
 import android.content.Context
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import javax.inject.Provider
 import kotlin.math.roundToInt
 
 @ScreenScope
-class ChallengesWidgetAdapter(
+class ChallengesWidgetAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<IChallengesWidgetActionsListener>,
         private val systemUtils: ISystemUtils,
         private val context: Context,

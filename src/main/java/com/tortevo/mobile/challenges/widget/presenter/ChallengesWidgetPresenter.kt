@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges.widget.presenter
 
 import com.tortevo.mobile.challenges.list.usecase.IChallengeListUseCase
+import javax.inject.Inject
 import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.widget.adapter.IChallengesWidgetAdapter
 import com.tortevo.mobile.challenges.widget.adapter.IChallengesWidgetDataAdapter
@@ -16,7 +17,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
 
 @ScreenScope
-class ChallengesWidgetPresenter(
+class ChallengesWidgetPresenter @Inject constructor(
     private val listAdapter: IChallengesWidgetAdapter,
     private val dataAdapter: IChallengesWidgetDataAdapter,
     private val useCase: IChallengeListUseCase,

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges.widget.view
 
 import android.view.View
+import javax.inject.Inject
 
 import androidx.core.content.ContextCompat
 
@@ -17,7 +18,7 @@ import com.tortevo.mobile.databinding.WidgetChallengesBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class ChallengesWidgetView(
+class ChallengesWidgetView @Inject constructor(
     private val challengeWidgetAdapter: ChallengesWidgetAdapter
 ) : DataBindingView<WidgetChallengesBinding, ChallengesWidgetViewModel, IChallengesWidgetActionsListener>(
     R.layout.widget_challenges

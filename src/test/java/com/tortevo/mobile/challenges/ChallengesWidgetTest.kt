@@ -1,0 +1,58 @@
+package com.tortevo.mobile.challenges
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.tortevo.mobile.R
+import com.tortevo.mobile.challenges.model.Challenge
+import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
+import com.tortevo.mobile.settings.task.LoadUserProfileTask
+import com.tortevo.mobile.start.ui.SignedInApp
+import com.tortevo.mobile.start.ui.StartHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 66: the dashboard's challenges widget ("all") lists the club's challenges, running ones first; a card opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengesWidgetTest {
+
+    private val signedIn = SignedInApp().features(
+        """{"id": "challenges", "type": "challenges", "group": "DashboardTab1", "order": 30, "span": 2,
+           "preferences": {"widget": {"type": "all", "preferences": {}}}}""")
+
+    @After
+    fun tearDown() = signedIn.close()
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun theWidgetListsTheChallengesRunningFirstAndACardOpensItsChallenge() {
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        var pager: ViewPager? = null
+        signedIn.waitUntil {
+            pager = fragments(dashboard.supportFragmentManager).filterIsInstance<ChallengesDashboardWidget>()
+                .firstOrNull()?.view?.findViewById(R.id.view_pager)
+            (pager?.childCount ?: 0) == 2
+        }
+        val cards = (0 until pager!!.childCount).map { pager!!.getChildAt(it) }.sortedBy { it.left }
+        assertEquals(listOf("December Check-in Challenge", "Autumn Cardio Minutes"),
+            cards.map { it.findViewById<TextView>(R.id.name).text.toString() })
+
+        cards[0].performClick()
+        val intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals(ChallengeInfoActivity::class.java.name, intent.component?.className)
+        assertEquals(101L, intent.getParcelableExtra<Challenge>("CHALLENGE")!!.id)
+        LoadUserProfileTask().execute(signedIn.app)
+        val info = StartHarness.open(intent)
+        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.floating_button_container).visibility)
+    }
+}
