@@ -1,11 +1,23 @@
 package com.tortevo.mobile.dashboard3
 
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.deals.widget.DealsDashboardWidget
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
 
 /**
  * The widgets of the dashboard while WidgetsFactory waits on left-out.txt for the widgets of other parts: it
@@ -22,14 +34,38 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (widgetType in DEFAULT_WIDGET_TYPES) {
             return DefaultWidget.newInstance(feature)
         }
+        if (feature.type() == "activity") {
+            when (widgetType) {
+                "activityMy" -> return ActivityDashboardWidget.newInstance(feature.id())
+                "activityRanking" -> return GymRankingDashboardWidget.newInstance(feature.id())
+                "goldLevel" -> return GoldLevelWidget.newInstance(feature.id())
+            }
+        }
+        if (feature.type() == "advancedWorkouts" && widgetType == "latestActivity") {
+            return LatestWorkoutsWidget.newInstance(feature.id())
+        }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
         }
         if (feature.type() == "challenges" && widgetType == "all") {
             return ChallengesDashboardWidget.newInstance(feature.id())
         }
+        if (feature.type() == "contactsAndLocation") {
+            return ContactsDashboardWidget.newInstance(feature.id())
+        }
+        if (feature.type() == "deals") {
+            return DealsDashboardWidget.newInstance(feature.id())
+        }
         if (feature.type() == "notificationCenter") {
             return NotificationWidget.newInstance()
+        }
+        if (feature.type() == "feedback") return SupportDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "rewardsExtended") return RewardsDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "campaign" || feature.type() == "newsWidget") return CampaignWidget.newInstance(feature)
+        if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
+        if (feature.type() == "checkInHistory") {
+            return CheckInHistoryDashboardWidget.newInstance()
         }
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
