@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
@@ -45,6 +46,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
+        }
+        if (feature.type() == "challenges" && widgetType == "all") {
+            return ChallengesDashboardWidget.newInstance(feature.id())
         }
         if (feature.type() == "contactsAndLocation") {
             return ContactsDashboardWidget.newInstance(feature.id())
