@@ -10,6 +10,8 @@ import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -44,4 +46,8 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [CheckInHistoryWidgetModule::class])
     fun bindCheckInHistoryDashboardWidget(): CheckInHistoryDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GuestPassWidgetModule::class])
+    fun bindGuestPassWidget(): GuestPassWidget
 }

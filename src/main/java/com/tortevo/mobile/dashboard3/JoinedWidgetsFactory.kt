@@ -7,6 +7,7 @@ import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
@@ -44,6 +45,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "checkInHistory") {
             return CheckInHistoryDashboardWidget.newInstance()
+        }
+        if (feature.type() == "guestPassFeature") {
+            return GuestPassWidget.newInstance()
         }
         if (feature.type() == "feedback") return SupportDashboardWidget.newInstance(feature.id())
         if (feature.type() == "rewardsExtended") return RewardsDashboardWidget.newInstance(feature.id())
