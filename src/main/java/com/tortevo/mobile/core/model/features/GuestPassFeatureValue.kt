@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.model.features
 
 import android.content.Context
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.dynamic_features.model.BarcodeFormatHelper
 
 /**
  * The "GuestPassFeatureValue" feature as FeatureFactory builds it from the server's feature list; its settings
@@ -16,4 +17,9 @@ open class GuestPassFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), GuestPassFeature {
+
+    override fun barcodeFormat() = BarcodeFormatHelper.fromName(values()["barcodeFormat"] as? String)
+
+    override fun activationCode(): String? = values()["activationCode"] as? String
+}
