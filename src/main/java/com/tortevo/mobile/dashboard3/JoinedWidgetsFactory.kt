@@ -11,6 +11,14 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.deals.widget.DealsDashboardWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
@@ -58,6 +66,12 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "notificationCenter") {
             return NotificationWidget.newInstance()
+        }
+        if (feature.type() == "checkInHistory") {
+            return CheckInHistoryDashboardWidget.newInstance()
+        }
+        if (feature.type() == "guestPassFeature") {
+            return GuestPassWidget.newInstance()
         }
         if (feature.type() == "feedback") return SupportDashboardWidget.newInstance(feature.id())
         if (feature.type() == "rewardsExtended") return RewardsDashboardWidget.newInstance(feature.id())
