@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
@@ -19,6 +20,9 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         val widgetType = feature.widgetConfig()?.type
         if (widgetType in DEFAULT_WIDGET_TYPES) {
             return DefaultWidget.newInstance(feature)
+        }
+        if (feature.type() == "analysis") {
+            return AnalysisDashboardWidget.newInstance(feature.id())
         }
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)

@@ -31,6 +31,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class AnalysisCardioActivity : MVPActivityBase2<AnalysisCardioView, AnalysisCardioPresenter>(),
     IAnalysisCardioNavigation {
@@ -38,6 +39,7 @@ class AnalysisCardioActivity : MVPActivityBase2<AnalysisCardioView, AnalysisCard
      * Must be assigned before goToCardioInfoScreen runs, because reading an unassigned lateinit
      * property throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var tortevoIntentFactory: ITortevoIntentsFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,15 +1,44 @@
 package com.tortevo.mobile.analysis.di
 
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioModule
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidgetModule
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueModule
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
+import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity
+import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /** The body analysis screens' injectors (for the app's component). */
-@Module
+@Module(includes = [AnalysisDataModule::class])
 interface AnalysisBindingModule {
 
     @ScreenScope
     @ContributesAndroidInjector
     fun bindAnalysisHomeActivity(): AnalysisHomeActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisDashboardWidgetModule::class, AnalysisScreenModule::class])
+    fun bindAnalysisDashboardWidget(): AnalysisDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class, AnalysisScreenModule::class, AnalysisIntentsModule::class])
+    fun bindAnalysisMetabolicActivity(): AnalysisMetabolicActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisAddNewValueModule::class, AnalysisScreenModule::class])
+    fun bindAnalysisAddNewValueActivity(): AnalysisAddNewValueActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindAnalysisDetailsActivity(): AnalysisDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class, AnalysisIntentsModule::class])
+    fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 }

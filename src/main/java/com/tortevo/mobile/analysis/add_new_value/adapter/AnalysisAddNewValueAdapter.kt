@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.add_new_value.adapter
 
+import javax.inject.Inject
 import android.content.Context
 import android.text.InputType
 import com.tortevo.mobile.analysis.R
@@ -19,7 +20,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @ScreenScope
-class AnalysisAddNewValueAdapter(
+class AnalysisAddNewValueAdapter @Inject constructor(
     view: AnalysisAddNewValueView,
     private val measurementsUseCase: IMeasurementsUseCase,
     private val userProfileRepository: IUserProfileModularizedRepository,

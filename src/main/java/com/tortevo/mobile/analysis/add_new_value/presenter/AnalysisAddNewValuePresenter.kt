@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.add_new_value.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.adapter.AnalysisAddNewValueAdapter
@@ -23,7 +24,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.ceil
 
 @ScreenScope
-class AnalysisAddNewValuePresenter(private val navigation: IAnalysisAddNewValueNavigation,
+class AnalysisAddNewValuePresenter @Inject constructor(private val navigation: IAnalysisAddNewValueNavigation,
                                                        private val newValueArgs: AnalysisAddNewValueArgs,
                                                        private val progressView: Progressing,
                                                        private val errorView: NetworkingErrorView,

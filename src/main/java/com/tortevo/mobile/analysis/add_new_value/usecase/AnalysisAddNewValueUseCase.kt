@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.add_new_value.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.category_details.usecase.CategoryDetailsUseCase
 import com.tortevo.mobile.analysis.client.AnalysisApi
@@ -31,7 +32,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AnalysisAddNewValueUseCase(
+class AnalysisAddNewValueUseCase @Inject constructor(
         private val analysisApi: AnalysisApi,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,

@@ -7,6 +7,7 @@
  */
 package com.tortevo.mobile.analysis.cardio.adapter
 
+import javax.inject.Inject
 import android.content.Context
 
 import com.tortevo.mobile.analysis.R
@@ -33,7 +34,7 @@ import java.math.RoundingMode
 import java.text.NumberFormat
 
 @ScreenScope
-class AnalysisCardioAdapter(
+class AnalysisCardioAdapter @Inject constructor(
     view: AnalysisCardioView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.cardio.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.assistant.LastShownCardioAssistantQuoteId
@@ -21,7 +22,7 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisCardioPresenter(
+class AnalysisCardioPresenter @Inject constructor(
     private val adapter: AnalysisCardioAdapter,
     private val navigation: IAnalysisCardioNavigation,
     private val errorView: NetworkingErrorView,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.cardio.view
 
+import javax.inject.Inject
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -20,7 +21,7 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisCardioView : DataBindingView<AnalysisCardioActivityBinding, AnalysisCardioViewModel, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity),
+class AnalysisCardioView @Inject constructor() : DataBindingView<AnalysisCardioActivityBinding, AnalysisCardioViewModel, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity),
     IAnalysisCardioView {
 
     private val restingHrInAnimator by lazy { getLayerAnimator(binding.ivRestingHr, true) }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.metabolic.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.assistant.LastShownMetabolicAssistantQuoteId
@@ -22,7 +23,7 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisMetabolicPresenter(
+class AnalysisMetabolicPresenter @Inject constructor(
     private val adapter: AnalysisMetabolicAdapter,
     private val navigation: IAnalysisMetabolicNavigation,
     private val errorView: NetworkingErrorView,

@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMetabolicView : DataBindingView
+class AnalysisMetabolicView @Inject constructor() : DataBindingView
 <AnalysisMetabolicActivityBinding, AnalysisMetabolicViewModel, IAnalysisMetabolicActionsListener>
     (R.layout.analysis_metabolic_activity), IAnalysisMetabolicView {
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.model.features.model
 
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.core.model.features.BaseUrlConfigValue
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.State
@@ -25,7 +26,7 @@ open class BaseKotlinFeature(
 ) : Feature {
 
     val objectMapper: ObjectMapper by lazy {
-        ObjectMapper()
+        ObjectMapper().registerKotlinModule()
     }
 
     override fun id() = id

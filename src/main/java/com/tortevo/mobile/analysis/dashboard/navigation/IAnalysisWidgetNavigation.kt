@@ -1,0 +1,5 @@
+package com.tortevo.mobile.analysis.dashboard.navigation
+
+interface IAnalysisWidgetNavigation {
+    fun openAnalysis()
+}
