@@ -15,6 +15,7 @@ import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
@@ -81,6 +82,7 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "checkInHistory") {
             return CheckInHistoryDashboardWidget.newInstance()
         }
+        if (feature.type() == "analysis") return AnalysisDashboardWidget.newInstance(feature.id())
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
     }
