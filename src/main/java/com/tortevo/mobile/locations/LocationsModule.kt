@@ -8,6 +8,8 @@ import com.tortevo.mobile.locations.presenter.LocationsPresenter
 import com.tortevo.mobile.locations.usecase.AllLocationsUseCase
 import com.tortevo.mobile.locations.usecase.BaseLocationsUseCase
 import com.tortevo.mobile.locations.usecase.LocationsForFindClassFiltersUseCase
+import com.tortevo.mobile.locations.usecase.AvailableLocationsForEarnRuleUseCase
+import com.tortevo.mobile.locations.usecase.AvailableLocationsForRewardUseCase
 import com.tortevo.mobile.locations.usecase.LocationsForGuestPassUseCase
 import dagger.Binds
 import dagger.Module
@@ -33,11 +35,12 @@ class LocationsModule : BaseActivityFeatureModule<LocationsActivity>() {
         flow: Flow,
         all: Provider<AllLocationsUseCase>,
         forFilter: Provider<LocationsForFindClassFiltersUseCase>,
-        forGuestPass: Provider<LocationsForGuestPassUseCase>
+        forGuestPass: Provider<LocationsForGuestPassUseCase>,
+        forReward: Provider<AvailableLocationsForRewardUseCase>,
+        forEarnRule: Provider<AvailableLocationsForEarnRuleUseCase>
     ): BaseLocationsUseCase = when (flow) {
-        // The reward and earn-rule lists need RewardsApi, whose client (rewards part) is not in yet.
-        Flow.LOCATIONS_FOR_REWARD, Flow.LOCATIONS_FOR_EARN_RULE ->
-            throw IllegalStateException("$flow waits for the rewards client")
+        Flow.LOCATIONS_FOR_REWARD -> forReward.get()
+        Flow.LOCATIONS_FOR_EARN_RULE -> forEarnRule.get()
         Flow.LOCATIONS_FOR_FIND_CLASS_FILTER -> forFilter.get()
         Flow.LOCATIONS_FOR_GUEST_PASS -> forGuestPass.get()
         Flow.ALL_LOCATIONS, Flow.LOCATIONS_FOR_FIND_CLASS_LIST -> all.get()

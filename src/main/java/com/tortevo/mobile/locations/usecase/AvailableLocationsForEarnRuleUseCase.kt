@@ -5,6 +5,7 @@
  */
 package com.tortevo.mobile.locations.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.CacheStrategy
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads locations supported for specific [earnRuleId].
  */
 @ScreenScope
-class AvailableLocationsForEarnRuleUseCase(private val coroutineScope: CoroutineScope,
+class AvailableLocationsForEarnRuleUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                            private val networkInfoUseCase: INetworkInfoUseCase,
                                            private val rewardsApi: RewardsApi,
                                            private val earnRuleId: String?,

@@ -5,6 +5,7 @@
  */
 package com.tortevo.mobile.locations.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.CacheStrategy
@@ -18,7 +19,7 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AvailableLocationsForRewardUseCase(private val coroutineScope: CoroutineScope,
+class AvailableLocationsForRewardUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                          private val networkInfoUseCase: INetworkInfoUseCase,
                                          private val rewardsApi: RewardsApi,
                                          private val rewardId: String?,
