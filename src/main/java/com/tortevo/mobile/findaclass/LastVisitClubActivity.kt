@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.repository.UserProfileRepository
-import com.tortevo.mobile.core.ui.ActivityBase2
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -15,7 +14,7 @@ import javax.inject.Inject
  * or of the home club the first time. The intent carries the type of classes to show (null: all) and whether it is
  * the personal training schedule. The club is kept for the next visit.
  */
-class LastVisitClubActivity : ActivityBase2() {
+class LastVisitClubActivity : ClubActivity() {
 
     @Inject
     lateinit var companiesDao: CompaniesDao
@@ -49,20 +48,18 @@ class LastVisitClubActivity : ActivityBase2() {
             context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(PREF_LAST_VISIT_CLUB_UUID, null)
     }
 
-    override fun injectMVPComponents() {
-        AndroidInjection.inject(this)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_single_fragment)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        setUpNavigationArrow(supportActionBar)
 
         clubUuid = getLastVisitClub(this) ?: userProfileRepository.profile?.homeClubUuid
         val club = companiesDao.getCompany(clubUuid)
         title = club?.name ?: getString(R.string.find_a_class_title)
-        clubUuid?.let { setLastVisitClub(this, it) }
+        clubUuid?.let {
+            setLastVisitClub(this, it)
+            showClasses(it, club?.name, classType, isPersonal)
+        }
     }
 
     override fun getAnalyticsScreenName(): String? = if (isPersonal) "Find a Class PT" else "Find a Class"

@@ -2,6 +2,7 @@ package com.tortevo.mobile.groupx.di
 
 import com.tortevo.mobile.findaclass.LastVisitClubActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import com.tortevo.mobile.groupx.fragment.GroupXFragment
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -32,4 +33,8 @@ interface ClassesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindClassDetailsActivity(): ClassDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindGroupXFragment(): GroupXFragment
 }

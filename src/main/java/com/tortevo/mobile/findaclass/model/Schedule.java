@@ -1,0 +1,56 @@
+package com.tortevo.mobile.findaclass.model;
+
+/**
+ * A club's class schedule: where it comes from (the classes of the GroupX API, a web page or a PDF) and what it
+ * lists. Source and type travel between screens by their typeId.
+ */
+public class Schedule {
+
+    public enum Source {
+        GROUP_X("groupx"), URL("url"), PDF("pdf");
+
+        public final String typeId;
+
+        Source(String typeId) {
+            this.typeId = typeId;
+        }
+
+        public static Source byId(String typeId) {
+            for (Source source : values()) {
+                if (source.typeId.equals(typeId)) {
+                    return source;
+                }
+            }
+            return GROUP_X;
+        }
+    }
+
+    public enum Type {
+        CLASSES("classes"), PERSONAL_TRAINING("personalTraining");
+
+        public final String typeId;
+
+        Type(String typeId) {
+            this.typeId = typeId;
+        }
+
+        public static Type byId(String typeId) {
+            for (Type type : values()) {
+                if (type.typeId.equals(typeId)) {
+                    return type;
+                }
+            }
+            return CLASSES;
+        }
+    }
+
+    private Source source;
+
+    public Source getSource() {
+        return source;
+    }
+
+    public void setSource(Source source) {
+        this.source = source;
+    }
+}
