@@ -1,6 +1,8 @@
 package com.tortevo.mobile.chekin
 
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryWidgetModule
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportModule
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListModule
@@ -8,6 +10,8 @@ import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -38,4 +42,12 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [CheckInReportsListModule::class])
     fun bindCheckInReportsListActivity(): CheckInReportsListActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckInHistoryWidgetModule::class])
+    fun bindCheckInHistoryDashboardWidget(): CheckInHistoryDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GuestPassWidgetModule::class])
+    fun bindGuestPassWidget(): GuestPassWidget
 }
