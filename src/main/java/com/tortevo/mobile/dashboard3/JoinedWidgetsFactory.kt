@@ -12,7 +12,6 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.deals.widget.DealsDashboardWidget
-import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
@@ -74,11 +73,6 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
         if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
         if (feature.type() == "analysis") return AnalysisDashboardWidget.newInstance(feature.id())
-        if (feature.type() == "analysis") return AnalysisDashboardWidget.newInstance(feature.id())
-        if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
-        if (feature.type() == "checkInHistory") {
-            return CheckInHistoryDashboardWidget.newInstance()
-        }
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
     }
