@@ -1,5 +1,6 @@
 package com.tortevo.mobile.chekin
 
+import com.tortevo.mobile.checkin_history.CheckInHistoryBindingsModule
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
 import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
 import com.tortevo.mobile.checkin_history.widget.CheckInHistoryWidgetModule
@@ -17,7 +18,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /** The injectors of the check-in, check-in history and guest pass screens that TortevoBindingModule does not name. */
-@Module
+@Module(includes = [CheckInHistoryBindingsModule::class])
 interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector
