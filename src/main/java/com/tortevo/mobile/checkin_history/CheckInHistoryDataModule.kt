@@ -6,16 +6,24 @@ import com.tortevo.mobile.checkin_history.client.CheckInHistoryApi
 import com.tortevo.mobile.checkin_history.client.CheckInHistoryClient
 import com.tortevo.mobile.checkin_history.db.CheckInHistoryDao
 import com.tortevo.mobile.checkin_history.db.CheckInHistoryDatabase
+import com.tortevo.mobile.common.usecases.DelayedTimerUseCase
+import com.tortevo.mobile.common.usecases.IDelayedTimerUseCase
 import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.core.client.ExerciserClient
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.GuestPassFeature
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.LongMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.util.IPackageManagerExtension
+import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Module
 import dagger.Provides
+import java.util.Timer
+import java.util.TimerTask
 
 /** The check-in history's data for the whole app: its client, its Room database and the first check-in time. */
 @Module
@@ -42,4 +50,15 @@ class CheckInHistoryDataModule {
     @FirstCheckInMillis
     fun provideFirstCheckInMillis(context: Context, credentials: UserCredentials?): IPreference<Long> =
         Preference(PreferenceUtils.getAppPreferences(context), "FIRST_CHECK_IN_MILLIS" + (credentials?.uuid ?: ""), LongMapperAdapter())
+
+    @Provides
+    fun provideGuestPassFeature(featuresRepository: IFeaturesRepository): GuestPassFeature? =
+        featuresRepository.findFeatureById("guestPassFeature") as GuestPassFeature?
+
+    @Provides
+    fun provideDelayedTimerUseCase(): IDelayedTimerUseCase =
+        DelayedTimerUseCase(Timer(true)) { command -> object : TimerTask() { override fun run() = command.run() } }
+
+    @Provides
+    fun providePackageManagerExtension(extension: PackageManagerExtension): IPackageManagerExtension = extension
 }

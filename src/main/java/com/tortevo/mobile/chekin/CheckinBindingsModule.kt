@@ -10,6 +10,8 @@ import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListModule
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity
+import com.tortevo.mobile.guest_pass.main.GuestPassModule
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidgetModule
@@ -51,4 +53,8 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [GuestPassWidgetModule::class])
     fun bindGuestPassWidget(): GuestPassWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [GuestPassModule::class])
+    fun bindGuestPassActivity(): GuestPassActivity
 }

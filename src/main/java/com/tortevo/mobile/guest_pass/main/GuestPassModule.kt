@@ -1,6 +1,8 @@
 package com.tortevo.mobile.guest_pass.main
 
 import com.google.zxing.BarcodeFormat
+import com.tortevo.mobile.chekin.usecases.GooglePayBarcodeUseCase
+import com.tortevo.mobile.chekin.usecases.IGooglePayBarcodeUseCase
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.GuestPassFeature
@@ -23,6 +25,7 @@ import com.tortevo.mobile.guest_pass.widget.usecase.LoadGuestPassUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
@@ -31,23 +34,23 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
     fun provideBarcodeFormat(guestPassFeature: GuestPassFeature?): BarcodeFormat =
         guestPassFeature?.barcodeFormat() ?: BarcodeFormatHelper.DEFAULT_BARCODE_FORMAT
 
-    @Provides
+    @Provides @Named("barcode")
     fun provideBarcode(membershipPreference: IPreference<Membership>): String =
         membershipPreference.get()?.barcode ?: ""
 
-    @Provides
+    @Provides @Named("barcodeExpirationDate")
     fun provideBarcodeExpirationDate(membershipPreference: IPreference<Membership>): String =
         membershipPreference.get()?.expiresAt ?: ""
 
-    @Provides
+    @Provides @Named("activationCode")
     fun provideActivationCode(guestPassFeature: GuestPassFeature?): String =
         guestPassFeature?.activationCode() ?: ""
 
-    @Provides
+    @Provides @Named("isClubReady")
     fun provideIsClubReady(configDAO: ConfigDAO): Boolean =
         configDAO.isClubReady
 
-    @Provides
+    @Provides @Named("isAbc")
     fun provideIsAbc(
         configDAO: ConfigDAO,
         companiesDAO: CompaniesDao,
@@ -57,14 +60,14 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
             it != null && configDAO.isAbc(it)
         }
 
-    @Provides
+    @Provides @Named("phoneNumber")
     fun providePhoneNumber(
         companiesDAO: CompaniesDao,
         userCredentials: UserCredentials?
     ): String =
         companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "")?.phone ?: ""
 
-    @Provides
+    @Provides @Named("isNonMms")
     fun provideIsNonMms(
         configDAO: ConfigDAO,
         companiesDAO: CompaniesDao,
@@ -74,31 +77,31 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
         return configDAO.mms.isEmpty() && company?.mms.isNullOrEmpty()
     }
 
-    @Provides
+    @Provides @Named("homeClubName")
     fun provideHomeClubName(
         companiesDAO: CompaniesDao,
         userCredentials: UserCredentials?
     ): String =
         companiesDAO.getCompanyByUuid(userCredentials?.homeClubUuid ?: "")?.name ?: ""
 
-    @Provides
+    @Provides @Named("isEgymIDPWithMms")
     fun provideIsEgymIdpWithMms(brandConfig: IBrandConfig): Boolean =
         brandConfig.isEgymIDPEnabled && brandConfig.isEgymIDPWithMMSEnabled
 
-    @Provides
+    @Provides @Named("isEgymIDPWithNonMms")
     fun provideIsEgymIdpWithNonMms(brandConfig: IBrandConfig): Boolean =
         brandConfig.isEgymIDPEnabled && !brandConfig.isEgymIDPWithMMSEnabled
 
     @Provides
     fun providePresenterArguments(
         barcodeFormat: BarcodeFormat,
-        phoneNumber: String,
-        activationCode: String,
-        barcode: String,
-        isAbc: Boolean,
-        isClubReady: Boolean,
-        isEgymIDPWithMms: Boolean,
-        barcodeExpirationDate: String
+        @Named("phoneNumber") phoneNumber: String,
+        @Named("activationCode") activationCode: String,
+        @Named("barcode") barcode: String,
+        @Named("isAbc") isAbc: Boolean,
+        @Named("isClubReady") isClubReady: Boolean,
+        @Named("isEgymIDPWithMms") isEgymIDPWithMms: Boolean,
+        @Named("barcodeExpirationDate") barcodeExpirationDate: String
     ) = GuestPassPresenter.Arguments(
         barcodeFormat,
         phoneNumber,
@@ -121,6 +124,9 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
 
     @Provides
     fun provideLoadGuestPassUseCase(useCase: LoadGuestPassUseCase): ILoadGuestPassUseCase = useCase
+
+    @Provides
+    fun provideGooglePayBarcodeUseCase(useCase: GooglePayBarcodeUseCase): IGooglePayBarcodeUseCase = useCase
 
     @Provides
     fun provideNavigation(activity: GuestPassActivity): GuestPassNavigation = activity

@@ -18,6 +18,7 @@ import com.tortevo.mobile.guest_pass.main.viewmodel.GuestPassViewModel
 import com.tortevo.mobile.guest_pass.model.GuestPassConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class GuestPassDataAdapter @Inject constructor(
@@ -25,14 +26,14 @@ class GuestPassDataAdapter @Inject constructor(
         private val brandConfig: IBrandConfig,
         private val featuresRepository: IFeaturesRepository,
         private val context: Context,
-        private val phoneNumber: String,
-        private val activationCode: String,
-        private val isAbc: Boolean,
-        private val isClubReady: Boolean,
-        private val isEgymIDPWithMms: Boolean,
-        private val isEgymIDPWithNonMms: Boolean,
-        private val isNonMms: Boolean,
-        private val homeClubName: String,
+        @Named("phoneNumber") private val phoneNumber: String,
+        @Named("activationCode") private val activationCode: String,
+        @Named("isAbc") private val isAbc: Boolean,
+        @Named("isClubReady") private val isClubReady: Boolean,
+        @Named("isEgymIDPWithMms") private val isEgymIDPWithMms: Boolean,
+        @Named("isEgymIDPWithNonMms") private val isEgymIDPWithNonMms: Boolean,
+        @Named("isNonMms") private val isNonMms: Boolean,
+        @Named("homeClubName") private val homeClubName: String,
 ) : Adapter<Arguments, GuestPassViewModel>(view), IGuestPassDataAdapter {
 
     private val brandIcon by lazy {
