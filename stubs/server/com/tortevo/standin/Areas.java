@@ -33,7 +33,8 @@ final class Areas {
             new com.tortevo.standin.news.NewsArea(),
             new com.tortevo.standin.goals.GoalsArea(),
             new com.tortevo.server.virtualclasses.VirtualClassesArea(),
-            new com.tortevo.server.challenges.ChallengesArea()
+            new com.tortevo.server.challenges.ChallengesArea(),
+            new com.tortevo.standin.adoption.AdoptionArea()
     );
 
     private Areas() {

@@ -79,6 +79,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AccountBindingsModule.class,
         com.tortevo.mobile.rewards.RewardsDataModule.class,
         com.tortevo.mobile.service_feedback.ServiceFeedbackDataModule.class,
+        com.tortevo.mobile.adoption_reporting.AdoptionReportingDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         NavBindingsModule.class,
@@ -171,4 +172,8 @@ public interface TortevoComponent {
     void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task);
 
     com.tortevo.mobile.preventioncourses.client.CoursesApi coursesApi();
+
+    com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase adoptionReportingUseCase();
+
+    com.tortevo.mobile.core.di.TortevoWorkerFactory workerFactory();
 }

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
 import com.tortevo.mobile.advanced_workouts.sync.AdvancedWorkoutsWorkerFactory
+import com.tortevo.mobile.adoption_reporting.worker.AdoptionReportingWorkerFactory
 import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.di.TortevoWorkerFactory
 import com.tortevo.mobile.core.model.UserCredentials
@@ -41,7 +42,8 @@ class WorkoutsTestEnvironment : AutoCloseable {
     val database: AdvancedWorkoutsDatabase = Room.inMemoryDatabaseBuilder(context, AdvancedWorkoutsDatabase::class.java)
         .allowMainThreadQueries()
         .build()
-    val workerFactory = TortevoWorkerFactory(AdvancedWorkoutsWorkerFactory({ api }, { database }, { objectMapper }))
+    val workerFactory = TortevoWorkerFactory(AdvancedWorkoutsWorkerFactory({ api }, { database }, { objectMapper }),
+        AdoptionReportingWorkerFactory({ error("no adoption reports in workout tests") }, { OkHttpClient() }, { credentials }, { objectMapper }))
 
     init {
         MobileApiUrl.setBase(server.url())
