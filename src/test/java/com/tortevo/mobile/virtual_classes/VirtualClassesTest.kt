@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -198,12 +199,12 @@ class VirtualClassesTest {
         subscribe(env)
         val details = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java,
             VirtualClassVideoDetailsActivity.createIntent(env.context, "core-2", "")).setup().get()
-        env.waitUntil { details.findViewById<TextView>(R.id.vc_video_details_title).text.toString() == "Core Burn" }
-        val myListButton = details.findViewById<TextView>(R.id.vc_video_details_my_list)
-        assertEquals("Add to my list", myListButton.text.toString())
+        env.waitUntil { details.findViewById<TextView>(R.id.vc_video_details_title)?.text.toString() == "Core Burn" }
+        val star = { shadowOf(details.findViewById<ImageView>(R.id.vc_video_details_my_list).drawable).createdFromResId }
+        assertEquals(R.drawable.ic_egym_star_outlined, star())
 
-        myListButton.performClick()
-        env.waitUntil { myListButton.text.toString() == "Remove from my list" }
+        details.findViewById<View>(R.id.vc_video_details_my_list).performClick()
+        env.waitUntil { star() == R.drawable.ic_egym_star_filled }
 
         repeat(2) {
             val myList = Robolectric.buildActivity(VirtualClassesMyListActivity::class.java,
