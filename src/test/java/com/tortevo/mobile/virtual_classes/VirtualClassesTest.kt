@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.tortevo.mobile.R
+import com.tortevo.mobile.adoption_reporting.AdoptionWork
+import com.tortevo.standin.adoption.AdoptionStore
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
 import com.tortevo.mobile.virtual_classes.home.VirtualClassesHomeActivity
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingFragment
@@ -213,6 +215,25 @@ class VirtualClassesTest {
             env.waitUntil { rowTexts(list).isNotEmpty() }
             assertEquals(listOf("Core Burn"), rowTexts(list).map { it.first() })
         }
+    }
+
+    @Test
+    fun closingAVideoSendsItsAdoptionReport() {
+        val env = start()
+        subscribe(env)
+        val work = AdoptionWork(env.context)
+        val screen = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java,
+            VirtualClassVideoDetailsActivity.createIntent(env.context, "core-2", "")).setup()
+        env.waitUntil { screen.get().findViewById<TextView>(R.id.vc_video_details_title)?.text.toString() == "Core Burn" }
+
+        screen.pause().stop().destroy()
+        env.waitUntil { work.enqueued() != null }
+        work.run(work.enqueued()!!)
+
+        val report = env.signedIn.server.store(AdoptionStore::class.java).all().single()
+        assertEquals("Virtual_Class_Video_Tracked", report.path("action").asText())
+        assertEquals("core-2", report.path("properties").path("class_id").asText())
+        assertEquals("Core Burn", report.path("properties").path("class_name").asText())
     }
 
     @Test

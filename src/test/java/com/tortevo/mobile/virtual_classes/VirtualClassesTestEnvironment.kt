@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
  */
 class VirtualClassesTestEnvironment(featureValues: Map<String, Any> = mapOf("contentProvider" to "ondemand")) : AutoCloseable {
 
-    private val signedIn = SignedInApp().features(
+    val signedIn = SignedInApp().features(
         """{"id": "virtualClasses", "type": "virtualClasses", "group": "DashboardTab1", "order": 30, "span": 2,
            "preferences": ${TortevoApplication.getComponent().objectMapper().writeValueAsString(featureValues)}}""")
     val context: Context = signedIn.app
