@@ -57,6 +57,7 @@ public class SignOutTest {
         shadowOf(login).getNextStartedActivity();
         TortevoApplication app = (TortevoApplication) login.getApplication();
         assertTrue(app.isAuthenticated());
+        StartHarness.waitUntil(() -> app.getUserProfile() != null);
 
         SignInArea.store(server).endSession(sessionOf(app.getLastUsedUserCredentials()));
         app.updateUserProfileAndDashboardStats();
