@@ -5,7 +5,6 @@ import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule
 import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
 import com.tortevo.mobile.activity.gym_ranking.GymRankingModule
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
-import com.tortevo.mobile.activity.di.ActivityIntentsModule
 import com.tortevo.mobile.activity.home.ActivityHomeModule
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
@@ -15,6 +14,7 @@ import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidgetModule
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.inject.modules.JoinedIntentsModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -22,16 +22,16 @@ import dagger.android.ContributesAndroidInjector
 @Module
 interface ActivityBindingsModule {
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityHomeModule::class, ActivityIntentsModule::class])
+    @ContributesAndroidInjector(modules = [ActivityHomeModule::class, JoinedIntentsModule::class])
     fun bindActivityHomeActivity(): ActivityHomeActivity
     @ScreenScope
     @ContributesAndroidInjector
     fun bindOnboardingActivity(): OnboardingActivity
     @ScreenScope
-    @ContributesAndroidInjector(modules = [GymRankingModule::class, ActivityIntentsModule::class])
+    @ContributesAndroidInjector(modules = [GymRankingModule::class, JoinedIntentsModule::class])
     fun bindGymRankingFragment(): GymRankingFragment
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityLevelsModule::class, ActivityIntentsModule::class])
+    @ContributesAndroidInjector(modules = [ActivityLevelsModule::class, JoinedIntentsModule::class])
     fun bindActivityLevelsFragment(): ActivityLevelsFragment
     @ScreenScope
     @ContributesAndroidInjector(modules = [ActivityDashboardWidgetModule::class])

@@ -11,6 +11,7 @@ import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.inject.modules.JoinedIntentsModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -27,7 +28,7 @@ interface AnalysisBindingModule {
     fun bindAnalysisDashboardWidget(): AnalysisDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class, AnalysisScreenModule::class, AnalysisIntentsModule::class])
+    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
     fun bindAnalysisMetabolicActivity(): AnalysisMetabolicActivity
 
     @ScreenScope
@@ -39,6 +40,6 @@ interface AnalysisBindingModule {
     fun bindAnalysisDetailsActivity(): AnalysisDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class, AnalysisIntentsModule::class])
+    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
     fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 }
