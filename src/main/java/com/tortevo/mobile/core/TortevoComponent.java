@@ -93,6 +93,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class,
         com.tortevo.mobile.challenges.ChallengesDataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2DataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2BindingModule.class,
         com.tortevo.mobile.challenges.ChallengesBindingModule.class
 })
 public interface TortevoComponent {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.challenges2.presentation.details
 
+import android.app.Activity
 import android.os.Parcelable
 
 import com.tortevo.mobile.challenges2.model.Challenge
@@ -20,8 +21,10 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class ChallengeDetailsModule : BaseActivityFeatureModule<ChallengeDetailsActivity>() {
 
     @Provides
@@ -37,46 +40,11 @@ class ChallengeDetailsModule : BaseActivityFeatureModule<ChallengeDetailsActivit
     @Provides
     fun provideOnboardingUseCase(intentsFactory: ITortevoIntentsFactory,
                                  shadowActivityResult: ShadowActivityResult): ActivityResultUseCase<OnboardingArgs, Boolean> =
-            ActivityResultUseCase<OnboardingArgs, Boolean>("onboardingUseCase", shadowActivityResult) { args ->
-                when (args.mode) {
-                    OnboardingArgs.Mode.RUNKEEPER ->
-                        intentsFactory.createSettingsViewerIntent("runkeeper_connect_caption",
-                                "runkeeper_connect@1",
-                                null)
-                    OnboardingArgs.Mode.FITNESS_GOAL ->
-                        intentsFactory.createSettingsViewerIntent("fitness_goals_title",
-                                "settings@fitness_track_fitness_goals",
-                                null)
-                    OnboardingArgs.Mode.ADDRESS -> {
-                        intentsFactory.createEditSettingsViewerIntent(
-                                "user_profile_address_caption",
-                                "address",
-                                args.challengeId, null)
-                    }
-                    OnboardingArgs.Mode.BIRTHDAYS -> {
-                        intentsFactory.createEditSettingsViewerIntent(
-                                "birthday_toolbar_title",
-                                null,
-                                args.challengeId, null)
-                    }
-                    OnboardingArgs.Mode.PHONE -> {
-                        intentsFactory.createEditSettingsViewerIntent(
-                                "user_profile_phone_number_caption",
-                                "phone",
-                                args.challengeId, null)
-                    }
-                    OnboardingArgs.Mode.EMERGENCY_CONTACT -> {
-                        intentsFactory.createEditSettingsViewerIntent(
-                                "emergency_contact_toolbar_title",
-                                "emergencyContactName",
-                                args.challengeId, null)
-                    }
-                    OnboardingArgs.Mode.HEIGHT_WEIGHT ->
-                        intentsFactory.createSettingsViewerIntent(
-                                "med_history_height_weight_caption",
-                                "medicalhx_age",
-                                null)
-                }
+            object : ActivityResultUseCase<OnboardingArgs, Boolean>("onboardingUseCase", shadowActivityResult) {
+                override fun convertModelToIntent(args: OnboardingArgs) = intentsFactory.challenges2OnboardingIntent(
+                        args.showPrivacyPolicy, args.showProfilePrivacy, args.showConnectedApps, args.appsFilter)
+
+                override fun convertResult(result: ShadowActivityResult.ActivityResult) = result.resultCode == Activity.RESULT_OK
             }
 
     @Provides

@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDetailsDataAdapter(
+class ChallengeDetailsDataAdapter @Inject constructor(
     view: ChallengeDetailsView,
     private val systemUtils: ISystemUtils
 ) : Adapter<ChallengeDetailsDataAdapter.Args, ChallengeDetailsViewModel>(view) {
@@ -18,11 +19,11 @@ class ChallengeDetailsDataAdapter(
         val challenge = args.challenge
 
         return ChallengeDetailsViewModel(
-            widgetImageUrl = challenge?.widgetImageUrl,
-            isOpen = systemUtils.currentTime() < challenge?.endTime.orZero(),
-            isLoading = args.isDataLoading && args.challenge == null,
-            isContentAvailable = args.challenge != null,
-            isLoadingError = args.isDataLoadingFailed && args.challenge == null
+            image = challenge?.widgetImageUrl,
+            joinButtonVisible = systemUtils.currentTime() < challenge?.endTime.orZero(),
+            isProgressVisible = args.isDataLoading && args.challenge == null,
+            isContentVisible = args.challenge != null,
+            isErrorVisible = args.isDataLoadingFailed && args.challenge == null
         )
     }
 

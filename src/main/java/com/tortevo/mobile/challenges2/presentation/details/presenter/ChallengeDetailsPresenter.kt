@@ -25,10 +25,11 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class ChallengeDetailsPresenter internal constructor(
+class ChallengeDetailsPresenter @Inject internal constructor(
         private var challenge: Challenge?,
         private val challengeId: Long,
         private val challengesFeatureProvider: Provider<Challenges2Feature>,

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.model.features.model
 
 import android.content.Context
+import com.tortevo.mobile.challenges2.feature.Challenges2Feature
 import com.tortevo.mobile.core.model.features.State
 
 /**
@@ -16,4 +17,7 @@ open class Challenges2FeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), Challenges2Feature {
+
+    override fun showRewardsFeatureLink(): Boolean = getBooleanSafety("showRewardsFeatureLink", false)
+}

@@ -11,12 +11,13 @@ import com.tortevo.mobile.challenges2.presentation.fragments.goal.viewmodel.Chal
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import com.tortevo.mobile.utils.IChallengesFormatter
 import java.util.TimeZone
 import kotlin.math.min
 
 @ScreenScope
-class ChallengeGoalDataAdapter(
+class ChallengeGoalDataAdapter @Inject constructor(
     view: ChallengeGoalView,
     private val context: Context,
     private val challengesFormatter: IChallengesFormatter,

@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import com.tortevo.mobile.utils.IChallengesFormatter
 
 import java.time.Instant
@@ -29,7 +30,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 @ScreenScope
-class ChallengeGoalProgressDataAdapter(view: ChallengeGoalProgressView,
+class ChallengeGoalProgressDataAdapter @Inject constructor(view: ChallengeGoalProgressView,
                                        private val context: Context,
                                        private val challengesFormatter: IChallengesFormatter,
                                        private val systemUtils: ISystemUtils,

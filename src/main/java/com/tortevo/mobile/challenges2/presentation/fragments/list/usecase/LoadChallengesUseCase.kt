@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class LoadChallengesUseCase(
+class LoadChallengesUseCase @Inject constructor(
     private val challengeDao: ChallengeDao,
     private val challengesApi: ChallengesApi,
     private val systemUtils: ISystemUtils,
@@ -60,6 +61,27 @@ internal class LoadChallengesUseCase(
         }
         return CoroutineSubscription(subscription)
     }
+
+    private suspend fun loadChallengesBlock(filter: ChallengeStatus, forced: Boolean, observer: UseCaseObserver<List<Challenge>>) {
+        val key = if (filter == ChallengeStatus.ACTIVE) KEY_LOAD_ACTIVE_CHALLENGES else KEY_LOAD_PAST_CHALLENGES
+        if (!forced) {
+            observer.onData(runAsyncAwait { challengeDao.getAll() }.filterBy(filter))
+        }
+        val loaded = runAsyncAwait(networkInfoUseCase, CacheStrategy(key, forceUpdate = forced)) {
+            challengesApi.getChallenges().also { challengeDao.saveAll(it) }
+        }
+        observer.onData(loaded.filterBy(filter))
+    }
+
+    private fun List<Challenge>.filterBy(filter: ChallengeStatus): List<Challenge> {
+        val now = systemUtils.currentTime()
+        return when (filter) {
+            ChallengeStatus.ACTIVE -> filter { it.endTime > now }
+            ChallengeStatus.PAST_PARTICIPATED -> filter { it.endTime <= now && it.isJoined }
+        }
+    }
+
+    private fun loadCachedChallenge(challengeId: Long): Challenge? = challengeDao.getChallenge(challengeId)
 
     companion object {
         internal const val KEY_LOAD_ACTIVE_CHALLENGES = "KEY_LOAD_ACTIVE_CHALLENGES"

@@ -9,10 +9,11 @@ import com.tortevo.mobile.challenges2.presentation.fragments.overview.view.Chall
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.viewmodel.ChallengeOverviewViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import com.tortevo.mobile.utils.IChallengesFormatter
 
 @ScreenScope
-internal class ChallengeOverviewDataAdapter(
+internal class ChallengeOverviewDataAdapter @Inject constructor(
     view: ChallengeOverviewView,
     private val context: Context,
     private val challengesFormatter: IChallengesFormatter

@@ -11,10 +11,11 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.viewmodel.ChallengeRecommendationViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import com.tortevo.mobile.utils.IChallengesFormatter
 
 @ScreenScope
-class ChallengeRecommendationDataAdapter(
+class ChallengeRecommendationDataAdapter @Inject constructor(
     view: ChallengeRecommendationView,
     private val context: Context,
     private val challengesFormatter: IChallengesFormatter

@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import com.tortevo.mobile.utils.IChallengesFormatter
 
 import java.util.Calendar
@@ -27,7 +28,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @ScreenScope
-class ChallengeRulesAdapter(
+class ChallengeRulesAdapter @Inject constructor(
     view: ChallengeRulesView,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,

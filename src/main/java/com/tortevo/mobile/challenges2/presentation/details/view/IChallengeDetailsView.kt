@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges2.presentation.details.view
+
+interface IChallengeDetailsView
