@@ -7,6 +7,13 @@
 //   GET    /np/exercisers/{uuid}/challenges/{id}/participants?pageSize&startRank    a page of participants by rank
 //   PUT    /np/exercisers/{uuid}/challenges/{id}/participation?timezone             join (409 when ended or joined)
 //   DELETE /np/exercisers/{uuid}/challenges/{id}/participation                      leave (404 when not joined)
+// and the advanced challenges (challenges2's ChallengesClient, seeded under "advanced"), each answered with the
+// member's stats; participants share a grouped rank when their values are equal:
+//   GET    /challenges/v1.0/exercisers/{uuid}/challenges                            the club's advanced challenges
+//   GET    /challenges/v1.0/exercisers/{uuid}/challenges/{id}                       one of them
+//   GET    /challenges/v1.0/exercisers/{uuid}/challenges/{id}/participants?startRank&pageSize
+//   PUT    /challenges/v1.0/exercisers/{uuid}/challenges/{id}/participation?timezone   join, answers the challenge
+//   DELETE /challenges/v1.0/exercisers/{uuid}/challenges/{id}/participation          leave, answers the challenge
 package com.tortevo.server.challenges
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -35,9 +42,11 @@ class ChallengesArea : Area {
         fun ranked() = participants.sortedWith(compareByDescending<Participant> { it.value }.thenBy { it.joined })
     }
 
-    /** The classic challenges and who takes part in them. */
+    /** The classic and the advanced challenges and who takes part in them. */
     class ChallengesData {
-        val classic: List<Challenge> = Http.readSeed("challenges.json", JsonNode::class.java)["classic"].map { Challenge(it) }
+        private val seed = Http.readSeed("challenges.json", JsonNode::class.java)
+        val classic: List<Challenge> = seed["classic"].map { Challenge(it) }
+        val advanced: List<Challenge> = seed["advanced"].map { Challenge(it) }
     }
 
     override fun register(server: StandInServer) {
@@ -56,6 +65,72 @@ class ChallengesArea : Area {
             }
             if (reply == null) Http.sendError(exchange, 404, "Not found") else Http.sendJson(exchange, reply.first, reply.second)
         }
+        server.http().createContext("/challenges/v1.0/exercisers/") { exchange ->
+            val p = exchange.requestURI.path.trim('/').split('/')
+            val user = SignInArea.store(server).sessionUser(Http.sessionId(exchange))
+            val reply = when {
+                p.size < 5 || p[4] != "challenges" -> null
+                user == null -> 401 to mapOf("message" to "Not signed in")
+                p[3] != user.uuid -> 403 to mapOf("message" to "Not your account")
+                else -> synchronized(data) { advanced(data, exchange.requestMethod, p.drop(5), Http.query(exchange), user) }
+            }
+            if (reply == null) Http.sendError(exchange, 404, "Not found") else Http.sendJson(exchange, reply.first, reply.second)
+        }
+    }
+
+    private fun advanced(data: ChallengesData, method: String, p: List<String>, query: Map<String, String>,
+                         me: SignInStore.User): Pair<Int, Any>? {
+        if (p.isEmpty()) return if (method == "GET") 200 to data.advanced.map { advancedJson(it, me) } else null
+        val challenge = data.advanced.firstOrNull { it.id.toString() == p[0] } ?: return 404 to mapOf("message" to "No such challenge")
+        val mine = challenge.participants.firstOrNull { it.id == me.uuid }
+        return when {
+            p.size == 1 && method == "GET" -> 200 to advancedJson(challenge, me)
+            p.size == 2 && p[1] == "participants" && method == "GET" -> {
+                val startRank = query["startRank"]?.toInt() ?: 1
+                val pageSize = query["pageSize"]?.toInt() ?: 25
+                val ranked = challenge.ranked()
+                200 to ranked.withIndex().drop(startRank - 1).take(pageSize).map { (i, it) ->
+                    mapOf("id" to it.id, "name" to it.name, "nickname" to null, "publicProfile" to true, "profilePicture" to null,
+                        "rank" to i + 1, "groupedRank" to groupedRank(ranked, it), "value" to it.value)
+                }
+            }
+            p.size == 2 && p[1] == "participation" && method == "PUT" -> when {
+                challenge.finished -> 409 to mapOf("message" to "The challenge has ended")
+                mine != null -> 409 to mapOf("message" to "Already joined")
+                else -> {
+                    challenge.participants.add(Participant(me.uuid, "${me.firstName} ${me.lastName}", 0.0, 0, Instant.now()))
+                    200 to advancedJson(challenge, me)
+                }
+            }
+            p.size == 2 && p[1] == "participation" && method == "DELETE" ->
+                if (challenge.participants.remove(mine)) 200 to advancedJson(challenge, me) else 404 to mapOf("message" to "Not joined")
+            else -> null
+        }
+    }
+
+    /** 1 + how many distinct values are higher than the participant's. */
+    private fun groupedRank(ranked: List<Participant>, participant: Participant) =
+        ranked.map { it.value }.distinct().count { it > participant.value } + 1
+
+    private fun advancedJson(challenge: Challenge, me: SignInStore.User): Map<String, Any?> {
+        val ranked = challenge.ranked()
+        val rank = ranked.indexOfFirst { it.id == me.uuid }
+        val seed = challenge.seed
+        fun text(name: String) = seed[name]?.takeUnless { it.isNull }?.asText()
+        return mapOf(
+            "id" to challenge.id, "name" to seed["name"].asText(), "shortDescription" to text("shortDescription"),
+            "longDescription" to text("longDescription"), "rulesDescriptionHtmlStripped" to text("rulesDescription"),
+            "prizeDescription" to text("prizeDescription"), "widgetImageUrl" to null,
+            "activityType" to seed["activityType"].asText(), "unit" to seed["unit"].asText(), "goal" to seed["goal"].asDouble(),
+            "dailyMaxCredit" to seed["dailyMaxCredit"]?.asDouble(), "recommendedGoalGranularity" to text("recommendedGoalGranularity"),
+            "allowedWorkoutCategoriesScope" to null, "dynamicFields" to emptyList<Any>(),
+            "externalDevices" to seed["externalDevices"].map { mapOf("connectedAppName" to it.asText()) },
+            "startTime" to challenge.start.toEpochMilli(), "endTime" to challenge.end.toEpochMilli(),
+            "totalParticipants" to ranked.size, "totalGroupedRanks" to ranked.map { it.value }.distinct().size,
+            "hasPrize" to seed["hasPrize"].asBoolean(), "isJoined" to (rank >= 0),
+            "myStats" to if (rank < 0) null else ranked[rank].let {
+                mapOf("value" to it.value.toInt(), "rank" to rank + 1, "groupedRank" to groupedRank(ranked, it), "profilePicture" to null)
+            })
     }
 
     private fun classic(data: ChallengesData, method: String, p: List<String>, query: Map<String, String>,

@@ -6,6 +6,8 @@ import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActiv
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsModule
 import com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListModule
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.usecase.ChallengeParticipantsUseCase
@@ -50,6 +52,10 @@ interface Challenges2BindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindProfilePrivacyFragment(): ProfilePrivacyFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengesListModule::class])
+    fun bindChallengesListFragment(): ChallengesListFragment
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [OverviewModule::class])

@@ -28,7 +28,7 @@ import dagger.Provides
 class ChallengeDetailsModule : BaseActivityFeatureModule<ChallengeDetailsActivity>() {
 
     @Provides
-    fun provideChallenge(activity: ChallengeDetailsActivity) = activity.intent.getParcelableExtra<Challenge>(ChallengeDetailsActivity.EXTRA_CHALLENGE)
+    fun provideChallenge(activity: ChallengeDetailsActivity): Challenge? = activity.intent.getParcelableExtra<Challenge>(ChallengeDetailsActivity.EXTRA_CHALLENGE)
 
     @Provides
     fun provideChallengeId(activity: ChallengeDetailsActivity): Long =

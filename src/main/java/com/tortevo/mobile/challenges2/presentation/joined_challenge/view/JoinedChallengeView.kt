@@ -40,8 +40,8 @@ class JoinedChallengeView @Inject constructor(
         infoPage = rootView.findViewById(R.id.info_page)
         rank = rootView.findViewById(R.id.rank)
         info = rootView.findViewById(R.id.info)
-        add(goalProgressView.apply { initViewComponents(viewContext, progressPage as ViewGroup, false) }.rootView, 0)
-        add(recommendationView.apply { initViewComponents(viewContext, progressPage as ViewGroup, false) }.rootView, 1)
+        add(goalProgressView.apply { initViewComponents(rootView.context, progressPage as ViewGroup, false) }.rootView, 0)
+        add(recommendationView.apply { initViewComponents(rootView.context, progressPage as ViewGroup, false) }.rootView, 1)
         rootView.findViewById<View>(R.id.leave_button).setOnClickListener { actionsListener?.onLeaveChallengeRequested() }
         tabs = rootView.findViewById(R.id.joined_tabs)
         tabs.addTab(tabs.newTab().setText(R.string.challenge_tab_progress))

@@ -4,6 +4,7 @@ import com.tortevo.mobile.challenges2.presentation.tabs.view.IChallengesTabbedVi
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengeStatus
 import javax.inject.Inject
 
 /** Tracks the first visit of each tab (funnel events) and keeps the selected tab across a new view. */
@@ -20,15 +21,20 @@ class ChallengesTabbedPresenter @Inject constructor(
         super.setView(view)
         if (view != null && view.getSelectedTab() != selectedTab) {
             view.selectTab(selectedTab)
+        } else {
+            view?.showChallenges(status(selectedTab))
         }
     }
 
     override fun onPageSelected(position: Int) {
         selectedTab = position
+        view?.showChallenges(status(position))
         if (trackedTabs.add(position)) {
             analyticsTracker.trackFunnelEvent(if (position == TAB_PAST) "Challenges_Past" else "Challenges_Active")
         }
     }
+
+    private fun status(tab: Int) = if (tab == TAB_PAST) ChallengeStatus.PAST_PARTICIPATED else ChallengeStatus.ACTIVE
 
     companion object {
         const val TAB_ACTIVE = 0

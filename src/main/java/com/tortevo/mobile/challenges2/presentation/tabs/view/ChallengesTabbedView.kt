@@ -8,6 +8,9 @@ import com.tortevo.mobile.challenges2.presentation.tabs.presenter.ChallengesTabb
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengeStatus
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment
 import javax.inject.Inject
 
 /** The challenges in two tabs, the active ones and the past ones the user took part in, under the screen's toolbar. */
@@ -50,4 +53,10 @@ class ChallengesTabbedView @Inject constructor() :
     }
 
     override fun getSelectedTab(): Int = tabs.selectedTabPosition
+
+    override fun showChallenges(status: ChallengeStatus) {
+        (viewContext as FragmentActivity).supportFragmentManager.beginTransaction()
+            .replace(R.id.content, ChallengesListFragment.newInstance(status))
+            .commit()
+    }
 }

@@ -8,6 +8,8 @@ import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.model.orDefault
 import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengeStatus
 import com.tortevo.mobile.challenges2.presentation.fragments.list.presenter.ChallengesListActionsListener
+import com.tortevo.mobile.challenges2.presentation.fragments.list.view.ChallengesListDayHeaderView
+import com.tortevo.mobile.challenges2.presentation.fragments.list.view.ChallengesListItemView
 import com.tortevo.mobile.challenges2.presentation.fragments.list.viewmodel.ChallengesListItemViewModel
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.extensions.orZero
@@ -17,17 +19,18 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.math.roundToInt
 
 @ScreenScope
-class ChallengesListAdapter(
+class ChallengesListAdapter @Inject constructor(
     private val challengeStatus: ChallengeStatus,
     internal val actionsListenerProvider: Provider<ChallengesListActionsListener>,
     private val systemUtils: ISystemUtils,
     private val challengesFormatter: IChallengesFormatter,
     private val context: Context,
-) : MVPTransformAdapter() {
+) : MVPTransformAdapter<MutableList<Challenge>>() {
 
     private val challengeIconUrl = "${TortevoUrl.getBase()}/img/challenges/logos/%s.png"
 
@@ -35,12 +38,11 @@ class ChallengesListAdapter(
         return listOf(
             Subadapter.create(
                 Challenge::class.java,
-                Transformator.Functional(
-                    { _, _ ->
-                        ChallengesListItemViewModel()
-                    },
+                Transformator.Functional<Challenge, ChallengesListItemViewModel, ChallengesListActionsListener>(
+                    { ChallengesListItemView() },
                     { challenge, _ ->
                         ChallengesListItemViewModel(
+                            challengeId = challenge.id,
                             challengeName = challenge.name,
                             challengeDetails = challenge.shortDescription,
                             challengeImagePath = challengeIconUrl.format(challenge.id),
@@ -88,23 +90,19 @@ class ChallengesListAdapter(
                             isProgressBarVisible = challenge.isJoined && systemUtils.currentTime() > challenge.startTime
                         )
                     },
-                    { _, view: Any ->
-                        actionsListenerProvider.get().onItemClick(view as ChallengesListItemViewModel)
-                    }
+                    { actionsListenerProvider.get() }
                 )
             ),
             Subadapter.create(
                 String::class.java,
-                Transformator.Functional(
-                    { _, _ ->
-                            ChallengesListDayHeaderViewModel("")
-                    },
+                Transformator.Functional<String, ChallengesListDayHeaderViewModel, Any?>(
+                    { ChallengesListDayHeaderView() },
                     { challenge, _ ->
                             ChallengesListDayHeaderViewModel(
                                 challenge.orEmpty()
                             )
                     },
-                    { _, _ -> }
+                    { null }
                 )
             )
         )
