@@ -24,5 +24,8 @@ public final class SignInRoutes {
         EgymLinkingHandler egym = new EgymLinkingHandler(store);
         server.createContext(EgymLinkingHandler.LINKING_PATH, egym);
         server.createContext(EgymLinkingHandler.ACCOUNT_PATH, egym);
+        EgymLoginHandler egymLogin = new EgymLoginHandler(store);
+        server.createContext(EgymLoginHandler.PATH, egymLogin);
+        server.createContext(EgymLoginHandler.MAGIC_LINK_PATH, egymLogin);
     }
 }

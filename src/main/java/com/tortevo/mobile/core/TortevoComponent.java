@@ -74,6 +74,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AdvancedWorkoutsBindingModule.class,
         SignInModule.class,
         SignInBindingModule.class,
+        com.tortevo.mobile.login.di.EgymLoginBindingModule.class,
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,

@@ -29,6 +29,8 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase
 import com.tortevo.mobile.login_failures.LoginFailureUseCase
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
+import com.tortevo.mobile.branch.annotation.MagicSignUpHomeClubUuid
+import com.fasterxml.jackson.core.type.TypeReference
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -84,7 +86,14 @@ class SignInModule {
     fun provideContainerApi(@NonAuthorizableHttpClient httpClient: OkHttpClient, mapper: ObjectMapper): ContainerApi =
         ContainerClient(httpClient, mapper)
 
+    @Provides
+    @MagicSignUpHomeClubUuid
+    fun provideMagicSignUpHomeClubUuidPreference(context: Context, mapper: ObjectMapper): IPreference<Map<String, String>> =
+        Preference(PreferenceUtils.getAppPreferences(context), PREF_MAGIC_SIGN_UP_HOME_CLUB_UUID,
+            ObjectMapperAdapter(mapper, object : TypeReference<Map<String, String>>() {}), null)
+
     companion object {
         const val PREF_MEMBERSHIP = "membership"
+        const val PREF_MAGIC_SIGN_UP_HOME_CLUB_UUID = "PREF_MAGIC_SIGN_UP_HOME_CLUB_UUID"
     }
 }

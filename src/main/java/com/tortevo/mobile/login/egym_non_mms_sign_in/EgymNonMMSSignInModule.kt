@@ -29,13 +29,18 @@ import com.tortevo.mobile.login.egym_non_mms_sign_in.view.IToolbarViewContainer
 import com.tortevo.mobile.login.magic_link.usecase.EGymMagicLoginUseCase
 import com.tortevo.mobile.login.magic_link.usecase.IEGymMagicLoginUseCase
 import com.tortevo.mobile.login.presenter.BaseLoginArguments
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
+@Module
 class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivity>() {
 
     /**
      * Falls back to an empty string when the intent has no ARG_EMAIL extra, so consumers never
      * receive null. The activity's createIntent is what puts the value there.
      */
+    @Provides
     fun provideEmail(activity: EgymNonMMSSingInActivity): String =
         activity.intent.getStringExtra(EgymNonMMSSingInActivity.ARG_EMAIL).orEmpty()
 
@@ -43,23 +48,29 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
      * The login arguments are built by AuthenticationIntentUtils from the same intent extras that
      * carry the email.
      */
+    @Provides
     fun provideBaseLoginArgs(
         activity: EgymNonMMSSingInActivity
     ): BaseLoginArguments = AuthenticationIntentUtils.from(activity.intent.extras)
 
+    @Provides
     fun provideUseCase(useCase: EgymLoginUseCase): IEgymLoginUseCase = useCase
 
+    @Provides
     fun provideActionListener(presenter: EgymNonMMSSignInPresenter): IEgymNonMMSSignInActionListener =
         presenter
 
+    @Provides
     fun provideAdapter(adapter: EgymNonMMSSignInAdapter): IEgymNonMMSSignInAdapter = adapter
 
+    @Provides
     fun provideView(view: EgymNonMMSSignInView): IEgymNonMMSSignInView = view
 
     /**
      * The activity implements the navigation interface, so every navigation call from the screen
      * starts activities from this activity.
      */
+    @Provides
     fun provideNavigation(activity: EgymNonMMSSingInActivity): IEgymNonMMSSignInNavigation =
         activity
 
@@ -67,12 +78,14 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
      * Creates the club-selection use case with the fixed key "selectClub". The locations use case
      * below uses a different key with the same ShadowActivityResult.
      */
+    @Provides
     fun provideSelectClubUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
     ): SelectClubUseCase =
         SelectClubUseCase(context, "selectClub", shadowActivityResult)
 
+    @Provides
     fun provideToolbarViewContainer(activity: EgymNonMMSSingInActivity): IToolbarViewContainer =
         activity
 
@@ -80,13 +93,13 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
      * Returned as a generic activity-result use case that takes no input (Void) and produces a
      * Company.
      */
+    @Provides
     fun provideSelectLocationsUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
     ): ActivityResultUseCase<Void, Company> =
         SelectLocationsUseCase(
             context,
-            shadowActivityResult,
             SELECT_LOCATIONS_USE_CASE_KEY,
             shadowActivityResult
         )
@@ -95,7 +108,9 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
      * Maps EGymMagicLoginUseCase to IEGymMagicLoginUseCase through a method signature only,
      * without a body.
      */
+    @Module
     interface Declarations {
+        @Binds
         fun magicLoginUseCase(instance: EGymMagicLoginUseCase): IEGymMagicLoginUseCase
     }
 

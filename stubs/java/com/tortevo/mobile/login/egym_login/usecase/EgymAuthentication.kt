@@ -1,24 +1,30 @@
 // Stand-in for the eGym authentication SDK (not available): what EgymLoginUseCase calls to sign in with an eGym
-// email and password. It signs in against the app's own backend (the stand-in server's /np/exerciser/login), keeps
-// the session it answers with, and reports each sign-in's start and end to the lifecycle collector it is given.
+// email and password (LoginDataBuilder, AccountType, AuthParams, LoginResult, the client behind app.egym and the
+// lifecycle collector app.tec) and the handler that turns its result into the app's login event (TaskResultHandler).
+// It signs in against the eGym login call of the app's backend (the stand-in server's /egym/auth/login), which
+// checks the eGym account and answers with the member's session and profile.
 package com.tortevo.mobile.login.egym_login.usecase
 
 import android.content.Context
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.task.event.TaskExecutionResult
+import com.tortevo.mobile.login.client.LoginActionResult
+import com.tortevo.mobile.login.task.AbstractLoginTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import java.io.IOException
-import java.util.concurrent.CopyOnWriteArrayList
 
-/** What kind of account a sign-in is for. */
 enum class AccountType { EGYM }
 
-/** The credentials of one sign-in. */
-class LoginData internal constructor(val login: String, val password: String, val accountType: AccountType)
+class LoginData(val login: String, val password: String, val accountType: AccountType)
 
-/** Builds [LoginData]; starts from the defaults (an eGym account). */
 class LoginDataBuilder private constructor() {
     private var login = ""
     private var password = ""
@@ -30,104 +36,128 @@ class LoginDataBuilder private constructor() {
     fun build() = LoginData(login, password, accountType)
 
     companion object {
-        @JvmStatic
         fun getDefaultLoginData() = LoginDataBuilder()
     }
 }
 
-/** A sign-in request: the credentials, an optional magic-link token and the home club (if one was chosen). */
+/** The credentials, a magic-link token (if any) and the home club chosen at sign-in (if any). */
 class AuthParams(val loginData: LoginData, val magicLinkToken: String?, val homeClubUuid: String?)
 
-/** Why a sign-in failed. */
-enum class AuthFailure { WRONG_CREDENTIALS, ACCOUNT_LOCKED, ATTEMPTS_EXCEEDED, PROFILE_NOT_FOUND, NOT_IN_CHAIN, MEMBERSHIP, NETWORK, UNKNOWN }
+/** Why the server refused a sign-in. */
+enum class AuthFailure { WRONG_CREDENTIALS, PROFILE_NOT_FOUND, NOT_IN_CHAIN, MEMBERSHIP_INACTIVE, MEMBERSHIP_NOT_FOUND, ATTEMPTS_EXCEEDED, OTHER }
 
-/** How a sign-in ended. */
-sealed class LoginResult {
-    abstract val isSuccess: Boolean
+sealed class LoginResult(val isSuccess: Boolean) {
+    /** Signed in: the session cookie and the member's profile. */
+    class Success(val sessionCookie: String, val profile: JSONObject) : LoginResult(true)
 
-    /** Signed in: the session cookie and the profile the backend answered with. */
-    class Success(val sessionCookie: String, val profile: JSONObject) : LoginResult() {
-        override val isSuccess = true
-    }
-
-    /** Refused or not reached: why, the backend's message and its answer's data (e.g. a lockout's minutes). */
-    class Failure(val failure: AuthFailure, val message: String, val data: JSONObject?) : LoginResult() {
-        override val isSuccess = false
-    }
+    class Failure(val failure: AuthFailure, val message: String) : LoginResult(false)
 }
 
-/** Collects the SDK's lifecycle events ("login started", "login finished: ..."). */
+/** Collects the SDK's lifecycle events. */
 class Tec {
-    val events: MutableList<String> = CopyOnWriteArrayList()
-
-    fun report(event: String) {
-        events.add(event)
-    }
+    val events = mutableListOf<String>()
 }
 
-/** The SDK's sign-in. */
-class AuthenticationClient internal constructor(private val http: OkHttpClient, private val tec: Tec?) {
+class AuthenticationClient(private val http: OkHttpClient, private val tec: Tec?) {
 
     fun withLifecycleEventsReportedTo(tec: Tec) = AuthenticationClient(http, tec)
 
-    /** Signs in (blocking: call it off the main thread). */
-    fun login(params: AuthParams): LoginResult {
-        tec?.report("login started")
-        val result = try {
-            call(params)
-        } catch (e: IOException) {
-            LoginResult.Failure(AuthFailure.NETWORK, e.message ?: "", null)
-        }
-        tec?.report("login finished: " + if (result is LoginResult.Failure) result.failure.name else "SUCCESS")
-        return result
-    }
-
-    private fun call(params: AuthParams): LoginResult {
+    suspend fun login(params: AuthParams): LoginResult = withContext(Dispatchers.IO) {
+        tec?.events?.add("login started")
         val form = FormBody.Builder()
-            .add("username", params.loginData.login)
+            .add("email", params.loginData.login)
             .add("password", params.loginData.password)
         params.homeClubUuid?.let { form.add("homeClubUuid", it) }
-        val request = Request.Builder()
-            .url(TortevoUrl.withPath("/np/exerciser/login"))
-            .header("Accept", "application/json")
-            .post(form.build())
-            .build()
+        val request = Request.Builder().url(TortevoUrl.withPath(PATH_LOGIN)).post(form.build()).build()
         http.newCall(request).execute().use { response ->
-            val text = response.body()?.string().orEmpty()
-            val json = if (text.startsWith("{")) JSONObject(text) else JSONObject()
-            val message = json.optString("message")
-            val cause = json.optString("cause")
-            return when {
-                response.isSuccessful -> {
-                    val cookie = response.headers("Set-Cookie").firstOrNull { it.contains("JSESSIONID") }.orEmpty()
-                    LoginResult.Success(cookie, json)
+            val body = response.body()?.string().orEmpty()
+            val json = if (body.startsWith("{")) JSONObject(body) else JSONObject()
+            val result = if (response.isSuccessful) {
+                LoginResult.Success(response.headers("Set-Cookie").first { it.contains("JSESSIONID") }, json)
+            } else {
+                val failure = when (json.optString("cause")) {
+                    "badCredentials" -> AuthFailure.WRONG_CREDENTIALS
+                    "profileNotFound" -> AuthFailure.PROFILE_NOT_FOUND
+                    "notInChain" -> AuthFailure.NOT_IN_CHAIN
+                    "MEMBERSHIP_INACTIVE" -> AuthFailure.MEMBERSHIP_INACTIVE
+                    "MEMBERSHIP_NOT_FOUND" -> AuthFailure.MEMBERSHIP_NOT_FOUND
+                    "loginFailureAttemptsExceeded" -> AuthFailure.ATTEMPTS_EXCEEDED
+                    else -> AuthFailure.OTHER
                 }
-                response.code() == 401 && cause == "userAccountTemporarilyLocked" ->
-                    LoginResult.Failure(AuthFailure.ACCOUNT_LOCKED, message, json.optJSONObject("data"))
-                response.code() == 401 && cause == "loginFailureAttemptsExceeded" ->
-                    LoginResult.Failure(AuthFailure.ATTEMPTS_EXCEEDED, message, null)
-                response.code() == 401 -> LoginResult.Failure(AuthFailure.WRONG_CREDENTIALS, message, null)
-                response.code() == 404 -> LoginResult.Failure(AuthFailure.PROFILE_NOT_FOUND, message, null)
-                response.code() == 400 -> LoginResult.Failure(AuthFailure.NOT_IN_CHAIN, message, null)
-                response.code() == 403 -> LoginResult.Failure(AuthFailure.MEMBERSHIP, cause, json.optJSONObject("data"))
-                else -> LoginResult.Failure(AuthFailure.UNKNOWN, message, null)
+                LoginResult.Failure(failure, json.optString("message"))
             }
+            tec?.events?.add("login finished: " + if (result is LoginResult.Failure) result.failure else "success")
+            result
         }
+    }
+
+    companion object {
+        const val PATH_LOGIN = "/egym/auth/login"
     }
 }
 
-/** The SDK's entry point. */
-class Egym internal constructor() {
+class Egym {
     val authenticationClient = AuthenticationClient(OkHttpClient(), null)
 }
 
 private val egymInstance by lazy { Egym() }
 private val tecInstance by lazy { Tec() }
 
-/** The app's eGym SDK (one per process). */
 val Context.egym: Egym
     get() = egymInstance
 
-/** The app's lifecycle event collector for the SDK. */
 val Context.tec: Tec
     get() = tecInstance
+
+/**
+ * Turns the SDK's result into the app's login event: a success keeps the member's credentials with the session as the
+ * app's current ones (as the app's login task does), a failure sets the flag the screens show.
+ */
+class TaskResultHandler(private val context: Context) {
+
+    private val app get() = context.applicationContext as TortevoApplication
+
+    /** The features are the dashboard's to load after the sign-in; they are not touched here. */
+    fun handleSuccess(result: LoginResult, featuresRepository: IFeaturesRepository): AbstractLoginTask.FinishedEvent {
+        val success = result as LoginResult.Success
+        val profile = success.profile
+        val credentials = UserCredentials().apply {
+            uuid = profile.getString("uuid")
+            username = profile.optString("email")
+            firstName = profile.optString("firstName")
+            lastName = profile.optString("lastName")
+            homeClubUuid = profile.optString("homeClubUuid")
+            homeClubName = profile.optString("homeClubName")
+            chainUuid = profile.optString("chainUuid")
+            clubChainName = profile.optString("chainName")
+            sessionId = success.sessionCookie
+        }
+        return run(LoginActionResult(credentials, null))
+    }
+
+    fun handleAuthError(failure: AuthFailure, scope: CoroutineScope, agreementUrl: String?, loginData: LoginData): AbstractLoginTask.FinishedEvent {
+        val result = LoginActionResult()
+        when (failure) {
+            AuthFailure.WRONG_CREDENTIALS -> result.setNoSuchUser(true)
+            AuthFailure.PROFILE_NOT_FOUND -> result.setEgymUserProfileNotFound(true)
+            AuthFailure.NOT_IN_CHAIN -> result.setUserDoesNotBelongToChain(true)
+            AuthFailure.ATTEMPTS_EXCEEDED -> result.setLoginFailureAttemptsExceeded(true)
+            AuthFailure.MEMBERSHIP_INACTIVE -> result.setMigrationStatus(com.tortevo.mobile.login.model.MigrationStatus.MEMBERSHIP_INACTIVE)
+            AuthFailure.MEMBERSHIP_NOT_FOUND -> result.setMigrationStatus(com.tortevo.mobile.login.model.MigrationStatus.MEMBERSHIP_NOT_FOUND)
+            AuthFailure.OTHER -> Unit
+        }
+        return run(result)
+    }
+
+    private fun run(result: LoginActionResult): AbstractLoginTask.FinishedEvent {
+        val task = object : AbstractLoginTask() {
+            override fun login(app: TortevoApplication) = result
+        }
+        try {
+            task.execute(app)
+        } catch (refused: AbstractLoginTask.LoginRefusedException) {
+            task.taskFinishedEvent.taskExecutionResult = TaskExecutionResult.GENERAL_ERROR
+        }
+        return task.taskFinishedEvent as AbstractLoginTask.FinishedEvent
+    }
+}

@@ -29,10 +29,11 @@ import com.tortevo.mobile.login.model.MigrationStatus
 import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class EgymLoginPresenter(private val useCase: IEgymLoginUseCase,
+class EgymLoginPresenter @Inject constructor(private val useCase: IEgymLoginUseCase,
                   private val navigation: IEgymLoginNavigation,
                   private val authenticationUseCaseProvider: Provider<IAuthorizationUseCase>,
                   private val faqUrlConfig: UrlConfig?,

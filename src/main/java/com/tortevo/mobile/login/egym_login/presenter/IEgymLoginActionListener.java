@@ -8,4 +8,14 @@ public interface IEgymLoginActionListener {
     void onSignInClicked();
 
     void onLoginWithMagicLink();
+
+    void onEmailInputChanged(String email);
+
+    void onPasswordInputChanged(String password);
+
+    void onSendMagicLinkFromDialog();
+
+    void onNeedHelpWithLogin(String userEmail, String errorDescription);
+
+    void openFAQ();
 }

@@ -15,9 +15,10 @@ import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login_failures.SupportEmail
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class EgymLoginUseCase(
+class EgymLoginUseCase @Inject constructor(
         private val context: Context,
         loginArguments: BaseLoginArguments,
         private val coroutineScope: CoroutineScope,
@@ -34,8 +35,7 @@ class EgymLoginUseCase(
             AuthenticationIntentUtils.getFeatureIntents(context, featureName,
                     navigatedFromLockedFeatureScreen, loginArguments.featureArguments)
 
-    override val intents: Array<Intent>
-        get() = intentsToLaunchAfterLogin
+    override fun getIntents(): Array<Intent> = intentsToLaunchAfterLogin
 
     override fun getShouldShowNeedHelpButton(): Boolean =
             brandConfig.isSignInEmailFailureEnabled
@@ -71,12 +71,12 @@ class EgymLoginUseCase(
             val params = AuthParams(loginData, null, homeClubUuid)
             val loginResult: LoginResult = app.egym.authenticationClient.withLifecycleEventsReportedTo(tec)
                     .login(params)
-            if (loginResult.isSuccess) {
+            observer.onData(if (loginResult.isSuccess) {
                 TaskResultHandler(context).handleSuccess(loginResult, featuresRepository)
             } else {
                 val failureType = (loginResult as LoginResult.Failure).failure
                 TaskResultHandler(context).handleAuthError(failureType, this, networkInfoUseCase.agreementUrl, loginData)
-            }
+            })
         }
     }
 }

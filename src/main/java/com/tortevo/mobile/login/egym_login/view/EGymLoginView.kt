@@ -17,9 +17,10 @@ import com.tortevo.mobile.databinding.EgymLoginViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_login.presenter.IEgymLoginActionListener
 import com.tortevo.mobile.login.egym_login.viewmodel.EGymLoginViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EGymLoginView(
+class EGymLoginView @Inject constructor(
         private val toaster: IToaster,
         private val progressingView: Progressing,
         private val toolbarViewContainer: IToolbarViewContainer,

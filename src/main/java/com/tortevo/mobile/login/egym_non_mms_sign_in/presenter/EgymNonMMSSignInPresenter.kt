@@ -28,10 +28,11 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.utils.CollectionUtils
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class EgymNonMMSSignInPresenter(
+class EgymNonMMSSignInPresenter @Inject constructor(
         private val useCase: IEgymLoginUseCase,
         private val locationsUseCase: AllLocationsUseCase,
         private val navigation: IEgymNonMMSSignInNavigation,
@@ -47,7 +48,7 @@ class EgymNonMMSSignInPresenter(
         private val progressing: Progressing,
         private val networkErrorView: NetworkingErrorView,
         @MagicSignUpHomeClubUuid private val magicSignUpHomeClubUuid: IPreference<Map<String, String>?>
-) : BasePresenter<IEgymNonMMSSignInView?>(), IEgymNonMMSSignInActionListener {
+) : BasePresenter<IEgymNonMMSSignInView>(), IEgymNonMMSSignInActionListener {
     private var selectedHomeClub: SelectedHomeClub? = null
     private var shouldSilentlyLogIn = false
     private var password = ""
@@ -105,7 +106,7 @@ class EgymNonMMSSignInPresenter(
         ))
     }
 
-    private val preselectedHomeClubObserver: BaseObserver<List<Company>?> = object : BaseObserver<List<Company>?>() {
+    private val preselectedHomeClubObserver: BaseObserver<List<Company>> = object : BaseObserver<List<Company>>() {
         override fun onData(data: List<Company>?) {
             data?.let { CollectionUtils.getSingleOrNull(it) }?.let(this@EgymNonMMSSignInPresenter::selectHomeClubAndUpdateUI)
         }

@@ -8,4 +8,14 @@ public interface IEgymNonMMSSignInActionListener {
     void onLoginWithMagicLink();
 
     void onForgotPasswordClicked();
+
+    void onPasswordInputChanged(String password);
+
+    void onYourClubClicked();
+
+    void onSendMagicLinkFromDialog();
+
+    void onNeedHelpWithLogin(String userEmail, String errorDescription);
+
+    void openFAQ();
 }

@@ -19,9 +19,10 @@ import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.IEgymNonMMSSignInActionListener
 import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EgymNonMMSSignInView(private val toaster: IToaster,
+class EgymNonMMSSignInView @Inject constructor(private val toaster: IToaster,
                            private val toolbarViewContainer: IToolbarViewContainer,
                            private val brandConfig: IBrandConfig
                            ) : DataBindingView<EgymNonMmsSignInViewBinding, EGymNonMMSSIgnInViewModel, IEgymNonMMSSignInActionListener>(R.layout.egym_non_mms_sign_in_view), IEgymNonMMSSignInView {
@@ -32,7 +33,7 @@ class EgymNonMMSSignInView(private val toaster: IToaster,
 
     override fun initViewComponents(context: Context?, parent: ViewGroup?, attachToRoot: Boolean) {
         super.initViewComponents(context, parent, attachToRoot)
-        binding.etPassword?.addTextChangedListener(object : AfterTextChangedListener {
+        binding.etPassword?.addTextChangedListener(object : AfterTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 actionsListener.onPasswordInputChanged(s.toString())
             }

@@ -1,0 +1,116 @@
+package com.tortevo.mobile.login.egym_login
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.EditText
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.standin.StandInServer
+import com.tortevo.standin.signin.SignInArea
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 4: the eGym login screen (EgymLoginActivity.createIntent) signs a member in with the email and password of the
+ * eGym account linked to them, through the eGym SDK's login call on the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EgymLoginTest {
+
+    private lateinit var server: StandInServer
+    private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start()
+        StartHarness.pointAppAt(server)
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun memberSignsInWithTheLinkedEgymAccountAndTheAppKeepsTheSession() {
+        val member = SignInArea.store(server).user(MEMBER)
+        member.egymEmail = EGYM_EMAIL
+        val login = StartHarness.open(EgymLoginActivity.createIntent(app))
+
+        signIn(login, EGYM_EMAIL, EGYM_PASSWORD)
+
+        assertEquals("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity",
+            shadowOf(login).nextStartedActivity.component!!.className)
+        val credentials = app.lastUsedUserCredentials
+        assertEquals(member.uuid, credentials.uuid)
+        assertEquals(member.homeClubName, credentials.homeClubName)
+        val session = credentials.sessionId.substringAfter("JSESSIONID=").substringBefore(';')
+        assertEquals(member.uuid, SignInArea.store(server).sessionUser(session).uuid)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheWrongCredentialsErrorAndKeepsTheUserOut() {
+        SignInArea.store(server).user(MEMBER).egymEmail = EGYM_EMAIL
+        val login = StartHarness.open(EgymLoginActivity.createIntent(app))
+
+        signIn(login, EGYM_EMAIL, "not-it")
+
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.error_wrong_credentials_standard)))
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertFalse(app.isAuthenticated)
+    }
+
+    @Test
+    fun egymAccountLinkedToNoMemberIsNotFound() {
+        val login = StartHarness.open(EgymLoginActivity.createIntent(app))
+
+        signIn(login, EGYM_EMAIL, EGYM_PASSWORD)
+
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.could_not_find_egym_account_error)))
+        assertFalse(app.isAuthenticated)
+    }
+
+    @Test
+    fun aMalformedEmailIsRefusedByTheFormWithoutAsking() {
+        val login = StartHarness.open(EgymLoginActivity.createIntent(app))
+        login.findViewById<EditText>(R.id.et_email).setText("not-an-email")
+        login.findViewById<EditText>(R.id.et_password).setText(EGYM_PASSWORD)
+
+        login.findViewById<android.view.View>(R.id.bt_sign_in).performClick()
+
+        val layout = login.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.login_text_input)
+        assertEquals(app.getString(R.string.please_enter_your_email), layout.error)
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    companion object {
+        const val MEMBER = "member@morefitness.example"
+        const val EGYM_EMAIL = "maria.egym@example.com"
+        const val EGYM_PASSWORD = "Egym1234"
+
+        /** Types the email and password, taps Sign in and waits for the next screen or an answer dialog. */
+        fun signIn(screen: Activity, email: String?, password: String) {
+            email?.let { screen.findViewById<EditText>(R.id.et_email).setText(it) }
+            screen.findViewById<EditText>(R.id.et_password).setText(password)
+            val before: Dialog? = ShadowDialog.getLatestDialog()
+            screen.findViewById<android.view.View>(R.id.bt_sign_in).performClick()
+            StartHarness.waitUntil {
+                shadowOf(screen).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog().let {
+                    it != null && it !== before && it.isShowing &&
+                        StartHarness.visibleTexts(it.window!!.decorView).toString().contains("[button]")
+                }
+            }
+        }
+
+        fun dialogTexts(): List<String> = StartHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+}
