@@ -8,12 +8,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.presenter.GoalCenterActionsListener;
 
 public abstract class ActivityGoalCenterBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TabLayout viewTabsStrip;
 
   @Bindable
   protected GoalCenterActionsListener mListener;
@@ -21,9 +29,12 @@ public abstract class ActivityGoalCenterBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected ActivityGoalCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager pager) {
+  protected ActivityGoalCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 pager,
+      Toolbar toolbar, TabLayout viewTabsStrip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;
+    this.toolbar = toolbar;
+    this.viewTabsStrip = viewTabsStrip;
   }
   public abstract void setListener(@Nullable GoalCenterActionsListener listener);
 

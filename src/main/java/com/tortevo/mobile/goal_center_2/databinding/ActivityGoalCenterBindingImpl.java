@@ -19,6 +19,8 @@ public class ActivityGoalCenterBindingImpl extends ActivityGoalCenterBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tortevo.mobile.goal_center_2.R.id.pager, 1);
+        sViewsWithIds.put(com.tortevo.mobile.goal_center_2.R.id.toolbar, 2);
+        sViewsWithIds.put(com.tortevo.mobile.goal_center_2.R.id.view_tabs_strip, 3);
     }
     // views
     @NonNull
@@ -27,11 +29,13 @@ public class ActivityGoalCenterBindingImpl extends ActivityGoalCenterBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGoalCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityGoalCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

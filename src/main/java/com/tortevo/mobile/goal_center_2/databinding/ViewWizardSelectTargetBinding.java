@@ -5,25 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
+import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewWizardSelectTargetBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchCompat btnTargetCalories;
+  public final MaterialButton btnTargetCalories;
 
   @NonNull
-  public final SwitchCompat btnTargetDistance;
+  public final MaterialButton btnTargetDistance;
 
   @NonNull
-  public final SwitchCompat btnTargetDuration;
+  public final MaterialButton btnTargetDuration;
 
   @NonNull
-  public final SwitchCompat btnTargetWorkouts;
+  public final MaterialButton btnTargetWorkouts;
 
 
-  protected ViewWizardSelectTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat btnTargetCalories, SwitchCompat btnTargetDistance, SwitchCompat btnTargetDuration, SwitchCompat btnTargetWorkouts) {
+  protected ViewWizardSelectTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnTargetCalories, MaterialButton btnTargetDistance, MaterialButton btnTargetDuration, MaterialButton btnTargetWorkouts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTargetCalories = btnTargetCalories;
     this.btnTargetDistance = btnTargetDistance;

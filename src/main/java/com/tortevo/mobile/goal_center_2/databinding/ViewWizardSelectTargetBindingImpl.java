@@ -34,10 +34,10 @@ public class ViewWizardSelectTargetBindingImpl extends ViewWizardSelectTargetBin
     }
     private ViewWizardSelectTargetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

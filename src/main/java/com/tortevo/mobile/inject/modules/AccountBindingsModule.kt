@@ -118,8 +118,12 @@ interface AccountBindingsModule {
     fun bindNotificationCenterActivity(): NotificationCenterActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterModule::class])
     fun bindGoalCenterActivity(): GoalCenterActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.goal_center_2.ui.wizard.select_target.SelectTargetWizardModule::class])
+    fun bindSelectTargetWizardActivity(): com.tortevo.mobile.goal_center_2.ui.wizard.select_target.SelectTargetWizardActivity
 
     @ScreenScope
     @ContributesAndroidInjector

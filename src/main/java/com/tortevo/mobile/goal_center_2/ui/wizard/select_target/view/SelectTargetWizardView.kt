@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.databinding.ViewWizardSelectTargetBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SelectTargetWizardView : DataBindingView<ViewWizardSelectTargetBinding>(
+class SelectTargetWizardView @Inject constructor() : DataBindingView<ViewWizardSelectTargetBinding, Unit, Any>(
     R.layout.view_wizard_select_target
 ), ISelectTargetWizardView {
 
