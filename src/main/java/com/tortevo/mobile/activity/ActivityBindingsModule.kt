@@ -14,7 +14,6 @@ import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidgetModule
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import com.tortevo.mobile.inject.modules.JoinedIntentsModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -22,16 +21,16 @@ import dagger.android.ContributesAndroidInjector
 @Module
 interface ActivityBindingsModule {
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityHomeModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [ActivityHomeModule::class])
     fun bindActivityHomeActivity(): ActivityHomeActivity
     @ScreenScope
     @ContributesAndroidInjector
     fun bindOnboardingActivity(): OnboardingActivity
     @ScreenScope
-    @ContributesAndroidInjector(modules = [GymRankingModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [GymRankingModule::class])
     fun bindGymRankingFragment(): GymRankingFragment
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityLevelsModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [ActivityLevelsModule::class])
     fun bindActivityLevelsFragment(): ActivityLevelsFragment
     @ScreenScope
     @ContributesAndroidInjector(modules = [ActivityDashboardWidgetModule::class])

@@ -93,7 +93,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class,
         com.tortevo.mobile.challenges.ChallengesDataModule.class,
-        com.tortevo.mobile.challenges.ChallengesBindingModule.class
+        com.tortevo.mobile.challenges.ChallengesBindingModule.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule.class,
+        com.tortevo.mobile.inject.modules.JoinedIntentsModule.class
 })
 public interface TortevoComponent {
 

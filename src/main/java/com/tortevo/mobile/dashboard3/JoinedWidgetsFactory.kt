@@ -20,6 +20,7 @@ import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
+import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
 
 /**
  * The widgets of the dashboard while WidgetsFactory waits on left-out.txt for the widgets of other parts: it
@@ -73,6 +74,7 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
         if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
         if (feature.type() == "analysis") return AnalysisDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "advancedSocial") return ClubFeedDashboardWidget.newInstance(feature.id())
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
     }

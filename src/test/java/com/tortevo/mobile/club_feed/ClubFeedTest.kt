@@ -1,54 +1,51 @@
 package com.tortevo.mobile.club_feed
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.R
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
-import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.start.ui.SignedInApp
+import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.standin.feed.FeedArea
 import com.tortevo.standin.feed.FeedStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The club feed's screens (jobs 59 to 63) on the feed the stand-in server holds. */
+/** The club feed (jobs 59 to 63) from the app's start, on the feed the stand-in server holds for the home club. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ClubFeedTestApplication::class)
 class ClubFeedTest {
 
-    private lateinit var env: ClubFeedTestEnvironment
-
-    @Before
-    fun setUp() {
-        env = ClubFeedTestEnvironment()
-    }
+    private val signedIn = SignedInApp().features(
+        """{"id": "advancedSocial", "type": "advancedSocial", "group": "DashboardTab1", "order": 5, "span": 2,
+           "preferences": {"title": "Club Feed", "widget": {"type": "latest", "preferences": {}}}}""")
+    private val feedStore: FeedStore = FeedArea.store(signedIn.server)
 
     @After
-    fun tearDown() {
-        env.close()
-    }
+    fun tearDown() = signedIn.close()
 
     @Test
     fun clubTabListsTheHomeClubsItemsNewestFirst() {
-        val activity = Robolectric.buildActivity(ClubFeedTabbedActivity::class.java,
-            ClubFeedTabbedActivity.createIntent(env.context)).setup().get()
-        val list = feedList(activity, personal = false)
-        env.waitUntil { items(list).size == 4 }
+        val list = feedList(openFeed(), personal = false)
+        signedIn.waitUntil { items(list).size == 4 }
 
         assertEquals(listOf("Anna Weber completed a workout", "Tom Becker completed a workout",
             "Maria Member completed a workout", "Lena Fischer joined the challenge December Distance"),
@@ -58,25 +55,27 @@ class ClubFeedTest {
 
     @Test
     fun aLikeAddsTheUserToTheItemsLikesAndASecondTapTakesItBack() {
-        val activity = Robolectric.buildActivity(ClubFeedTabbedActivity::class.java,
-            ClubFeedTabbedActivity.createIntent(env.context)).setup().get()
-        val list = feedList(activity, personal = false)
-        env.waitUntil { shownTitles(list).isNotEmpty() }
+        val list = feedList(openFeed(), personal = false)
+        signedIn.waitUntil { shownTitles(list).isNotEmpty() }
         val anna = serverItem("Anna Weber completed a workout")
 
         likeButton(list).performClick()
-        env.waitUntil { env.feedStore.isLikedBy(anna, env.member.uuid) }
+        signedIn.waitUntil { feedStore.isLikedBy(anna, signedIn.member.uuid) }
         assertEquals("2 likes", likeButton(list).text.toString())
 
         likeButton(list).performClick()
-        env.waitUntil { !env.feedStore.isLikedBy(anna, env.member.uuid) }
+        signedIn.waitUntil { !feedStore.isLikedBy(anna, signedIn.member.uuid) }
         assertEquals("1 like", likeButton(list).text.toString())
     }
 
     @Test
     fun aCommentTypedAndSentAppearsUnderTheItemAndAnEmptyOneIsNotSent() {
-        val activity = openComments("Maria Member completed a workout")
-        env.waitUntil { shownComments(activity) == listOf("Great session!") }
+        val feed = openFeed()
+        val list = feedList(feed, personal = false)
+        signedIn.waitUntil { shownTitles(list).size == 4 }
+        item(list, "Maria Member completed a workout").findViewById<View>(R.id.container).performClick()
+        val activity = StartHarness.open(shadowOf(feed).nextStartedActivity) as ClubFeedCommentsActivity
+        signedIn.waitUntil { shownComments(activity) == listOf("Great session!") }
         val field = views(activity.window.decorView, EditText::class.java).single()
         val send = activity.findViewById<View>(R.id.send_button)
 
@@ -85,52 +84,56 @@ class ClubFeedTest {
         field.setText("See you tomorrow")
         assertTrue(send.isEnabled)
         send.performClick()
-        env.waitUntil { shownComments(activity).size == 2 }
+        signedIn.waitUntil { shownComments(activity).size == 2 }
 
         assertEquals(listOf("See you tomorrow", "Great session!"), shownComments(activity))
         assertEquals(listOf("Great session!", "See you tomorrow"),
-            env.feedStore.commentTexts(serverItem("Maria Member completed a workout")))
+            feedStore.commentTexts(serverItem("Maria Member completed a workout")))
         assertEquals("", field.text.toString())
         assertFalse(send.isEnabled)
     }
 
     @Test
     fun aUsersFeedShowsTheirOwnItemsOnly() {
-        val anna = serverItem("Anna Weber completed a workout").author
-        val activity = Robolectric.buildActivity(UserFeedActivity::class.java,
-            UserFeedActivity.createIntent(env.context, anna.uuid)).setup().get()
+        val feed = openFeed()
+        val list = feedList(feed, personal = false)
+        signedIn.waitUntil { shownTitles(list).size == 4 }
+        item(list, "Anna Weber completed a workout").findViewById<View>(R.id.more_button).performClick()
+        val activity = StartHarness.open(shadowOf(feed).nextStartedActivity) as UserFeedActivity
         val fragment = activity.supportFragmentManager.findFragmentByTag(SocialFeedFragment.FRAGMENT_TAG)!!
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        env.waitUntil { shownTitles(list).isNotEmpty() }
+        val userList = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        signedIn.waitUntil { shownTitles(userList).isNotEmpty() }
 
-        assertEquals(listOf("Anna Weber completed a workout"), items(list).map { it.title })
+        assertEquals(listOf("Anna Weber completed a workout"), items(userList).map { it.title })
     }
 
     @Test
-    fun theWidgetShowsTheThreeLatestClubItems() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val widget = ClubFeedDashboardWidget.newInstance("advancedSocial")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, widget).commitNow()
-        val list = widget.requireView().findViewById<RecyclerView>(R.id.club_feed_list)
-        env.waitUntil { shownTitles(list).size == 3 }
+    fun theDashboardsWidgetShowsTheThreeLatestClubItems() {
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        signedIn.waitUntil { widget(dashboard)?.view != null }
+        val list = widget(dashboard)!!.requireView().findViewById<RecyclerView>(R.id.club_feed_list)
+        signedIn.waitUntil { shownTitles(list).size == 3 }
 
         assertEquals(listOf("Anna Weber completed a workout", "Tom Becker completed a workout",
             "Maria Member completed a workout"), shownTitles(list))
     }
 
-    private fun openComments(title: String): ClubFeedCommentsActivity {
-        val store = serverItem(title)
-        val feed = env.api.getFeedItem(store.id, env.member.uuid)
-        return Robolectric.buildActivity(ClubFeedCommentsActivity::class.java,
-            ClubFeedCommentsActivity.createIntent(env.context, AggregatedFeed(feed, feed.title, 1))).setup().get()
-    }
+    /** The club feed as the app opens it: its Features entry's screen. */
+    private fun openFeed(): FragmentActivity = StartHarness.open(
+        FeatureIntentHelper.getIntentByFeatureTypeOrId(signedIn.app, "advancedSocial")) as FragmentActivity
+
+    private fun widget(activity: FragmentActivity): ClubFeedDashboardWidget? =
+        fragments(activity.supportFragmentManager).filterIsInstance<ClubFeedDashboardWidget>().firstOrNull()
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun serverItem(title: String): FeedStore.Item =
-        env.feedStore.clubItems(env.member.homeClubUuid, java.time.LocalDate.MIN, java.time.LocalDate.MAX)
+        feedStore.clubItems(signedIn.member.homeClubUuid, java.time.LocalDate.MIN, java.time.LocalDate.MAX)
             .single { it.title == title }
 
-    private fun feedList(activity: FragmentActivity, personal: Boolean): RecyclerView {
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SocialFeedFragment>()
+    private fun feedList(activity: Activity, personal: Boolean): RecyclerView {
+        val fragment = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SocialFeedFragment>()
             .single { it.requireArguments().getBoolean(SocialFeedFragment.KEY_IS_PERSONAL_FEED) == personal }
         return fragment.requireView().findViewById(R.id.recyclerView)
     }
@@ -140,13 +143,19 @@ class ClubFeedTest {
         (list.adapter as com.tortevo.mobile.core.presentation.adapter.MVPAdapter3<Any>).data
             .filterIsInstance<AggregatedFeed>().map { it.feed }
 
+    /** The shown item whose own title is [title]. */
+    private fun item(list: RecyclerView, title: String): ViewGroup =
+        (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.single { ownTitle(it) == title }
+
     private fun shownTitles(list: RecyclerView): List<String> {
         layOut(list)
-        // an item's own title is a child of its root (the challenge card inside it has a title too)
-        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
-            .mapNotNull { item -> (0 until item.childCount).map { item.getChildAt(it) }.firstOrNull { it.id == R.id.title } }
-            .map { (it as TextView).text.toString() }
+        return (0 until list.childCount).mapNotNull { ownTitle(list.getChildAt(it) as ViewGroup) }
     }
+
+    // an item's own title is a child of its root (the challenge card inside it has a title too)
+    private fun ownTitle(item: ViewGroup): String? =
+        (0 until item.childCount).map { item.getChildAt(it) }.firstOrNull { it.id == R.id.title }
+            ?.let { (it as TextView).text.toString() }
 
     /** Lays the list out on a tall screen and lets its items' bindings run. */
     private fun layOut(list: RecyclerView) {

@@ -11,7 +11,6 @@ import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import com.tortevo.mobile.inject.modules.JoinedIntentsModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -28,7 +27,7 @@ interface AnalysisBindingModule {
     fun bindAnalysisDashboardWidget(): AnalysisDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class, AnalysisScreenModule::class])
     fun bindAnalysisMetabolicActivity(): AnalysisMetabolicActivity
 
     @ScreenScope
@@ -40,6 +39,6 @@ interface AnalysisBindingModule {
     fun bindAnalysisDetailsActivity(): AnalysisDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class])
     fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 }

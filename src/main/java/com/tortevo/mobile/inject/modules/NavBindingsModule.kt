@@ -24,7 +24,7 @@ interface NavBindingsModule {
     fun bindLocationsActivity(): LocationsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [GenericInfoScreenModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [GenericInfoScreenModule::class])
     fun bindGenericInfoScreenFragment(): GenericInfoScreenFragment
 
     @ScreenScope
