@@ -101,7 +101,9 @@ class ChallengesArea : Area {
             "isJoined" to (rank >= 0),
             "myStats" to if (rank < 0) null else ranked[rank].let {
                 mapOf("name" to it.name, "rank" to rank + 1, "groupedRank" to rank + 1, "value" to it.value,
-                    "workouts" to it.workouts, "joinedDate" to it.joined.toString())
+                    "workouts" to it.workouts, "joinedDate" to it.joined.toString(),
+                    "displayAmounts" to listOf(mapOf("traitName" to seed.path("traitName").asText(seed["unit"].asText()),
+                        "value" to it.value.toString())))
             })
     }
 }

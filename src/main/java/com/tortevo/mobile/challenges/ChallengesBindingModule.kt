@@ -4,6 +4,10 @@ import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
 import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidgetModule
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidgetModule
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidgetModule
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
@@ -23,6 +27,14 @@ interface ChallengesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [ChallengesDashboardWidgetModule::class])
     fun bindChallengeDashboardWidget(): ChallengesDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ActiveChallengesDashboardWidgetModule::class])
+    fun bindActiveChallengesDashboardWidget(): ActiveChallengesDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [NewChallengesDashboardWidgetModule::class])
+    fun bindNewChallengesDashboardWidget(): NewChallengesDashboardWidget
 }
 
 @Module

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.dashboard3
 
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
@@ -52,6 +54,8 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "challenges" && widgetType == "all") {
             return ChallengesDashboardWidget.newInstance(feature.id())
         }
+        if (feature.type() == "challenges" && widgetType == "joined") return ActiveChallengesDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "challenges" && widgetType == "new") return NewChallengesDashboardWidget.newInstance(feature.id())
         if (feature.type() == "contactsAndLocation") {
             return ContactsDashboardWidget.newInstance(feature.id())
         }

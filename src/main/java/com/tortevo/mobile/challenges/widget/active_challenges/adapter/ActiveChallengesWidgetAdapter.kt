@@ -13,11 +13,12 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.math.roundToInt
 
 @ScreenScope
-class ActiveChallengesWidgetAdapter(val actionsListenerProvider: Provider<IActiveChallengesWidgetActionsListener>, private val systemUtils: ISystemUtils, private val context: Context, private val challengesAdapter: ChallengesAdapter): MVPAdapter3<Challenge>() {
+class ActiveChallengesWidgetAdapter @Inject constructor(val actionsListenerProvider: Provider<IActiveChallengesWidgetActionsListener>, private val systemUtils: ISystemUtils, private val context: Context, private val challengesAdapter: ChallengesAdapter): MVPAdapter3<Challenge>() {
     override fun subadapters(): List<Subadapter<*, *, *, Challenge>> {
         return listOf(
             Subadapter.create(

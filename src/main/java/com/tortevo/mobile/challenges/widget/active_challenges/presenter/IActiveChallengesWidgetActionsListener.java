@@ -6,4 +6,6 @@ public interface IActiveChallengesWidgetActionsListener {
     void onRetryClick();
 
     void onSeeAll();
+
+    void onChallengeSelected(com.tortevo.mobile.challenges.model.Challenge challenge);
 }

@@ -13,6 +13,20 @@ public class ActiveChallengesWidgetItemViewModel {
     private String goalProgress;
     private String name;
 
+    public ActiveChallengesWidgetItemViewModel(String image, String name, String description, String daysLeft,
+                                               String currentProgress, int currentProgressInt, String goalProgress,
+                                               int goalProgressInt, int imageStub) {
+        this.image = image;
+        this.name = name;
+        this.description = description;
+        this.daysLeft = daysLeft;
+        this.currentProgress = currentProgress;
+        this.currentProgressInt = currentProgressInt;
+        this.goalProgress = goalProgress;
+        this.goalProgressInt = goalProgressInt;
+        this.imageStub = imageStub;
+    }
+
 
     public int getGoalProgressInt() {
         return goalProgressInt;

@@ -6,4 +6,8 @@ public interface INewChallengesWidgetActionsListener {
     void onSeeAll();
 
     void onRetryClick();
+
+    void onChallengeSelected(com.tortevo.mobile.challenges.model.Challenge challenge);
+
+    void onJoinChallenge(com.tortevo.mobile.challenges.model.Challenge challenge);
 }
