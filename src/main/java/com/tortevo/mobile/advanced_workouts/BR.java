@@ -8,4 +8,6 @@ public class BR {
   public static final int listener = 1;
 
   public static final int viewModel = 2;
+
+  public static final int item = 3;
 }

@@ -72,6 +72,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         VirtualClassesBindingModule.class,
         AnalysisBindingModule.class,
         AdvancedWorkoutsBindingModule.class,
+        com.tortevo.mobile.advanced_workouts.history.AdvancedWorkoutsHistoryBindingModule.class,
         SignInModule.class,
         SignInBindingModule.class,
         ClubFeedDataModule.class,

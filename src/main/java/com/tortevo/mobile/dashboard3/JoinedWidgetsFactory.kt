@@ -7,6 +7,8 @@ import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
 import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
@@ -46,6 +48,8 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "advancedWorkouts" && widgetType == "latestActivity") {
             return LatestWorkoutsWidget.newInstance(feature.id())
         }
+        if (feature.type() == "advancedWorkouts" && widgetType == "templates") return WorkoutsTemplatesWidget.newInstance(feature.id())
+        if (feature.type() == "advancedWorkouts" && widgetType == "quickActions") return WorkoutsQuickActionsWidget.newInstance(feature.id())
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
         }

@@ -3,17 +3,37 @@ package com.tortevo.mobile.advanced_workouts.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.advanced_workouts.landing.viewmodel.QuickActionsViewModel;
 
 public abstract class EgymworkoutItemQuickActionBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView quickActionIcon;
 
+  @NonNull
+  public final TextView quickActionName;
 
-  protected EgymworkoutItemQuickActionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected QuickActionsViewModel mItem;
+
+  protected EgymworkoutItemQuickActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView quickActionIcon, TextView quickActionName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.quickActionIcon = quickActionIcon;
+    this.quickActionName = quickActionName;
+  }
 
+  public abstract void setItem(@Nullable QuickActionsViewModel item);
+
+  @Nullable
+  public QuickActionsViewModel getItem() {
+    return mItem;
   }
 
   @NonNull

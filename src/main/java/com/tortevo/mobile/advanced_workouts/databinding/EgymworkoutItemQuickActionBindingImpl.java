@@ -8,7 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds egymworkout_item_quick_action: maps its views and keeps its variables; the layout has no expressions.
+import com.tortevo.mobile.advanced_workouts.BR;
+import com.tortevo.mobile.advanced_workouts.R;
+import com.tortevo.mobile.advanced_workouts.landing.viewmodel.QuickActionsViewModel;
+
+// Binds egymworkout_item_quick_action: the quick action's name and its placeholder picture from the item.
 public class EgymworkoutItemQuickActionBindingImpl extends EgymworkoutItemQuickActionBinding {
 
     @Nullable
@@ -18,22 +22,18 @@ public class EgymworkoutItemQuickActionBindingImpl extends EgymworkoutItemQuickA
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.quick_action_icon, 1);
+        sViewsWithIds.put(R.id.quick_action_name, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // 0x1 and up: the variables in order, then one bit for the first bind
+    // 0x1: the item, 0x2: the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public EgymworkoutItemQuickActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EgymworkoutItemQuickActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +41,7 @@ public class EgymworkoutItemQuickActionBindingImpl extends EgymworkoutItemQuickA
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,11 +58,21 @@ public class EgymworkoutItemQuickActionBindingImpl extends EgymworkoutItemQuickA
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        {
-            variableSet = false;
+        if (BR.item == variableId) {
+            setItem((QuickActionsViewModel) variable);
+            return true;
         }
-            return variableSet;
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable QuickActionsViewModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -76,6 +86,11 @@ public class EgymworkoutItemQuickActionBindingImpl extends EgymworkoutItemQuickA
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        QuickActionsViewModel item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            this.quickActionName.setText(item.getName());
+            this.quickActionIcon.setImageResource(item.getPlaceholderId());
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.tortevo.mobile.advanced_workouts.landing.model
 
 import android.content.Context
+import com.fasterxml.jackson.core.type.TypeReference
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 
 /**
  * The "AdvancedWorkoutsQuickActionsFeatureValue" feature as FeatureFactory builds it from the server's feature list; its settings
- * are read from the feature's preferences.
+ * are read from the feature's preferences: "items" (the quick actions) and "localization".
  */
 open class AdvancedWorkoutsQuickActionsFeatureValue(
         context: Context,
@@ -17,4 +18,13 @@ open class AdvancedWorkoutsQuickActionsFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IAdvancedWorkoutsQuickActionsFeature {
+
+    override fun items(): List<DynamicWorkoutItem>? = values()["items"]?.let {
+        objectMapper.convertValue(it, object : TypeReference<List<DynamicWorkoutItem>>() {})
+    }
+
+    override fun localization(): AdvancedWorkoutsFeatureLocalization? = values()["localization"]?.let {
+        objectMapper.convertValue(it, AdvancedWorkoutsFeatureLocalization::class.java)
+    }
+}

@@ -49,4 +49,18 @@ public class Subadapter<VM, AL, T extends Transformator<?, VM, AL>, Domain> {
     public Transformator<?, ?, ?> transformator() {
         return transformator;
     }
+
+    /**
+     * Data-binding rows of every item: the layout and listeners [transformator] names, the view model in the
+     * binding's variable [bindingProvider] gives.
+     */
+    public static <VM, Domain> Subadapter<VM, Object, Transformator.Functional<Domain, VM, Object>, Domain> create(
+            BindingProvider<Domain> bindingProvider, Transformator.Functional<Domain, VM, Object> transformator) {
+        int layoutId = transformator.layoutProvider().layoutId(null);
+        int bindingId = bindingProvider.bindingId();
+        ViewListenerBinder<Domain> binder = transformator.viewListenerBinder();
+        Function<Domain, BindingRowView.Binder> listener = item -> binding -> binder.bindViewListener(binding, item, -1);
+        return new Subadapter<>(item -> true, new Transformator.Functional<Domain, VM, BindingRowView.Binder>(
+                () -> new BindingRowView<VM>(layoutId, bindingId), transformator.converter(), listener));
+    }
 }

@@ -26,6 +26,8 @@ public interface Transformator<Domain, VM, AL> {
         private final BiFunction<Domain, Integer, VM> convert;
         private final Function<Domain, AL> actionListener;
         private final Function<Domain, Boolean> filter;
+        private final LayoutProvider<Domain> layoutProvider;
+        private final ViewListenerBinder<Domain> viewListenerBinder;
 
         public Functional(Supplier<? extends BaseDataView2<? extends VM, ? super AL>> view, BiFunction<Domain, Integer, VM> convert,
                           Function<Domain, AL> actionListener) {
@@ -33,6 +35,22 @@ public interface Transformator<Domain, VM, AL> {
             this.convert = convert;
             this.actionListener = actionListener;
             this.filter = null;
+            this.layoutProvider = null;
+            this.viewListenerBinder = null;
+        }
+
+        /**
+         * A data-binding row: its layout, its view model, and the listeners hung on its binding; the binding variable
+         * comes with Subadapter.create(BindingProvider, ...).
+         */
+        public Functional(LayoutProvider<Domain> layoutProvider, BiFunction<Domain, Integer, VM> convert,
+                          ViewListenerBinder<Domain> viewListenerBinder) {
+            this.view = null;
+            this.convert = convert;
+            this.actionListener = null;
+            this.filter = null;
+            this.layoutProvider = layoutProvider;
+            this.viewListenerBinder = viewListenerBinder;
         }
 
         /**
@@ -43,6 +61,16 @@ public interface Transformator<Domain, VM, AL> {
             this.convert = convert;
             this.actionListener = null;
             this.filter = filter;
+            this.layoutProvider = null;
+            this.viewListenerBinder = null;
+        }
+
+        LayoutProvider<Domain> layoutProvider() {
+            return layoutProvider;
+        }
+
+        ViewListenerBinder<Domain> viewListenerBinder() {
+            return viewListenerBinder;
         }
 
         public Function<Domain, Boolean> filter() {

@@ -54,7 +54,7 @@ class ActivityLevelsWorkoutsHistoryListPresenter(private val useCase: IAdvancedW
     private var isDataLoading = false
 
     init {
-        (listAdapter as? AdvancedWorkoutsHistoryListAdapter)?.setActivityLevelsHistory(true)
+        (listAdapter as? AdvancedWorkoutsHistoryListAdapter)?.isActivityLevelsHistory = true
     }
 
     override fun setView(view: IActivityLevelsWorkoutsHistoryListView?) {

@@ -160,15 +160,15 @@ class AdvancedWorkoutsHistoryListAdapter(
                     // The cast throws ClassCastException if the single exercise is not an
                     // AdvancedWorkoutsExerciseDatabase.
                     val exercise = exercises.completedExercises[0] as AdvancedWorkoutsExerciseDatabase
-                    if (exercise.isDailyRoutine) dailyRoutine.add(exercises.completedExercises[0])
+                    if (exercise.isDailyRoutine()) dailyRoutine.add(exercises.completedExercises[0])
                     else workouts.add(exercises.completedExercises[0])
                 }
 
                 // Added for every record, whatever kind of row it produced.
                 totalCalories += exercises.totalCalories
                 activityPoints += exercises.totalActivityPoints
-                if (exercises.isAnyExercisesContainCalories) hasAtLeastOneExerciseWithCalories = true
-                if (exercises.isAnyExercisesContainActivityPoints) hasAtLeastOneExercisesWithActivityPoints = true
+                if (exercises.isAnyExercisesContainCalories()) hasAtLeastOneExerciseWithCalories = true
+                if (exercises.isAnyExercisesContainActivityPoints()) hasAtLeastOneExercisesWithActivityPoints = true
             }
             // show daily routine exercise first
             workouts.addAll(0, dailyRoutine)
@@ -244,9 +244,9 @@ class AdvancedWorkoutsHistoryListAdapter(
                             context.getString(textRes),
                             getExercisesText(completedExercises.size),
                             getCaloriesText(totalCalories),
-                            isAnyExercisesContainCalories,
+                            isAnyExercisesContainCalories(),
                             getActivityPointsText(totalActivityPoints),
-                            isAnyExercisesContainActivityPoints && isActivityFeatureEnabled
+                            isAnyExercisesContainActivityPoints() && isActivityFeatureEnabled
                         )
                     }
                 },

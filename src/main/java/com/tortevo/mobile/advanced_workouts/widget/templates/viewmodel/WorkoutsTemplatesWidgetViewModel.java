@@ -1,8 +1,8 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+/** The templates widget: its title, the brand's templates, and which of list, empty card, progress and intro shows. */
 public class WorkoutsTemplatesWidgetViewModel {
+    private java.util.List<com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase> brandTemplates;
     private boolean progressVisible;
     private com.tortevo.mobile.core.dashboard3.intro.viewmodel.Dashboard3WidgetIntroViewModel introViewModel;
     private boolean introVisible;
@@ -10,6 +10,22 @@ public class WorkoutsTemplatesWidgetViewModel {
     private boolean brandTemplatesVisible;
     private String quickStartTitle;
 
+    public WorkoutsTemplatesWidgetViewModel(String quickStartTitle,
+            java.util.List<com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase> brandTemplates,
+            boolean brandTemplatesVisible, boolean emptyViewVisible, boolean progressVisible, boolean introVisible,
+            com.tortevo.mobile.core.dashboard3.intro.viewmodel.Dashboard3WidgetIntroViewModel introViewModel) {
+        this.quickStartTitle = quickStartTitle;
+        this.brandTemplates = brandTemplates;
+        this.brandTemplatesVisible = brandTemplatesVisible;
+        this.emptyViewVisible = emptyViewVisible;
+        this.progressVisible = progressVisible;
+        this.introVisible = introVisible;
+        this.introViewModel = introViewModel;
+    }
+
+    public java.util.List<com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase> getBrandTemplates() {
+        return brandTemplates;
+    }
 
     public boolean isProgressVisible() {
         return progressVisible;

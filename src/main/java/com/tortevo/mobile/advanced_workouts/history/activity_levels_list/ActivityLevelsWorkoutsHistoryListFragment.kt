@@ -1,0 +1,43 @@
+package com.tortevo.mobile.advanced_workouts.history.activity_levels_list
+
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.navigation.IActivityLevelsWorkoutsHistoryListNavigation
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.presenter.ActivityLevelsWorkoutsHistoryListPresenter
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.view.ActivityLevelsWorkoutsHistoryListView
+import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
+import com.tortevo.mobile.core.presentation.view.listeners.IRefreshActionsListener
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * The latest workouts under the activity level (TortevoIntentFactory.activityLevelsWorkoutsHistoryFragment): the
+ * last workouts of the past two weeks by day; the level's page reloads them through onRefresh.
+ */
+class ActivityLevelsWorkoutsHistoryListFragment :
+    BaseFragment2<ActivityLevelsWorkoutsHistoryListView, ActivityLevelsWorkoutsHistoryListPresenter>(),
+    IActivityLevelsWorkoutsHistoryListNavigation, IRefreshActionsListener {
+
+    override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
+
+    override fun onRefresh() = presenter.notifyPendingExerciseReceived()
+
+    private fun openWorkouts() = startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext()))
+
+    override fun goToHistory() = openWorkouts()
+
+    override fun goToCreateWorkout() = openWorkouts()
+
+    override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
+
+    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
+
+    override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = openWorkouts()
+
+    override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) = openWorkouts()
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = ActivityLevelsWorkoutsHistoryListFragment()
+    }
+}

@@ -1,0 +1,36 @@
+package com.tortevo.mobile.advanced_workouts.widget.quick_actions
+
+import android.os.Bundle
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.navigation.IWorkoutsQuickActionsWidgetNavigation
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter.WorkoutsQuickActionsWidgetPresenter
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * The dashboard's "quick actions" widget of the workouts; an action leads to the workouts hub (its tracking screens
+ * are the hub's).
+ */
+class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetView, WorkoutsQuickActionsWidgetPresenter>(),
+    IWorkoutsQuickActionsWidgetNavigation {
+
+    override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
+
+    private fun openWorkouts() = startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext()))
+
+    override fun goToXCapture() = openWorkouts()
+
+    override fun goToExercise(deeplink: String) = openWorkouts()
+
+    override val widgetUniqueTag: String get() = "WorkoutsQuickActionsWidget"
+
+    companion object {
+        const val EXTRA_FEATURE_ID = "EXTRA_FEATURE_ID"
+
+        @JvmStatic
+        fun newInstance(featureId: String) = WorkoutsQuickActionsWidget().apply {
+            arguments = Bundle().apply { putString(EXTRA_FEATURE_ID, featureId) }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.tortevo.mobile.advanced_workouts.widget.templates
+
+import android.content.Context
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
+import com.tortevo.mobile.advanced_workouts.di.TemplatesWidgetIntroWasProcessed
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesAdapter
+import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplatesAdapterActionsListener
+import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapter
+import com.tortevo.mobile.advanced_workouts.widget.templates.navigation.IWorkoutsTemplatesWidgetNavigation
+import com.tortevo.mobile.advanced_workouts.widget.templates.presenter.WorkoutsTemplatesWidgetPresenter
+import com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+import javax.inject.Provider
+
+/** The templates widget's graph: the templates' list, the intro of the widget's feature, the presenter. */
+@Module
+class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplatesWidget>() {
+
+    @Provides
+    fun provideNavigation(widget: WorkoutsTemplatesWidget): IWorkoutsTemplatesWidgetNavigation = widget
+
+    @Provides
+    fun provideTemplatesListener(presenter: WorkoutsTemplatesWidgetPresenter): IAdvancedTemplatesAdapterActionsListener = presenter
+
+    @Provides
+    @ScreenScope
+    fun provideTemplatesAdapter(context: Context, listener: Provider<IAdvancedTemplatesAdapterActionsListener>) =
+        AdvancedWorkoutsLandingTemplatesAdapter(context, listener)
+
+    @Provides
+    fun provideIntroAdapter(widget: WorkoutsTemplatesWidget, featuresRepository: IFeaturesRepository) = Dashboard3IntroAdapter(
+        Dashboard3IntroAdapter.Arguments(
+            featuresRepository.findFeatureById(featureId(widget))?.widgetConfig()?.introConfig,
+            0, null, R.drawable.templates_default_widget_bg, R.string.training_plans,
+            R.string.templates_widget_intro_description, R.string.templates_widget_intro_action
+        )
+    )
+
+    @Provides
+    @ScreenScope
+    fun providePresenter(
+        api: AdvancedWorkoutsApi,
+        objectMapper: ObjectMapper,
+        templatesAdapter: WorkoutsWidgetsTemplatesAdapter,
+        widget: WorkoutsTemplatesWidget,
+        featuresUseCase: IFeaturesUseCase,
+        featuresRepository: IFeaturesRepository,
+        @TemplatesWidgetIntroWasProcessed introWasProcessed: IPreference<Boolean>,
+        scope: CoroutineScope
+    ) = WorkoutsTemplatesWidgetPresenter(
+        api, WorkoutHistoryDatabaseConverter(objectMapper), templatesAdapter, widget, featuresUseCase, introWasProcessed,
+        featuresRepository.findFeatureById(featureId(widget))?.widgetConfig()?.introConfig != null, scope, featureId(widget)
+    )
+
+    private fun featureId(widget: WorkoutsTemplatesWidget) =
+        widget.requireArguments().getString(WorkoutsTemplatesWidget.EXTRA_FEATURE_ID).orEmpty()
+}
