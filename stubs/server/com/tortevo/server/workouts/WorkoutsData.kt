@@ -37,6 +37,12 @@ class WorkoutsData {
     /** Stored workouts per exerciser, by workout code. */
     val workouts: MutableMap<String, MutableMap<String, ObjectNode>> = mutableMapOf()
 
+    /** The brand's templates ("top picks"), which every exerciser gets besides their own. */
+    val brandTemplates: MutableList<BrandTemplate> = mutableListOf(
+        BrandTemplate("brand-full-body", "Full body", listOf("bench_press", "squat", "push_up")),
+        BrandTemplate("brand-cardio", "Cardio", listOf("running"))
+    )
+
     /** Stored templates per exerciser, by template code. */
     val templates: MutableMap<String, MutableMap<String, ObjectNode>> = mutableMapOf()
 
@@ -55,6 +61,9 @@ class WorkoutsData {
 
     fun templatesOf(userId: String) = templates.getOrPut(userId) { linkedMapOf() }
 }
+
+/** A template of the brand: its name and the library exercises (of the "tortevo" library) it plans. */
+data class BrandTemplate(val code: String, val label: String, val exerciseCodes: List<String>)
 
 /** An X-Capture photo as the server received it. */
 class XCapture(val code: String, val userId: String, val machineType: String?, val photo: ByteArray)

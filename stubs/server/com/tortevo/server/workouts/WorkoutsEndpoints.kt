@@ -210,8 +210,30 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
 
     private fun templates(userId: String): WorkoutsReply {
         val templates = mapper.createArrayNode()
+        data.brandTemplates.forEach { templates.add(brandTemplate(userId, it)) }
         data.templatesOf(userId).values.forEach { templates.add(it) }
         return ok(mapper.createObjectNode().set<ObjectNode>("templates", templates))
+    }
+
+    private fun brandTemplate(userId: String, template: BrandTemplate): ObjectNode {
+        val node = mapper.createObjectNode()
+            .put("code", template.code)
+            .put("version", 1)
+            .put("label", template.label)
+            .put("createdAt", "2026-01-01T00:00:00Z")
+            .put("updatedAt", "2026-01-01T00:00:00Z")
+            .put("groupType", "brand")
+            .put("editable", false)
+            .put("deletable", false)
+            .put("source", "tortevo")
+        val exercises = node.putArray("plannedExercises")
+        template.exerciseCodes.forEach { code ->
+            val planned = mapper.createObjectNode().put("code", template.code + "-" + code).put("libraryCode", "tortevo")
+                .put("exerciseCode", code)
+            planned.putObject("attributes")
+            exercises.add(storedExercise(userId, planned, "2026-01-01T00:00:00Z"))
+        }
+        return node
     }
 
     /** Stores a template; its label must have 1 to 40 characters. */

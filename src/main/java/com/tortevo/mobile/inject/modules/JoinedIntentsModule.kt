@@ -1,7 +1,7 @@
 package com.tortevo.mobile.inject.modules
 
 import android.content.Context
-import androidx.fragment.app.Fragment
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.info_screen.GenericInfoScreenFragment
@@ -12,8 +12,8 @@ import java.lang.reflect.Proxy
 /**
  * The intents that the joined screens open through ITortevoIntentsFactory, until TortevoIntentFactory joins the graph
  * (it names screens of parts not in yet): my profile and the info sheets are answered as TortevoIntentFactory does;
- * the latest workouts' list under the activity level is an empty child until ActivityLevelsWorkoutsHistoryListFragment
- * joins; any other intent is refused. Goes when TortevoIntentFactory is bound for the whole app.
+ * the latest workouts' list under the activity level is ActivityLevelsWorkoutsHistoryListFragment; any other intent
+ * is refused. Goes when TortevoIntentFactory is bound for the whole app.
  */
 @Module
 class JoinedIntentsModule {
@@ -24,7 +24,7 @@ class JoinedIntentsModule {
             when (method.name) {
                 "myProfileActivityIntent" -> FeatureIntentHelper.getIntentByFeatureTypeOrId(context, "myProfile")
                 "genericInfoScreen" -> GenericInfoScreenFragment.newInstance(args[0] as Int)
-                "activityLevelsWorkoutsHistoryFragment" -> Fragment()
+                "activityLevelsWorkoutsHistoryFragment" -> ActivityLevelsWorkoutsHistoryListFragment.newInstance()
                 "toString" -> "JoinedIntents"
                 "hashCode" -> System.identityHashCode(proxy)
                 "equals" -> proxy === args?.get(0)
