@@ -18,7 +18,6 @@ import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChalle
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedModule
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
-import com.tortevo.mobile.inject.modules.JoinedIntentsModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.Provides
@@ -26,8 +25,7 @@ import dagger.android.ContributesAndroidInjector
 
 /**
  * The injectors of the advanced challenges' screens and of the parts they show. The onboarding's two injectors are
- * the ones TortevoBindingModule declares (they go when it joins),
- * and JoinedIntentsModule goes when TortevoIntentFactory joins.
+ * the ones TortevoBindingModule declares (they go when it joins).
  */
 @Module
 interface Challenges2BindingModule {
@@ -36,7 +34,7 @@ interface Challenges2BindingModule {
     fun bindChallengesTabbedActivity(): ChallengesTabbedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ChallengeDetailsModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [ChallengeDetailsModule::class])
     fun bindChallengeDetailsActivity(): ChallengeDetailsActivity
 
     @ScreenScope
@@ -44,7 +42,7 @@ interface Challenges2BindingModule {
     fun bindJoinedChallengeActivity(): JoinedChallengeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [JoinedIntentsModule::class])
+    @ContributesAndroidInjector
     fun bindChallengesOnboardingActivity(): ChallengesOnboardingActivity
 
     @ScreenScope
@@ -68,7 +66,7 @@ interface Challenges2BindingModule {
     fun bindChallengeRulesFragment(): ChallengeRulesFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ParticipantsModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [ParticipantsModule::class])
     fun bindChallengeParticipantsFragment(): ChallengeParticipantsFragment
 
     @ScreenScope
@@ -76,7 +74,7 @@ interface Challenges2BindingModule {
     fun bindChallengePrizeFragment(): ChallengePrizeFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [JoinedIntentsModule::class])
+    @ContributesAndroidInjector
     fun bindChallengeRewardFragment(): ChallengeRewardFragment
 
     @Module
