@@ -42,6 +42,7 @@ class ChallengesArea : Area {
 
     override fun register(server: StandInServer) {
         val data = server.store(ChallengesData::class.java)
+        ChallengeEvents.register(server)
         server.http().createContext("/np/exercisers/") { exchange ->
             val p = exchange.requestURI.path.trim('/').split('/')
             if (p.size < 4 || p[3] != "challenges") {

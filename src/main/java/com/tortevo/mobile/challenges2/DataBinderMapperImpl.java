@@ -31,9 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2, LAYOUT_ACTIVITYCHALLENGEDETAILS2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard2, LAYOUT_ACTIVITYCHALLENGELEADERBOARD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard_2, LAYOUT_ACTIVITYCHALLENGELEADERBOARD2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header, LAYOUT_VIEWCHALLENGELEADERBOARDHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_challenges_widget_item2, LAYOUT_VIEWCHALLENGESWIDGETITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_challenges_widget_item_2, LAYOUT_VIEWCHALLENGESWIDGETITEM2);
   }
 
   @Override
@@ -52,10 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_challenge_details_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHALLENGELEADERBOARD2: {
-          if ("layout/activity_challenge_leaderboard2_0".equals(tag)) {
+          if ("layout/activity_challenge_leaderboard_2_0".equals(tag)) {
             return new ActivityChallengeLeaderboard2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_challenge_leaderboard2 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_challenge_leaderboard_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHALLENGELEADERBOARDHEADER: {
           if ("layout/view_challenge_leaderboard_header_0".equals(tag)) {
@@ -64,10 +64,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_challenge_leaderboard_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHALLENGESWIDGETITEM2: {
-          if ("layout/view_challenges_widget_item2_0".equals(tag)) {
+          if ("layout/view_challenges_widget_item_2_0".equals(tag)) {
             return new ViewChallengesWidgetItem2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_challenges_widget_item2 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for view_challenges_widget_item_2 is invalid. Received: " + tag);
         }
       }
     }
@@ -127,9 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_challenge_details_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2);
-      sKeys.put("layout/activity_challenge_leaderboard2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard2);
+      sKeys.put("layout/activity_challenge_leaderboard_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard_2);
       sKeys.put("layout/view_challenge_leaderboard_header_0", com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header);
-      sKeys.put("layout/view_challenges_widget_item2_0", com.tortevo.mobile.challenges2.R.layout.view_challenges_widget_item2);
+      sKeys.put("layout/view_challenges_widget_item_2_0", com.tortevo.mobile.challenges2.R.layout.view_challenges_widget_item_2);
     }
   }
 }

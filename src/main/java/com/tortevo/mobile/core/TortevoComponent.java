@@ -92,6 +92,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2LeaderboardBindingModule.class,
         com.tortevo.mobile.challenges.ChallengesDataModule.class,
         com.tortevo.mobile.challenges2.Challenges2DataModule.class,
         com.tortevo.mobile.challenges2.Challenges2BindingModule.class,

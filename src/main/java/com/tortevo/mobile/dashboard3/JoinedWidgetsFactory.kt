@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard3
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
+import com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
@@ -56,6 +57,13 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         }
         if (feature.type() == "challenges" && widgetType == "joined") return ActiveChallengesDashboardWidget.newInstance(feature.id())
         if (feature.type() == "challenges" && widgetType == "new") return NewChallengesDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "advancedChallenges") return ChallengesWidget.newInstance(
+            when (widgetType) {
+                "new" -> ChallengesWidget.Filter.NEW
+                "joined" -> ChallengesWidget.Filter.JOINED
+                else -> ChallengesWidget.Filter.ALL
+            }
+        )
         if (feature.type() == "contactsAndLocation") {
             return ContactsDashboardWidget.newInstance(feature.id())
         }

@@ -9,6 +9,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.challenges2.presentation.leaderboard.presenter.ChallengeLeaderboardActionsListener;
 import com.tortevo.mobile.challenges2.presentation.leaderboard.viewmodel.ChallengeLeaderboardViewModel;
 
@@ -19,16 +24,36 @@ public abstract class ActivityChallengeLeaderboard2Binding extends ViewDataBindi
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  @NonNull
+  public final FrameLayout content;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final LinearLayout error;
+
+  @NonNull
+  public final TextView errorMessage;
+
   @Bindable
   protected ChallengeLeaderboardActionsListener mListener;
 
   @Bindable
   protected ChallengeLeaderboardViewModel mViewModel;
 
-  protected ActivityChallengeLeaderboard2Binding(Object _bindingComponent, View _root, int _localFieldCount, ViewChallengeLeaderboardHeaderBinding header, SwipeRefreshLayout swipeRefreshLayout) {
+  protected ActivityChallengeLeaderboard2Binding(Object _bindingComponent, View _root, int _localFieldCount, ViewChallengeLeaderboardHeaderBinding header, SwipeRefreshLayout swipeRefreshLayout, FrameLayout content, RecyclerView recyclerView, ProgressBar progress, LinearLayout error, TextView errorMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.content = content;
+    this.recyclerView = recyclerView;
+    this.progress = progress;
+    this.error = error;
+    this.errorMessage = errorMessage;
   }
   public abstract void setListener(@Nullable ChallengeLeaderboardActionsListener listener);
 
@@ -54,7 +79,7 @@ public abstract class ActivityChallengeLeaderboard2Binding extends ViewDataBindi
   @Deprecated
   public static ActivityChallengeLeaderboard2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChallengeLeaderboard2Binding>inflateInternal(inflater, com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChallengeLeaderboard2Binding>inflateInternal(inflater, com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +90,7 @@ public abstract class ActivityChallengeLeaderboard2Binding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ActivityChallengeLeaderboard2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChallengeLeaderboard2Binding>inflateInternal(inflater, com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard2, null, false, component);
+    return ViewDataBinding.<ActivityChallengeLeaderboard2Binding>inflateInternal(inflater, com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard_2, null, false, component);
   }
 
   public static ActivityChallengeLeaderboard2Binding bind(@NonNull View view) {
@@ -74,6 +99,6 @@ public abstract class ActivityChallengeLeaderboard2Binding extends ViewDataBindi
 
   @Deprecated
   public static ActivityChallengeLeaderboard2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChallengeLeaderboard2Binding)bind(component, view, com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard2);
+    return (ActivityChallengeLeaderboard2Binding)bind(component, view, com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard_2);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds activity_challenge_leaderboard2: maps its views and keeps its variables; the layout has no expressions.
+// Binds activity_challenge_leaderboard_2: the header shows the viewModel's headerViewModel; retry calls listener.onRetry().
 public class ActivityChallengeLeaderboard2BindingImpl extends ActivityChallengeLeaderboard2Binding {
 
     @Nullable
@@ -16,13 +16,19 @@ public class ActivityChallengeLeaderboard2BindingImpl extends ActivityChallengeL
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"view_challenge_leaderboard_header"},
             new int[] {1},
             new int[] {com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.content, 3);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress, 5);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.error, 6);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.error_message, 7);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.retry, 8);
     }
     // views
     @NonNull
@@ -31,13 +37,24 @@ public class ActivityChallengeLeaderboard2BindingImpl extends ActivityChallengeL
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityChallengeLeaderboard2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityChallengeLeaderboard2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.tortevo.mobile.challenges2.databinding.ViewChallengeLeaderboardHeaderBinding) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
+        ((View) bindings[8]).setOnClickListener(v -> {
+            com.tortevo.mobile.challenges2.presentation.leaderboard.presenter.ChallengeLeaderboardActionsListener listener = mListener;
+            if (listener != null) {
+                listener.onRetry();
+            }
+        });
         setContainedBinding(this.header);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -110,6 +127,10 @@ public class ActivityChallengeLeaderboard2BindingImpl extends ActivityChallengeL
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.challenges2.presentation.leaderboard.viewmodel.ChallengeLeaderboardViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            header.setViewModel(viewModel != null ? viewModel.getHeaderViewModel() : null);
         }
         executeBindingsOn(header);
     }

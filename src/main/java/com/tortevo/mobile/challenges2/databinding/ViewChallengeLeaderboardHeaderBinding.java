@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
+import androidx.databinding.Bindable;
+import com.tortevo.mobile.challenges2.presentation.leaderboard.viewmodel.LeaderboardHeaderViewModel;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +20,36 @@ public abstract class ViewChallengeLeaderboardHeaderBinding extends ViewDataBind
   @NonNull
   public final ImageView image;
 
+  @NonNull
+  public final TextView value;
 
-  protected ViewChallengeLeaderboardHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView abbreviation, ImageView image) {
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final TextView rank;
+
+  @NonNull
+  public final TextView motivationalQuote;
+
+  @Bindable
+  protected LeaderboardHeaderViewModel mViewModel;
+
+  protected ViewChallengeLeaderboardHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView abbreviation, ImageView image, TextView value, ProgressBar progress, TextView rank, TextView motivationalQuote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.abbreviation = abbreviation;
     this.image = image;
+    this.value = value;
+    this.progress = progress;
+    this.rank = rank;
+    this.motivationalQuote = motivationalQuote;
+  }
+
+  public abstract void setViewModel(@Nullable LeaderboardHeaderViewModel viewModel);
+
+  @Nullable
+  public LeaderboardHeaderViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

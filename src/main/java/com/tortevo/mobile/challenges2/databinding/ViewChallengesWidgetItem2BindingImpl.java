@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_challenges_widget_item2: maps its views and keeps its variables; the layout has no expressions.
+// Binds view_challenges_widget_item_2: a challenge card (picture, name, description, time, activity type, joined
+// badge) from its viewModel.
 public class ViewChallengesWidgetItem2BindingImpl extends ViewChallengesWidgetItem2Binding {
 
     @Nullable
@@ -18,6 +19,12 @@ public class ViewChallengesWidgetItem2BindingImpl extends ViewChallengesWidgetIt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.image, 1);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.name, 2);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.description, 3);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.time_label, 4);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.activity_type, 5);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.joined, 6);
     }
     // views
     @NonNull
@@ -26,11 +33,16 @@ public class ViewChallengesWidgetItem2BindingImpl extends ViewChallengesWidgetIt
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewChallengesWidgetItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewChallengesWidgetItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,14 +72,14 @@ public class ViewChallengesWidgetItem2BindingImpl extends ViewChallengesWidgetIt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.tortevo.mobile.challenges2.BR.viewModel == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetItemViewModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
     }
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,6 +99,16 @@ public class ViewChallengesWidgetItem2BindingImpl extends ViewChallengesWidgetIt
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.image, viewModel.getImageUrl(), viewModel.getImageStub());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModel.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModel.getDescription());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeLabel, viewModel.getTimeLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityType, viewModel.getActivityTypeTitle());
+            this.activityType.setCompoundDrawablesRelativeWithIntrinsicBounds(viewModel.getActivityTypeIcon(), null, null, null);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.joined, viewModel.isJoined());
         }
     }
 }

@@ -17,6 +17,9 @@ public interface IUserProfileModularizedRepository {
     /** First and last name joined with a space. */
     String getUserFullName();
 
+    /** The address of the user's profile picture; null when there is none. */
+    String getProfilePicture();
+
     boolean isPublic();
 
     /** "M" or "F"; empty when not set. */

@@ -39,6 +39,11 @@ public class UserProfileModularizedRepository implements IUserProfileModularized
     }
 
     @Override
+    public String getProfilePicture() {
+        return preferences().getString("profile_picture", null);
+    }
+
+    @Override
     public String getUserFullName() {
         return (getFirstname() + " " + getLastname()).trim();
     }

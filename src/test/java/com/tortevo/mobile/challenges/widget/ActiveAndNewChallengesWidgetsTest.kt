@@ -58,4 +58,24 @@ class ActiveAndNewChallengesWidgetsTest {
         assertEquals("20 check-ins left", active.findViewById<TextView>(R.id.goal_progress).text.toString())
         assertEquals("Joined", (newList.getChildAt(0).findViewById<TextView>(R.id.join_challenge_button)).text.toString())
     }
+
+    @Test
+    fun aJoinTheServerRefusesPutsTheJoinButtonBack() {
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        signedIn.waitUntil { (list<NewChallengesDashboardWidget>(dashboard)?.childCount ?: 0) > 0 }
+        // meanwhile the member joined on another device
+        val challenge = challenges.classic.first { it.id == 101L }
+        synchronized(challenges) {
+            challenge.participants.add(ChallengesArea.Participant(signedIn.member.uuid, "Me", 0.0, 0, java.time.Instant.now()))
+        }
+
+        list<NewChallengesDashboardWidget>(dashboard)!!.getChildAt(0).findViewById<View>(R.id.join_challenge_button).performClick()
+        signedIn.waitUntil {
+            "Something went wrong. Please try again." in StartHarness.visibleTexts(dashboard.window.decorView)
+        }
+        val button = list<NewChallengesDashboardWidget>(dashboard)!!.getChildAt(0).findViewById<TextView>(R.id.join_challenge_button)
+        assertEquals("Join challenge", button.text.toString())
+        assertEquals(View.VISIBLE, button.visibility)
+        assertEquals(1, challenge.participants.count { it.id == signedIn.member.uuid })
+    }
 }

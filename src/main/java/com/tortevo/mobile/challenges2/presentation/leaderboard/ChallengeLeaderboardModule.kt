@@ -27,7 +27,9 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
 import dagger.Provides
+import dagger.Module
 
+@Module
 class ChallengeLeaderboardModule : BaseActivityFeatureModule<ChallengeLeaderboardActivity>() {
 
   @Provides

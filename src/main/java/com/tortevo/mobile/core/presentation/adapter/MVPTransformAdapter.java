@@ -12,5 +12,9 @@ public abstract class MVPTransformAdapter<Domain> extends MVPAdapter3<Object> im
         setData(transformData(data));
     }
 
+    public Domain getDataToDisplay() {
+        return domainData;
+    }
+
     protected abstract List<Object> transformData(Domain data);
 }

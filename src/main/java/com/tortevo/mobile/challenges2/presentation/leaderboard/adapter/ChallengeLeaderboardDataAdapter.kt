@@ -14,9 +14,10 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlin.random.Random
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardDataAdapter(
+class ChallengeLeaderboardDataAdapter @Inject constructor(
         view: ChallengeLeaderboardView,
         private val context: Context,
         private val systemUtils: ISystemUtils,

@@ -19,9 +19,10 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 import java.util.function.BiFunction
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardListAdapter(
+class ChallengeLeaderboardListAdapter @Inject constructor(
         private val context: Context,
         private val userCredentials: UserCredentials?,
         private val challengesFormatter: IChallengesFormatter,
@@ -30,7 +31,7 @@ class ChallengeLeaderboardListAdapter(
     private lateinit var challenge: Challenge
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
-        val participantsSubadapter = Subadapter.create(
+        val participantsSubadapter: Subadapter<*, *, *, Any> = Subadapter.create(
                 ChallengeParticipant::class.java,
                 Transformator.Functional(
                         { LeaderboardListItemView() },
@@ -52,9 +53,9 @@ class ChallengeLeaderboardListAdapter(
                         { actionsListenerProvider.get() }
                 )
         )
-        val progressSubadapter = Subadapter.create(
+        val progressSubadapter: Subadapter<*, *, *, Any> = Subadapter.create(
                 Progress::class.java,
-                Transformator.FunctionalTrivial { LeaderboardProgressView(R.layout.view_leaderboard_progress_list_item_2) }
+                Transformator.FunctionalTrivial<Progress> { LeaderboardProgressView(R.layout.view_leaderboard_progress_list_item_2) }
         )
         return mutableListOf(participantsSubadapter, progressSubadapter)
     }

@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.ArrayList
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardPresenter (
+class ChallengeLeaderboardPresenter @Inject constructor(
     private val navigation: ChallengeLeaderboardNavigation,
     private var challenge: Challenge?,
     private val challengeId: Long,

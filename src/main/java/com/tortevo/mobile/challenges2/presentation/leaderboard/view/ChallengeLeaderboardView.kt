@@ -25,9 +25,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardView(
+class ChallengeLeaderboardView @Inject constructor(
         private val listAdapter: ChallengeLeaderboardListAdapter
 ) : DataBindingView<ActivityChallengeLeaderboard2Binding, ChallengeLeaderboardViewModel, ChallengeLeaderboardActionsListener>(
         R.layout.activity_challenge_leaderboard_2),

@@ -29,12 +29,13 @@ import `j$`.time.format.DateTimeFormatter
 import `j$`.time.temporal.ChronoUnit
 import `j$`.util.function.BiFunction
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlin.math.roundToInt
 
 @ScreenScope
-class SocialFeedListAdapter(
+class SocialFeedListAdapter @Inject constructor(
         userCredentials: UserCredentials?,
         systemUtils: ISystemUtils,
         private val context: Context,
@@ -71,9 +72,9 @@ class SocialFeedListAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
                 Subadapter.create(
-                        { WorkoutItemView() },
+                        { item: Any -> item is SocialEvent && item.workout != null },
                         Transformator.Functional(
-                                { item: Any -> item is SocialEvent && item.workout != null },
+                                { WorkoutItemView() },
                                 BiFunction { socialEvent: SocialEvent, _: Int ->
                                     val workoutViewModel = socialEvent.workout
 
@@ -110,25 +111,27 @@ class SocialFeedListAdapter(
                         )
                 ),
                 Subadapter.create(
-                        { ProgressItemView() },
+                        { item: Any -> item is Progress },
                         Transformator.Functional(
-                                { item: Any -> item is Progress },
+                                { ProgressItemView() },
                                 BiFunction { progress: Progress, _: Int -> progress },
                                 { _: Any -> Unit }
                         )
                 ),
                 Subadapter.create(
-                        { DateHeaderView() },
+                        { item: Any -> item is LocalDate },
                         Transformator.Functional(
-                                { item: Any -> item is LocalDate },
+                                { DateHeaderView() },
                                 BiFunction { date: LocalDate, _: Int -> getDateFormatted(date) },
                                 { _: Any -> Unit }
                         )
                 ),
                 Subadapter.create(
-                        { SocialEventItemView() },
-                        Transformator.FunctionalTrivial(
-                                { item: Any -> item is SocialEvent }
+                        { item: Any -> item is SocialEvent },
+                        Transformator.Functional(
+                                { SocialEventItemView() },
+                                BiFunction { socialEvent: SocialEvent, _: Int -> socialEvent },
+                                { _: Any -> actionsListenerProvider.get() }
                         )
                 )
         )
@@ -136,7 +139,7 @@ class SocialFeedListAdapter(
 
     fun showProgress() {
         if (data.lastOrNull() !is Progress) {
-            data += Progress()
+            data.add(Progress())
             notifyItemInserted(data.size - 1)
         }
     }

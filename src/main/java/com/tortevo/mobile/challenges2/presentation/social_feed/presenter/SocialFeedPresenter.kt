@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedPresenter(private val navigation: SocialFeedNavigation,
+class SocialFeedPresenter @Inject constructor(private val navigation: SocialFeedNavigation,
                           private val listAdapter: SocialFeedListAdapter,
                           private val socialFeedUseCase: ISocialFeedUseCase,
                           private val challengesUseCase: ILoadChallengesUseCase,
@@ -35,7 +36,7 @@ class SocialFeedPresenter(private val navigation: SocialFeedNavigation,
 
     private var canLoadMore = true
 
-    private val socialFeedObserver = object: UseCaseObserver<List<SocialEvent>>() {
+    private val socialFeedObserver = object: UseCaseObserver<List<SocialEvent>> {
         override fun onStarted() {
             isLoading = true
             listAdapter.showProgress()

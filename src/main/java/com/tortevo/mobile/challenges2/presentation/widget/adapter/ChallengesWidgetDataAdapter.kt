@@ -8,9 +8,10 @@ import com.tortevo.mobile.challenges2.presentation.widget.view.ChallengesWidgetV
 import com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetDataAdapter(view: ChallengesWidgetView,
+class ChallengesWidgetDataAdapter @Inject constructor(view: ChallengesWidgetView,
                                   private val context: Context) : Adapter<Filter, ChallengesWidgetViewModel>(view) {
 
     override fun getViewModel(filter: Filter): ChallengesWidgetViewModel {

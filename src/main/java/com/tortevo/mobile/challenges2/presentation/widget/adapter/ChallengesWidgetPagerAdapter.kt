@@ -19,9 +19,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetPagerAdapter(private val context: Context,
+class ChallengesWidgetPagerAdapter @Inject constructor(private val context: Context,
                                    private val actionsListenerProvider: Provider<ChallengesWidgetActionsListener>,
                                    private val challengesFormatter: IChallengesFormatter)
     : PagerAdapter() {
