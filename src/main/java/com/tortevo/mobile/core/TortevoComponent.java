@@ -93,6 +93,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2LeaderboardBindingModule.class,
         com.tortevo.mobile.challenges.ChallengesDataModule.class,
         com.tortevo.mobile.challenges.ChallengesBindingModule.class,
         com.tortevo.mobile.club_feed.ClubFeedBindingsModule.class,
