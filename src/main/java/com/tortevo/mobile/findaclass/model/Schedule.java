@@ -53,4 +53,23 @@ public class Schedule {
     public void setSource(Source source) {
         this.source = source;
     }
+
+    private String url;
+    private String clubName;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getClubName() {
+        return clubName;
+    }
+
+    public void setClubName(String clubName) {
+        this.clubName = clubName;
+    }
 }

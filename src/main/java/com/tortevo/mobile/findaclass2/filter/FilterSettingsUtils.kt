@@ -18,7 +18,7 @@ fun IPreference<FilterSettings>.getOrDefault(feature: IFindAClass2Feature?): Fil
             isSingleLocationViewFeature -> emptyList()
             else -> filterSettings.companyIds
         },
-        sortCallTextPosition = !isSingleLocationViewFeature
+        locationFilterEnabled = !isSingleLocationViewFeature
     )
 }
 
@@ -29,6 +29,6 @@ fun getDefaultFilterSettings(feature: IFindAClass2Feature?): FilterSettings {
             isSingleLocationViewFeature -> LocationFilterCategory.HOME
             else -> FilterSettings.DEFAULT_LOCATION_FILTER
         },
-        sortCallTextPosition = !isSingleLocationViewFeature
+        locationFilterEnabled = !isSingleLocationViewFeature
     )
 }

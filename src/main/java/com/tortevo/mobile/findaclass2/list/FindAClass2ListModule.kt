@@ -97,7 +97,6 @@ class FindAClass2ListModule : BaseFragmentFeatureModule<FindAClass2ListFragment>
     /**
      * Provides a singleton use case that opens the Group X class details and returns its result.
      */
-    @Singleton
     @Provides
     @Named("groupXClassDetailsUseCase")
     fun provideClassDetailsUseCase(
@@ -107,11 +106,14 @@ class FindAClass2ListModule : BaseFragmentFeatureModule<FindAClass2ListFragment>
         // supply the intent; launching and result delivery are left to ActivityResultUseCase and
         // ShadowActivityResult.
         return object : ActivityResultUseCase<CanonicalClass, GroupXClass>("groupXClassDetailsUseCase", shadowActivityResult) {
-            override fun createIntent(input: CanonicalClass): Intent {
+            override fun convertModelToIntent(input: CanonicalClass): Intent {
                 // The captured context is the one injected when this singleton is first created,
                 // and it serves every later call.
                 return FindAClass2ClassDetailsActivity.createIntent(context, input)
             }
+
+            override fun convertResult(result: ShadowActivityResult.ActivityResult): GroupXClass? =
+                FindAClass2ClassDetailsActivity.parseResult(result.data)
         }
     }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * A club's class: its name, date and time, instructor, spots and the member's booking, and the one booking action
  * the server allows now (book, cancel, join or leave the wait list).
  */
-class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener {
+open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener {
 
     companion object {
         const val EXTRA_CLUB_UUID = "EXTRA_CLUB_UUID"
@@ -74,8 +74,12 @@ class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener {
         }
     }
 
+    /** The class as the server answered it last (shown now). */
+    protected open fun onClassShown(groupXClass: GroupXClass) = Unit
+
     private fun show(groupXClass: GroupXClass) {
         this.groupXClass = groupXClass
+        onClassShown(groupXClass)
         val brief = groupXClass.brief
         val options = brief.availableOptions
         val action = when {

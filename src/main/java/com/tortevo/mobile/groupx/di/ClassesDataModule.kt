@@ -13,6 +13,18 @@ import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
+import android.content.Context
+import com.tortevo.mobile.core.model.features.IFindAClass2Feature
+import com.tortevo.mobile.core.preference.BooleanMapperAdapter
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.IRxLocationUseCase
+import com.tortevo.mobile.core.usecases.RxLocationUseCase
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
+import com.tortevo.mobile.findaclass2.list.di.ShouldShowFindAClassLocationPermissionAlertPreference
 import okhttp3.OkHttpClient
 
 /**
@@ -37,4 +49,24 @@ class ClassesDataModule {
     fun provideCoursesApi(credentialsProvider: Provider<UserCredentials>, objectMapper: ObjectMapper,
                           @AuthorizableHttpClient httpClient: OkHttpClient): CoursesApi =
         CoursesClient(credentialsProvider, objectMapper, httpClient)
+
+    // As the stripped FeatureConfigModule, DataModule and CommonUseCasesModule give them
+
+    @Provides
+    fun provideFindAClass2Feature(featuresRepository: IFeaturesRepository): IFindAClass2Feature? =
+        featuresRepository.findFeatureById("findAClass2") as? IFindAClass2Feature
+
+    @Provides
+    fun provideFilterSettingsPreference(context: Context, mapper: ObjectMapper): IPreference<FilterSettings> =
+        Preference(PreferenceUtils.getProfilePreferences(context), "PREF_CLASS_FILTER_SETTINGS",
+            ObjectMapperAdapter(mapper, FilterSettings::class.java), null)
+
+    @Provides
+    @ShouldShowFindAClassLocationPermissionAlertPreference
+    fun provideShouldShowLocationPermissionAlert(context: Context): IPreference<Boolean> =
+        Preference(PreferenceUtils.getProfilePreferences(context),
+            "USER_KEY_SHOULD_SHOW_FIND_A_CLASS_LOCATION_PERMISSION_ALERT", BooleanMapperAdapter(), true)
+
+    @Provides
+    fun provideRxLocationUseCase(useCase: RxLocationUseCase): IRxLocationUseCase = useCase
 }

@@ -16,4 +16,11 @@ open class FindAClass2Feature(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IFindAClass2Feature {
+
+    override val isSingleLocationView: Boolean
+        get() = getBooleanSafety("singleLocationView", false)
+
+    override val isLocationHidden: Boolean
+        get() = getBooleanSafety("hideLocation", false)
+}

@@ -54,7 +54,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 @ScreenScope
-class FindAClass2ListPresenter(
+class FindAClass2ListPresenter @javax.inject.Inject constructor(
         private val errorView: IErrorView,
         private val classesAdapter: IFindAClass2ListAdapter,
         private val filterAdapter: IFindAClass2FilterAdapter,
@@ -68,12 +68,13 @@ class FindAClass2ListPresenter(
         private val openSettingsUseCase: ActivityResultUseCase<Void, Void>,
         private val analyticsTracker: AnalyticsTracker,
         private val locationSettingsUseCase: LocationSettingsUseCase,
+        @param:javax.inject.Named("groupXClassDetailsUseCase")
         private val classDetailsUseCase: ActivityResultUseCase<CanonicalClass, GroupXClass>,
         @param:ShouldShowFindAClassLocationPermissionAlertPreference
         private val shouldShowLocationPermissionAlertPreference: IPreference<Boolean>,
         private val appShortcutUseCase: IAppShortcutUseCase,
         private val classesScheduleUseCase: IClassScheduleUseCase,
-        private val feature : IFindAClass2Feature?,
+        private val feature : @JvmSuppressWildcards IFindAClass2Feature?,
         private val adapter: IFindAClass2ListDataAdapter
 ) : BasePresenter<IFindAClass2ListView>(), IFindAClass2ListActionsListener {
 
@@ -165,9 +166,9 @@ class FindAClass2ListPresenter(
 
                         val instructorFilterSettings =
                                 filterSettings.copy(
-                                        isInstructorFilterEmpty = filterSettings.instructorFilter.isEmpty()
+                                        isInstructorFilterHidden = filterSettings.instructorFilter.isEmpty()
                                                 && classesList.getAvailableInstructor().isEmpty(),
-                                        isMyClassesFilterAllowed = allowedOptions?.isFilterMyClassesAllowed ?: false
+                                        myClassesFilterEnabled = allowedOptions?.isFilterMyClassesAllowed ?: false
                                 )
 
                         setFilterSettings(instructorFilterSettings)
@@ -328,9 +329,9 @@ class FindAClass2ListPresenter(
                 filterSettings.getInstructorIds(),
                 startOfLoadingPeriod,
                 endOfLoadingPeriod,
-                uudId = filterSettings.isAllSessionsFilter,
-                isMyBookings = filterSettings.isBookedSessionsFilter,
-                isLiveStreamFilter = filterSettings.isLiveSessionsFilter
+                isAllClasses = filterSettings.isAllSessionsFilter,
+                isBookedClasses = filterSettings.isBookedSessionsFilter,
+                isLiveClasses = filterSettings.isLiveSessionsFilter
             ), filterSettings, loadCachedDataObserver)
         })
         openSettingsUseCase.retrieveResult(Consumer<Void> {
@@ -534,9 +535,9 @@ class FindAClass2ListPresenter(
             filterSettings.getInstructorIds(),
             intervalStart,
             endOfLoadingPeriod,
-            uudId = filterSettings.isAllSessionsFilter,
-            isMyBookings = filterSettings.isBookedSessionsFilter,
-            isLiveStreamFilter = filterSettings.isLiveSessionsFilter
+            isAllClasses = filterSettings.isAllSessionsFilter,
+            isBookedClasses = filterSettings.isBookedSessionsFilter,
+            isLiveClasses = filterSettings.isLiveSessionsFilter
         )
 
         if (shouldAskToEnableLocation()) {
@@ -671,9 +672,9 @@ class FindAClass2ListPresenter(
             filterSettings.getInstructorIds(),
             previousEndOfLoadingPeriod + 1,
             localEndOfLoadingInterval,
-            uudId = filterSettings.isAllSessionsFilter,
-            isLiveStreamFilter = filterSettings.isLiveSessionsFilter,
-            isMyBookings = filterSettings.isBookedSessionsFilter
+            isAllClasses = filterSettings.isAllSessionsFilter,
+            isLiveClasses = filterSettings.isLiveSessionsFilter,
+            isBookedClasses = filterSettings.isBookedSessionsFilter
         )
         nextLoadClassesSubscription.unsubscribe()
         nextLoadClassesSubscription = loadFreshClassesAccordingSettings(nextClassQueryParams, filterSettings,
@@ -691,9 +692,9 @@ class FindAClass2ListPresenter(
             filterSettings.getInstructorIds(),
             localStartOfLoadingInterval,
             previousStartOfLoadingPeriod - 1,
-            uudId = filterSettings.isAllSessionsFilter,
-            isLiveStreamFilter = filterSettings.isLiveSessionsFilter,
-            isMyBookings = filterSettings.isBookedSessionsFilter
+            isAllClasses = filterSettings.isAllSessionsFilter,
+            isLiveClasses = filterSettings.isLiveSessionsFilter,
+            isBookedClasses = filterSettings.isBookedSessionsFilter
         )
         previousLoadClassesSubscription.unsubscribe()
         previousLoadClassesSubscription = loadFreshClassesAccordingSettings(previousClassQueryParams, filterSettings,

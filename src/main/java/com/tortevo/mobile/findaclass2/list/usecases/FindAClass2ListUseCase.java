@@ -50,6 +50,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
     private final AllowedOptionsDAO allowedOptionsDao;
     private final CompaniesDao companiesDao;
 
+    @javax.inject.Inject
     public FindAClass2ListUseCase(Context context, GroupXStartTimeUseCase groupXStartTimeUseCase, UserCredentials userCredentials,
                                   INetworkInfoUseCase networkInfoUseCase, IRxLocationUseCase rxLocationUseCase,
                                   ClassesDao classesDao, AllowedOptionsDAO allowedOptionsDao, CompaniesDao companiesDao) {

@@ -24,6 +24,6 @@ interface IFindAClass2ListUseCase {
     fun getCustomLocationsCachedClasses(observer: UseCaseObserver<CanonicalClassesLoadResult>, locationIds: List<String>, params: CanonicalClassQueryParams): Subscription
     fun getCustomLocationsClassesFresh(observer: UseCaseObserver<CanonicalClassesLoadResult>, locationIds: List<String>, params: CanonicalClassQueryParams): Subscription
     fun getAllCompanies(observer: UseCaseObserver<List<Company>>): Subscription
-    fun isLocationEnabled(): Boolean
-    fun isLocationPermissionGranted(): Boolean
+    val isLocationEnabled: Boolean
+    val isLocationPermissionGranted: Boolean
 }

@@ -30,7 +30,7 @@ import java.util.Date
 import kotlin.math.abs
 
 @ScreenScope
-class FindAClass2ListView(
+class FindAClass2ListView @javax.inject.Inject constructor(
     private val classesAdapter: FindAClass2ListAdapter,
     private val filterAdapter: FindAClass2FilterAdapter,
     private val dateAdapter: FindAClasses2DateAdapter

@@ -11,23 +11,19 @@ import com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class ClassesWidgetDataAdapter(view: ClassesWidgetView,
+class ClassesWidgetDataAdapter @Inject constructor(view: ClassesWidgetView,
                                private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
                                private val context: Context,
-                               private val feature: IFindAClass2Feature?)
+                               private val feature: @JvmSuppressWildcards IFindAClass2Feature?)
     : Adapter<IClassesWidgetDataAdapter.Args, ClassesWidgetViewModel>(view), IClassesWidgetDataAdapter {
 
     private val defaultWidgetViewModel by lazy {
-        DefaultWidgetViewModel(
-                title = getTitle(),
-                footer = context.getString(R.string.view_schedule),
-                showBottomSeparator = true,
-                image = R.drawable.bg_virtual_workouts,
-                invalidUrlMessage = "invalidUrl",
-                shouldTintImage = true)
+        DefaultWidgetViewModel(getTitle(), context.getString(R.string.view_schedule), true)
+                .apply { imageBackgroundRes = R.drawable.bg_virtual_workouts }
     }
 
     override fun getViewModel(args: IClassesWidgetDataAdapter.Args): ClassesWidgetViewModel {

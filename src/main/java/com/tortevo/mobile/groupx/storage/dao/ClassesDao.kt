@@ -59,7 +59,7 @@ abstract class ClassesDao {
     abstract fun getForClubs(query: SupportSQLiteQuery): MutableList<CanonicalClass>
 
     @RawQuery
-    abstract fun getForClubsLiveData(query: SupportSQLiteQuery): LiveData<MutableList<CanonicalClass>>
+    abstract fun getForClubsLiveData(query: SupportSQLiteQuery): LiveData<List<CanonicalClass>>
 
     @RawQuery
     abstract fun getForClub(query: SupportSQLiteQuery): MutableList<GroupXClass>
@@ -143,7 +143,7 @@ abstract class ClassesDao {
     fun getForClubsLiveData(companyIds: List<String>,
                             activityIds: List<String>, instructorIds: List<String>,
                             startTime: Long, endTime: Long, currentTime: Long,
-                            isAllClasses: Boolean, isBookedClasses: Boolean, isLiveClasses: Boolean): LiveData<MutableList<CanonicalClass>> {
+                            isAllClasses: Boolean, isBookedClasses: Boolean, isLiveClasses: Boolean): LiveData<List<CanonicalClass>> {
         return getForClubsLiveData(getQueryForClubs(companyIds, activityIds, instructorIds,
                 startTime, endTime, currentTime, isAllClasses, isBookedClasses, isLiveClasses))
     }

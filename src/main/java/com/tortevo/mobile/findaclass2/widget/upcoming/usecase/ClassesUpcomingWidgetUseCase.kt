@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 @ScreenScope
-class ClassesUpcomingWidgetUseCase(
+class ClassesUpcomingWidgetUseCase @javax.inject.Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val userCredentials: UserCredentials?,
         private val systemUtils: ISystemUtils,
@@ -46,7 +46,7 @@ class ClassesUpcomingWidgetUseCase(
         private val classesDao: ClassesDao,
         private val companiesDao: CompaniesDao,
         private val filtersPreference: IPreference<FilterSettings>,
-        private val feature: IFindAClass2Feature?,
+        private val feature: @JvmSuppressWildcards IFindAClass2Feature?,
         private val userLocationUseCase: IRxLocationUseCase,
         private val appProvider: Provider<TortevoApplication>,
         private val updateCompaniesUseCase: UpdateCompaniesUseCase
@@ -83,7 +83,7 @@ class ClassesUpcomingWidgetUseCase(
     private fun getClassesLiveDataForFavouriteLocations(filterSettings: FilterSettings,
                                                         startTime: Long,
                                                         endTime: Long): LiveData<List<CanonicalClass>> =
-            companiesDao.favoriteCompaniesLiveData.switchMap({ companies ->
+            companiesDao.getFavoriteCompaniesLiveData().switchMap({ companies ->
                 classesDao.getForClubsLiveData(companies.map { it.uuid }, filterSettings.activityIds,
                         filterSettings.instructorIds, startTime, endTime, startTime,
                         filterSettings.isAllSessionsFilter, filterSettings.isBookedSessionsFilter,
@@ -100,7 +100,7 @@ class ClassesUpcomingWidgetUseCase(
         val locationLiveData = locationRx.toLiveData()
 
         // Ids of the clubs lying within the nearby radius of the current location
-        return locationLiveData.zip(companiesDao.allLiveData, { location, companies ->
+        return locationLiveData.zip(companiesDao.getAllLiveData(), { location, companies ->
             companies
                     .filter {
                         val distance = it.address?.helper()?.getDistanceTo(location) ?: -1.0f
@@ -132,7 +132,7 @@ class ClassesUpcomingWidgetUseCase(
                                                      endTime: Long): Int {
         val sum = when (filter.locationFilter) {
             LocationFilterCategory.FAVORITE -> {
-                val clubs = runAsyncAwait { companiesDao.favoriteCompanies.map { company -> company.uuid } }
+                val clubs = runAsyncAwait { companiesDao.getFavoriteCompanies().map { company -> company.uuid } }
                 val asyncs = clubs.map { clubUuid -> loadClassesForClubAsync(clubUuid, startTime, endTime) }
                 val sum = asyncs.map { it.await().orZero() }.sum()
                 // On first launch without any classes, fall back to the next location filter
@@ -147,7 +147,7 @@ class ClassesUpcomingWidgetUseCase(
             LocationFilterCategory.NEARBY -> {
                 val clubs = runAsyncAwait {
                     val location = userLocationUseCase.location.blockingFirst(null)
-                    companiesDao.all
+                    companiesDao.getAll()
                             .map { it to (it.address?.helper()?.getDistanceTo(location) ?: -1.0f) }
                             .filter { it.second >= 0 && it.second <= 10000 }
                             .map { it.first.uuid }
