@@ -20,7 +20,34 @@ public abstract class ActivityAdvancedWorkoutsFinishBinding extends ViewDataBind
   public final TextView calories;
 
   @NonNull
-  public final View progress;
+  public final com.tortevo.mobile.advanced_workouts.finish.widget.WorkoutsCircularProgressView progress;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline statusBarGuideline;
+
+  @NonNull
+  public final android.widget.ProgressBar caloriesProgress;
+
+  @NonNull
+  public final TextView caloriesHint;
+
+  @NonNull
+  public final android.widget.ProgressBar activityPointsProgress;
+
+  @NonNull
+  public final android.widget.LinearLayout statsValuesFlow;
+
+  @NonNull
+  public final android.widget.Button finishButton;
+
+  @NonNull
+  public final android.widget.Button saveTemplateButton;
 
   @Bindable
   protected IAdvancedWorkoutsFinishActionsListener mListener;
@@ -28,11 +55,20 @@ public abstract class ActivityAdvancedWorkoutsFinishBinding extends ViewDataBind
   @Bindable
   protected FinishExercisesViewModel mViewModel;
 
-  protected ActivityAdvancedWorkoutsFinishBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityPoints, TextView calories, View progress) {
+  protected ActivityAdvancedWorkoutsFinishBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityPoints, TextView calories, com.tortevo.mobile.advanced_workouts.finish.widget.WorkoutsCircularProgressView progress, TextView dateText, TextView timeText, androidx.constraintlayout.widget.Guideline statusBarGuideline, android.widget.ProgressBar caloriesProgress, TextView caloriesHint, android.widget.ProgressBar activityPointsProgress, android.widget.LinearLayout statsValuesFlow, android.widget.Button finishButton, android.widget.Button saveTemplateButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityPoints = activityPoints;
     this.calories = calories;
     this.progress = progress;
+    this.dateText = dateText;
+    this.timeText = timeText;
+    this.statusBarGuideline = statusBarGuideline;
+    this.caloriesProgress = caloriesProgress;
+    this.caloriesHint = caloriesHint;
+    this.activityPointsProgress = activityPointsProgress;
+    this.statsValuesFlow = statsValuesFlow;
+    this.finishButton = finishButton;
+    this.saveTemplateButton = saveTemplateButton;
   }
   public abstract void setListener(@Nullable IAdvancedWorkoutsFinishActionsListener listener);
 

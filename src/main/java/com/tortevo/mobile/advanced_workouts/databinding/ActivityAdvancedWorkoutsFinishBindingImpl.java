@@ -8,7 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds activity_advanced_workouts_finish: maps its views and keeps its variables; the layout has no expressions.
+import com.tortevo.mobile.advanced_workouts.R;
+import com.tortevo.mobile.advanced_workouts.finish.listeners.IAdvancedWorkoutsFinishActionsListener;
+import com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel;
+
+// Binds activity_advanced_workouts_finish: the date and time texts and the save-as-template button's visibility
+// from the view model; the date, time, save and save-as-template clicks to the listener.
 public class ActivityAdvancedWorkoutsFinishBindingImpl extends ActivityAdvancedWorkoutsFinishBinding {
 
     @Nullable
@@ -18,27 +23,41 @@ public class ActivityAdvancedWorkoutsFinishBindingImpl extends ActivityAdvancedW
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.activity_points, 1);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.calories, 2);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.progress, 3);
+        sViewsWithIds.put(R.id.activity_points, 1);
+        sViewsWithIds.put(R.id.calories, 2);
+        sViewsWithIds.put(R.id.progress, 3);
+        sViewsWithIds.put(R.id.date_text, 4);
+        sViewsWithIds.put(R.id.time_text, 5);
+        sViewsWithIds.put(R.id.status_bar_guideline, 6);
+        sViewsWithIds.put(R.id.calories_progress, 7);
+        sViewsWithIds.put(R.id.calories_hint, 8);
+        sViewsWithIds.put(R.id.activity_points_progress, 9);
+        sViewsWithIds.put(R.id.stats_values_flow, 10);
+        sViewsWithIds.put(R.id.finish_button, 11);
+        sViewsWithIds.put(R.id.save_template_button, 12);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // 0x1 and up: the variables in order, then one bit for the first bind
+    // 0x1 listener, 0x2 view model, 0x4 first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAdvancedWorkoutsFinishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityAdvancedWorkoutsFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.tortevo.mobile.advanced_workouts.finish.widget.WorkoutsCircularProgressView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[12]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,17 +84,17 @@ public class ActivityAdvancedWorkoutsFinishBindingImpl extends ActivityAdvancedW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.tortevo.mobile.advanced_workouts.BR.listener == variableId) {
-            setListener((com.tortevo.mobile.advanced_workouts.finish.listeners.IAdvancedWorkoutsFinishActionsListener) variable);
+            setListener((IAdvancedWorkoutsFinishActionsListener) variable);
         }
         else if (com.tortevo.mobile.advanced_workouts.BR.viewModel == variableId) {
-            setViewModel((com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel) variable);
+            setViewModel((FinishExercisesViewModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
     }
-    public void setListener(@Nullable com.tortevo.mobile.advanced_workouts.finish.listeners.IAdvancedWorkoutsFinishActionsListener Listener) {
+    public void setListener(@Nullable IAdvancedWorkoutsFinishActionsListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +103,7 @@ public class ActivityAdvancedWorkoutsFinishBindingImpl extends ActivityAdvancedW
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel ViewModel) {
+    public void setViewModel(@Nullable FinishExercisesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -104,6 +123,19 @@ public class ActivityAdvancedWorkoutsFinishBindingImpl extends ActivityAdvancedW
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final IAdvancedWorkoutsFinishActionsListener listener = mListener;
+        FinishExercisesViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x5L) != 0 && listener != null) {
+            this.dateText.setOnClickListener(v -> listener.onDateFieldSelected());
+            this.timeText.setOnClickListener(v -> listener.onTimeFieldSelected());
+            this.finishButton.setOnClickListener(v -> listener.onFinishWorkout());
+            this.saveTemplateButton.setOnClickListener(v -> listener.onFinishAndSaveTemplate());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.dateText.setText(viewModel == null ? null : viewModel.dateText);
+            this.timeText.setText(viewModel == null ? null : viewModel.timeText);
+            this.saveTemplateButton.setVisibility(viewModel != null && viewModel.isSaveTemplateVisible ? View.VISIBLE : View.GONE);
         }
     }
 }

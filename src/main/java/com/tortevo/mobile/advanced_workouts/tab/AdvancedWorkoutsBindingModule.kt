@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.tab
 
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -17,4 +19,8 @@ interface AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [LatestWorkoutsWidgetModule::class])
     fun bindLatestWorkoutsWidget(): LatestWorkoutsWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsFinishModule::class])
+    fun bindAdvancedWorkoutsFinishActivity(): AdvancedWorkoutsFinishActivity
 }

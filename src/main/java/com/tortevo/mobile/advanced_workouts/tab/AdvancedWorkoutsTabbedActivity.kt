@@ -14,7 +14,14 @@ import dagger.android.AndroidInjection
 class AdvancedWorkoutsTabbedActivity : ActivityBase2() {
 
     companion object {
+        const val EXTRA_HISTORY = "EXTRA_HISTORY"
+
         fun createIntent(context: Context): Intent = Intent(context, AdvancedWorkoutsTabbedActivity::class.java)
+
+        /** The workouts screen on its history, on top of the screens that led to it. */
+        fun createHistoryIntent(context: Context): Intent = createIntent(context)
+            .putExtra(EXTRA_HISTORY, true)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     override fun injectMVPComponents() {

@@ -71,4 +71,9 @@ public class DateTimeUseCase implements IDateTimeUseCase {
     public String getUserTimeFormat() {
         return DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a";
     }
+
+    @Override
+    public boolean isTimeFormat24Hour() {
+        return DateFormat.is24HourFormat(context);
+    }
 }

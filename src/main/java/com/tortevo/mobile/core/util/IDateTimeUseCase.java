@@ -19,4 +19,7 @@ public interface IDateTimeUseCase {
 
     /** The time pattern the device uses ("HH:mm" or "h:mm a"). */
     String getUserTimeFormat();
+
+    /** Whether the device shows times on 24 hours. */
+    boolean isTimeFormat24Hour();
 }

@@ -1,0 +1,54 @@
+package com.tortevo.mobile.advanced_workouts.finish
+
+import android.widget.TextView
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp.Companion.exercise
+import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.start.ui.StartHarness
+import androidx.work.ListenableWorker
+import android.os.Looper
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 76 (and 84's submit worker) from the app: finish a tracked workout; it is saved, queued, and the worker sends it. */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutFinishStartTest {
+
+    private val app = WorkoutsApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun finishingShowsTheServersCaloriesAndTheSyncWorkerSubmitsTheSavedWorkout() {
+        val workout = listOf(
+            exercise("running", "Running", "duration_min", "30"),
+            exercise("push_up", "Push-up", "reps", "40"),
+            exercise("squat", "Squat", "reps", "10", checked = false)
+        )
+        val finish = StartHarness.open(AdvancedWorkoutsFinishActivity.createIntent(
+            app.app, workout, null, false, System.currentTimeMillis()))
+        val calories = finish.findViewById<TextView>(R.id.calories)
+        // running 30 min (9.8 MET) 368 kcal + 40 push-ups at 3 s each (3.8 MET) 10 kcal, for 75 kg; the unticked squat is not logged
+        app.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); calories.text.toString() == "378 kcal" }
+        finish.findViewById<android.view.View>(R.id.finish_button).performClick()
+        app.waitUntil { app.enqueued(SubmitWorkoutWorker::class.java).isNotEmpty() }
+
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(finish).nextStartedActivity.component?.className)
+        assertTrue(app.server.workoutsOf(app.uuid).isEmpty())
+        val result = app.run(app.enqueued(SubmitWorkoutWorker::class.java).single(), SubmitWorkoutWorker::class.java)
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        val stored = app.server.workoutsOf(app.uuid).values.single()
+        assertEquals(listOf("Running", "Push-up"), stored.path("exercises").map { it.path("name").asText() })
+        assertEquals(378, stored.path("exercises").sumOf { it.path("attributes").path("calories").path("value").asInt() })
+    }
+}
