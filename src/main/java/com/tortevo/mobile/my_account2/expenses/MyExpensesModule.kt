@@ -11,6 +11,7 @@ import com.tortevo.mobile.my_account2.my_expenses.usecase.IMyAccountExpensesUseC
 import com.tortevo.mobile.my_account2.my_expenses.usecase.MyAccountExpensesUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
+import com.tortevo.mobile.my_account2.my_expenses.listeners.MyExpensesActionsListener
 import dagger.Module
 import dagger.Provides
 
@@ -33,4 +34,7 @@ class MyExpensesModule : BaseActivityFeatureModule<MyExpensesActivity>() {
     ): IMyAccountExpensesUseCase = MyAccountExpensesUseCase(
         scope, networkInfoUseCase, client, database.myAccountExpenses(), systemUtils, localisationUseCase, credentials
     )
+
+    @Provides
+    fun provideActionsListener(activity: MyExpensesActivity): MyExpensesActionsListener = activity
 }

@@ -3,7 +3,7 @@ package com.tortevo.mobile.my_account2.expenses
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.widget.LinearLayout
+import android.view.ViewGroup
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.Features
@@ -50,9 +50,14 @@ class MyExpensesStartTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    /** The list's rows (MyExpensesListAdapter's), each as its shown texts one a line. */
     private fun rows(activity: MyExpensesActivity): List<String> {
-        val list = activity.findViewById<LinearLayout>(R.id.expenses_list)
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        val list = activity.findViewById<ViewGroup>(R.id.expenses_list)
+        return (0 until list.childCount).map { row ->
+            val texts = list.getChildAt(row) as ViewGroup
+            (0 until texts.childCount).map { texts.getChildAt(it) as TextView }
+                .filter { it.visibility == View.VISIBLE }.joinToString("\n") { it.text }
+        }
     }
 
     @Test
@@ -69,8 +74,8 @@ class MyExpensesStartTest {
         }
 
         assertEquals(listOf(
-            "Protein shake\n2026-03-10\nPrice 4.20 · Tax 0.80",
-            "Personal training, 5 sessions\n2026-03-02\nPrice 150.00 · Tax 28.50"
+            "Protein shake\nMar 10, 2026\n$5",
+            "Personal training, 5 sessions\nMar 2, 2026\n$178.50"
         ), rows(activity))
     }
 }

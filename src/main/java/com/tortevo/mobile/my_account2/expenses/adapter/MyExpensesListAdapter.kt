@@ -9,7 +9,6 @@ import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import com.tortevo.mobile.my_account2.expenses.presenter.MyExpensesItemPresenter
 import com.tortevo.mobile.my_account2.expenses.view.MyExpensesItemView
 import com.tortevo.mobile.my_account2.expenses.viewmodel.MyExpensesItemViewModel
 import com.tortevo.mobile.my_account2.my_expenses.listeners.MyExpensesActionsListener
@@ -18,12 +17,13 @@ import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
 import java.util.TimeZone
 import java.util.function.BiFunction
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlin.math.floor
 
 @ScreenScope
-class MyExpensesListAdapter(
+class MyExpensesListAdapter @Inject constructor(
         credentials: UserCredentials?,
         private val dateTimeUseCase: IDateTimeUseCase,
         internal val actionsListenerProvider: Provider<MyExpensesActionsListener>
@@ -34,9 +34,9 @@ class MyExpensesListAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, MyAccountExpenses>> {
         return listOf(
                 Subadapter.create(
-                        { MyExpensesItemView() },
+                        { _: MyAccountExpenses -> true },
                         Transformator.Functional(
-                                { MyExpensesItemPresenter() },
+                                { MyExpensesItemView() },
                                 BiFunction { expenses, _ ->
                                     val totalTaxNum = getTotalPrice(expenses.price, expenses.tax)
                                     val dateToShow = dateTimeUseCase.formatDate(
