@@ -54,6 +54,12 @@ public class RewardsStore {
         return found;
     }
 
+    /** Adds an entry to the member's history: points earned (positive) or spent, and when. */
+    public synchronized void addHistory(String email, String id, String title, double value, Instant date) {
+        history.computeIfAbsent(email, e -> new ArrayList<>()).add(Http.MAPPER.createObjectNode()
+                .put("id", id).put("title", title).put("points", value).put("date", date.toString()));
+    }
+
     /** The clubs of a reward or earn rule, or null for an unknown id. */
     public synchronized List<String> locations(String id) {
         return locations.get(id);

@@ -98,7 +98,7 @@ interface AccountBindingsModule {
     fun bindReferFriendSwitchActivity(): ReferFriendSwitchActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.rewards.tabbed.RewardsTabbedModule::class])
     fun bindRewardsTabbedActivity(): RewardsTabbedActivity
 
     @ScreenScope
