@@ -1,6 +1,6 @@
 // Stand-in for the eGym sign-in service (not available): POST /egym/auth/login (email, password, homeClubUuid), the
 // call the eGym authentication SDK makes, and POST /egym/auth/magic-link (email), which emails an eGym account a
-// sign-in link (kept as a count per account; 404 when there is no such account). Checks the eGym account's password, finds the member linked to it (a
+// sign-in link (counted in the store; 404 when there is no such account). Checks the eGym account's password, finds the member linked to it (a
 // non-MMS sign-in with a home club makes that member in the club's chain when there is none) and answers with the
 // member's profile and a session, as the app's own login does; refusals name their cause.
 package com.tortevo.standin.signin;
@@ -15,9 +15,6 @@ public class EgymLoginHandler implements HttpHandler {
 
     public static final String PATH = "/egym/auth/login";
     public static final String MAGIC_LINK_PATH = "/egym/auth/magic-link";
-
-    /** Sign-in links sent, by eGym email. */
-    public final Map<String, Integer> magicLinksSent = new java.util.concurrent.ConcurrentHashMap<>();
 
     private final SignInStore store;
 
@@ -41,7 +38,7 @@ public class EgymLoginHandler implements HttpHandler {
                 ex.send(404, Exchange.map("message", "No eGym account with this email"));
                 return;
             }
-            magicLinksSent.merge(email, 1, Integer::sum);
+            store.magicLinkSent(email);
             ex.send(200, Exchange.map("sent", true));
             return;
         }

@@ -230,6 +230,17 @@ public class SignInStore {
         return null;
     }
 
+    /** Sign-in links sent to eGym accounts, by email. */
+    private final Map<String, Integer> magicLinks = new LinkedHashMap<>();
+
+    public synchronized void magicLinkSent(String egymEmail) {
+        magicLinks.merge(key(egymEmail), 1, Integer::sum);
+    }
+
+    public synchronized int magicLinksSent(String egymEmail) {
+        return magicLinks.getOrDefault(key(egymEmail), 0);
+    }
+
     public synchronized String openSession(User user) {
         String id = UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT);
         sessions.put(id, user.uuid);

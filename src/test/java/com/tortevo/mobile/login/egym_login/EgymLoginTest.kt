@@ -92,6 +92,22 @@ class EgymLoginTest {
         assertNull(shadowOf(login).nextStartedActivity)
     }
 
+    @Test
+    fun aSignInLinkIsSentToTheEgymAccountFromTheLinkScreen() {
+        val login = StartHarness.open(EgymLoginActivity.createIntent(app))
+        login.findViewById<EditText>(R.id.et_email).setText(EGYM_EMAIL)
+        login.findViewById<android.view.View>(R.id.bt_magic_link_login).performClick()
+        val link = StartHarness.open(shadowOf(login).nextStartedActivity)
+        assertEquals(EGYM_EMAIL, link.findViewById<EditText>(R.id.et_email).text.toString())
+
+        link.findViewById<android.view.View>(R.id.bt_send_link).performClick()
+        val title = link.findViewById<android.widget.TextView>(R.id.title)
+        StartHarness.waitUntil { title.text == app.getString(R.string.sent_email_with_instructions) }
+
+        assertEquals(app.getString(R.string.sent_email_with_instructions), title.text.toString())
+        assertEquals(1, SignInArea.store(server).magicLinksSent(EGYM_EMAIL))
+    }
+
     companion object {
         const val MEMBER = "member@morefitness.example"
         const val EGYM_EMAIL = "maria.egym@example.com"
