@@ -24,7 +24,7 @@ public abstract class ViewChallengeLeaderboardHeaderBinding extends ViewDataBind
   public final TextView value;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar headerProgress;
 
   @NonNull
   public final TextView rank;
@@ -35,12 +35,12 @@ public abstract class ViewChallengeLeaderboardHeaderBinding extends ViewDataBind
   @Bindable
   protected LeaderboardHeaderViewModel mViewModel;
 
-  protected ViewChallengeLeaderboardHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView abbreviation, ImageView image, TextView value, ProgressBar progress, TextView rank, TextView motivationalQuote) {
+  protected ViewChallengeLeaderboardHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView abbreviation, ImageView image, TextView value, ProgressBar headerProgress, TextView rank, TextView motivationalQuote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.abbreviation = abbreviation;
     this.image = image;
     this.value = value;
-    this.progress = progress;
+    this.headerProgress = headerProgress;
     this.rank = rank;
     this.motivationalQuote = motivationalQuote;
   }

@@ -22,7 +22,7 @@ public class ViewChallengeLeaderboardHeaderBindingImpl extends ViewChallengeLead
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.abbreviation, 1);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.image, 2);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.value, 3);
-        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress, 4);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.header_progress, 4);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.rank, 5);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.motivational_quote, 6);
     }
@@ -105,8 +105,8 @@ public class ViewChallengeLeaderboardHeaderBindingImpl extends ViewChallengeLead
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.abbreviation, viewModel.getLabel());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, viewModel.getValue());
-            this.progress.setProgress(viewModel.getProgress());
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.progress, viewModel.getShowProgress());
+            this.headerProgress.setProgress(viewModel.getProgress());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.headerProgress, viewModel.getShowProgress());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rank, viewModel.getRank());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.motivationalQuote, viewModel.getMotivationalQuote());
         }

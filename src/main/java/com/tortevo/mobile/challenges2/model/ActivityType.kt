@@ -26,7 +26,7 @@ enum class ActivityType(@JsonValue val value: String, @StringRes val title: Int,
 
     companion object {
         @JvmStatic
-        @JsonCreator
+        @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
         fun fromValue(value: String?): ActivityType? =
             value?.let { name -> values().firstOrNull { it.value.equals(name, ignoreCase = true) } }
     }

@@ -33,7 +33,7 @@ class SocialFeedTest {
         signedIn.waitUntil { events().size == 25 && list.childCount > 1 }
 
         assertEquals("Today", (list.getChildAt(0) as TextView).text.toString())
-        assertEquals("You reached 50% of Winter Workout Challenge",
+        assertEquals("You reached 50% of Winter Workout Streak",
             list.getChildAt(1).findViewById<TextView>(R.id.title).text.toString())
 
         list.scrollBy(0, 100_000)
