@@ -82,6 +82,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.adoption_reporting.AdoptionReportingDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
+        com.tortevo.mobile.findaclass2.di.FindAClass2BindingModule.class,
         NavBindingsModule.class,
         NavDataModule.class,
         NotificationsDataModule.class,

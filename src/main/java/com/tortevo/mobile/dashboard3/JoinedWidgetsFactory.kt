@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
@@ -73,6 +74,7 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
         if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
         if (feature.type() == "analysis") return AnalysisDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "findAClass2") return ClassesDashboardWidget.newInstance(widgetType != "noClassBooking", feature.id())
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
     }

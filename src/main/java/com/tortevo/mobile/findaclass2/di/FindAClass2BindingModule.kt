@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.findaclass2.class_detail.FindAClass2ClassDetailsActivity
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterModule
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListFragment
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListModule
@@ -35,7 +36,7 @@ interface FindAClass2BindingModule {
     fun bindFindAClass2ListFragment(): FindAClass2ListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ClassesFilterModule::class])
     fun bindClassesFilterActivity(): ClassesFilterActivity
 
     @ScreenScope

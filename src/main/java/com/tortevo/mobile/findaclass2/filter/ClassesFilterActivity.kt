@@ -2,16 +2,17 @@ package com.tortevo.mobile.findaclass2.filter
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import com.tortevo.mobile.core.ui.ActivityBase2
-import com.tortevo.mobile.databinding.ActivityClassesFilterBinding
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.findaclass2.filter.navigation.IClassesFilterNavigation
+import com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter
+import com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView
 import dagger.android.AndroidInjection
 
 /**
- * The class list's filter: the locations, activities and instructors, and all, booked or live classes; Apply
- * saves the filter for the list.
+ * The class list's filter: all, booked or live classes, the locations, activities and instructors (the last two
+ * from the classes of the chosen locations in the list's time window); Apply saves the filter for the list.
  */
-class ClassesFilterActivity : ActivityBase2() {
+class ClassesFilterActivity : MVPActivityBase2<ClassesFilterView, ClassesFilterPresenter>(), IClassesFilterNavigation {
 
     companion object {
         const val EXTRA_ARGS = "EXTRA_CLASSES_FILTER_ARGS"
@@ -21,18 +22,14 @@ class ClassesFilterActivity : ActivityBase2() {
             Intent(context, ClassesFilterActivity::class.java).putExtra(EXTRA_ARGS, args)
     }
 
-    private lateinit var binding: ActivityClassesFilterBinding
+    val args: ClassesFilterActivityArgs
+        get() = intent.getParcelableExtra(EXTRA_ARGS) ?: ClassesFilterActivityArgs(0L, 0L, null)
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = ActivityClassesFilterBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-    }
+    override fun goBack() = finish()
 
     override fun getAnalyticsScreenName(): String? = "Find a Class 2 Filters"
 }

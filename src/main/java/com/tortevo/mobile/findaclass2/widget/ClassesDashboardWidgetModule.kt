@@ -3,6 +3,8 @@ package com.tortevo.mobile.findaclass2.widget
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter
 import com.tortevo.mobile.core.model.features.IFindAClass2Feature
+import com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase
+import com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase
 import com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter
 import com.tortevo.mobile.findaclass2.widget.adapter.IClassesWidgetDataAdapter
 import com.tortevo.mobile.findaclass2.widget.navigation.IClassesWidgetNavigation
@@ -22,6 +24,9 @@ class ClassesDashboardWidgetModule : BaseFragmentFeatureModule<ClassesDashboardW
 
     @Provides
     fun provideDataAdapter(adapter: ClassesWidgetDataAdapter): IClassesWidgetDataAdapter = adapter
+
+    @Provides
+    fun provideScheduleUseCase(useCase: ClassScheduleUseCase): IClassScheduleUseCase = useCase
 
     @Provides
     fun provideActionsListener(presenter: ClassesWidgetPresenter): IClassesWidgetActionsListener = presenter

@@ -21,7 +21,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 @ScreenScope
-class ClassesFilterListVMAdapter(
+class ClassesFilterListVMAdapter @javax.inject.Inject constructor(
         private val context: Context,
         private val actionsListener: dagger.Lazy<IClassesFilterActionsListener>,
         private val instructorView: Provider<InstructorSectionView>,
@@ -50,11 +50,11 @@ class ClassesFilterListVMAdapter(
 
                     { _, _ ->
                         ClassesSectionVM(
-                            sectionIcon = R.drawable.ic_egym_classes,
-                            sectionName = context.getString(R.string.classes),
-                            isOpened = domainData.isClassesCategoryExpand,
-                            hasSelectedItems = false,
-                            filterText = null,
+                            iconRes = R.drawable.ic_egym_classes,
+                            title = context.getString(R.string.classes),
+                            isExpanded = domainData.isClassesCategoryExpand,
+                            isSelectionLabelVisible = false,
+                            selectionLabel = null,
                             isAllClassesSelected = domainData.isAllClassesFilterSelected,
                             isBookedClassesSelected = domainData.isBookedClassesFilterSelected,
                             isLiveClassesSelected = domainData.isLiveClassesFilterSelected,
@@ -72,10 +72,10 @@ class ClassesFilterListVMAdapter(
 
                     { _, _ ->
                         LocationSectionVM(
-                            sectionIcon = R.drawable.ic_egym_location_outlined,
-                            sectionName = context.getString(R.string.location),
-                            isOpened = domainData.isLocationCategoryExpand,
-                            hasSelectedItems = domainData.selectedCompanies.isNotEmpty(),
+                            iconRes = R.drawable.ic_egym_location_outlined,
+                            title = context.getString(R.string.location),
+                            isExpanded = domainData.isLocationCategoryExpand,
+                            isSelectionLabelVisible = domainData.selectedCompanies.isNotEmpty(),
                             selectedCompaniesString = context.getString(R.string.filter_D_selected, domainData.selectedCompanies.size),
                             nearbyRadius = domainData.nearbyRadius,
                             selectedLocationFilter = domainData.selectedLocationFilter
@@ -94,11 +94,11 @@ class ClassesFilterListVMAdapter(
                     { _, _ ->
                         val activities = domainData.selectedActivities
                         ActivitySectionVM(
-                            sectionIcon = R.drawable.ic_challenge_workouts,
-                            sectionName = context.getString(R.string.class_type),
-                            isOpened = domainData.isActivityCategoryExpand,
-                            hasSelectedItems = activities.isNotEmpty(),
-                            filterText = context.getString(R.string.filter_D_selected, activities.size),
+                            iconRes = R.drawable.ic_challenge_workouts,
+                            title = context.getString(R.string.class_type),
+                            isExpanded = domainData.isActivityCategoryExpand,
+                            isSelectionLabelVisible = activities.isNotEmpty(),
+                            selectionLabel = context.getString(R.string.filter_D_selected, activities.size),
                             availableActivities = domainData.availableActivities,
                             selectedActivities = activities
 
@@ -117,11 +117,11 @@ class ClassesFilterListVMAdapter(
                     { _, _ ->
                         val instructors = domainData.selectedInstructors
                         InstructorSectionVM(
-                            sectionIcon = R.drawable.ic_instructor,
-                            sectionName = context.getString(R.string.instructor),
-                            isOpened = domainData.isInstructorCategoryExpanded,
-                            hasSelectedItems = instructors.isNotEmpty(),
-                            filterText = context.getString(R.string.filter_D_selected, instructors.size),
+                            iconRes = R.drawable.ic_instructor,
+                            title = context.getString(R.string.instructor),
+                            isExpanded = domainData.isInstructorCategoryExpanded,
+                            isSelectionLabelVisible = instructors.isNotEmpty(),
+                            selectionLabel = context.getString(R.string.filter_D_selected, instructors.size),
                             availableInstructors = domainData.availableInstructors,
                             selectedInstructors = instructors
                         )

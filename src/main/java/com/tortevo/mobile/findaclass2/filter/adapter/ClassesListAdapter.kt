@@ -11,7 +11,7 @@ import dagger.Lazy
 import java.util.function.BiFunction
 
 @ScreenScope
-class ClassesListAdapter(
+class ClassesListAdapter @javax.inject.Inject constructor(
         internal val actionListener: Lazy<ClassesSectionActionListener>
 ) : MVPAdapter3<ClassesFilterCategory>() {
 

@@ -37,7 +37,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.FindClassFilterArgs
 
 @ScreenScope
-class ClassesFilterPresenter(
+class ClassesFilterPresenter @javax.inject.Inject constructor(
         private val arguments: Arguments,
         private val navigation: IClassesFilterNavigation,
         private val listAdapter: IClassesFilterListAdapter,
@@ -47,7 +47,7 @@ class ClassesFilterPresenter(
         private val analyticsTracker: AnalyticsTracker,
         private val errorView: IErrorView,
         private val selectLocationsUseCase: ActivityResultUseCase<FindClassFilterArgs, List<String>>,
-        private val feature: IFindAClass2Feature?
+        private val feature: @JvmSuppressWildcards IFindAClass2Feature?
 ) : BasePresenter<IClassesFilterView>(), IClassesFilterActionsListener {
 
 
@@ -107,7 +107,7 @@ class ClassesFilterPresenter(
                 val hasInstructors = availableInstructors.isNotEmpty()
 
                 filterDisplayOptions = filterDisplayOptions.copy(
-                        isInstructorCategoryDisplay = hasInstructors,
+                        shouldShowInstructorSection = hasInstructors,
                         availableInstructors = availableInstructors,
                         availableActivities = getAvailableActivity(classesList),
                         isInstructorCategoryExpanded = hasInstructors && filterDisplayOptions.isInstructorCategoryExpanded
@@ -547,12 +547,12 @@ class ClassesFilterPresenter(
         val isFavoriteLocationAvailable = settings.locationFilterEnabled
 
         return FilterDisplayOptions(
-                isFilterMyClassesAllowed = isFilterMyClassesAllowed,
+                shouldShowClassesSection = isFilterMyClassesAllowed,
                 isAllClassesFilterSelected = areAllFiltersSelected,
                 isBookedClassesFilterSelected = areBookedFiltersSelected,
                 isLiveClassesFilterSelected = areLiveFiltersSelected,
                 selectedLocationFilter = location,
-                isFavoriteLocationAvailable = isFavoriteLocationAvailable,
+                shouldShowLocationsSection = isFavoriteLocationAvailable,
                 isLocationCategoryExpand = true,
                 nearbyRadius = 10000,
                 selectedCompanies = companies,

@@ -7,7 +7,7 @@ import com.tortevo.mobile.findaclass2.filter.listeners.ClassesSectionActionListe
 import com.tortevo.mobile.findaclass2.filter.model.ClassesFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesSectionVM
 
-class ClassesSectionView(override val listAdapter: ClassesListAdapter)
+class ClassesSectionView @javax.inject.Inject constructor(override val listAdapter: ClassesListAdapter)
     : BaseFilterSectionView<ClassesSectionVM, ClassesSectionActionListener>() {
 
     private val classesList by lazy {
@@ -15,8 +15,8 @@ class ClassesSectionView(override val listAdapter: ClassesListAdapter)
         val bookedClassesStr = viewContext.getString(R.string.booked_classes)
         val liveClassesStr = viewContext.getString(R.string.live_classes)
         return@lazy listOf(ClassesFilterCategory(allClassesStr, true),
-                ClassesFilterCategory(bookedClassesStr, isBooked = true),
-                ClassesFilterCategory(liveClassesStr, isLive = true))
+                ClassesFilterCategory(bookedClassesStr, isBookedClasses = true),
+                ClassesFilterCategory(liveClassesStr, isLiveClasses = true))
     }
 
     override val selectionLabelClickListener: () -> Unit
@@ -34,8 +34,8 @@ class ClassesSectionView(override val listAdapter: ClassesListAdapter)
     override fun displayData(data: ClassesSectionVM) {
         super.displayData(data)
 
-        listAdapter.setAllClassesSelected(data.isAllClassesSelected)
-        listAdapter.setBookedClassesSelected(data.isBookedClassesSelected)
-        listAdapter.setLiveClassesSelected(data.isLiveClassesSelected)
+        listAdapter.isAllClassesSelected = data.isAllClassesSelected
+        listAdapter.isBookedClassesSelected = data.isBookedClassesSelected
+        listAdapter.isLiveClassesSelected = data.isLiveClassesSelected
     }
 }

@@ -6,6 +6,14 @@ public class ClassesFilterCategoryItemVM {
     private String label;
     private boolean selected;
 
+    public ClassesFilterCategoryItemVM() {
+    }
+
+    public ClassesFilterCategoryItemVM(String label, boolean selected) {
+        this.label = label;
+        this.selected = selected;
+    }
+
 
     public String getLabel() {
         return label;

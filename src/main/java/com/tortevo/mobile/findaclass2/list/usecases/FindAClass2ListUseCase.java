@@ -51,7 +51,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
     private final CompaniesDao companiesDao;
 
     @javax.inject.Inject
-    public FindAClass2ListUseCase(Context context, GroupXStartTimeUseCase groupXStartTimeUseCase, UserCredentials userCredentials,
+    public FindAClass2ListUseCase(Context context, GroupXStartTimeUseCase groupXStartTimeUseCase, @androidx.annotation.Nullable UserCredentials userCredentials,
                                   INetworkInfoUseCase networkInfoUseCase, IRxLocationUseCase rxLocationUseCase,
                                   ClassesDao classesDao, AllowedOptionsDAO allowedOptionsDao, CompaniesDao companiesDao) {
         this.context = context;

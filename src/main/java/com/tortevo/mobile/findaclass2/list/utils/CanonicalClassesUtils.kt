@@ -26,3 +26,7 @@ fun List<CanonicalClass>.isClassesEqualTo(other: List<CanonicalClass>): Boolean 
 fun MutableList<CanonicalClass>.removeClassesInRange(start: Long, end: Long) {
     removeAll { it.groupXClass.brief.startDateTime in start..end }
 }
+
+/** [addFilterParams] on the event itself. */
+@JvmName("addFilterParamsTo")
+fun AnalyticsEvent.addFilterParams(settings: FilterSettings) = addFilterParams(this, settings)

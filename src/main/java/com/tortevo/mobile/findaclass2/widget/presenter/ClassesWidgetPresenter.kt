@@ -69,9 +69,11 @@ class ClassesWidgetPresenter @Inject constructor(
         view?.selectTab(ClassesWidgetView.BOOKED)
     }
 
-    override fun onSeeCanonicalContent() = navigation.goToSchedule()
+    /** "See all": the class list. */
+    override fun onSeeCanonicalContent() = navigation.goToClasses()
 
-    fun onSeeAll() = navigation.goToClasses()
+    /** The club's own schedule tile. */
+    fun onSeeSchedule() = navigation.goToSchedule()
 
     companion object {
         const val BOOKING_SUPPORTED = "classesWidgetBookingSupported"

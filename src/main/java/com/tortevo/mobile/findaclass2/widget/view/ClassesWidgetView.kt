@@ -28,8 +28,9 @@ class ClassesWidgetView @Inject constructor(
             override fun getItem(position: Int): Fragment =
                 if (position == UPCOMING) ClassesUpcomingWidget() else ClassesBookedWidget()
         }
-        binding.upcomingTab.setOnClickListener { actionsListener?.onUpcomingTabSelected() }
-        binding.bookedTab.setOnClickListener { actionsListener?.onBookedTabSelected() }
+        binding.pdfContentView.root.setOnClickListener {
+            (actionsListener as? com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter)?.onSeeSchedule()
+        }
     }
 
     fun selectTab(position: Int) {
