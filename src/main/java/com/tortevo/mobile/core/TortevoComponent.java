@@ -72,6 +72,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         VirtualClassesBindingModule.class,
         AnalysisBindingModule.class,
         AdvancedWorkoutsBindingModule.class,
+        com.tortevo.mobile.advanced_workouts.history.AdvancedWorkoutsHistoryBindingModule.class,
         SignInModule.class,
         SignInBindingModule.class,
         ClubFeedDataModule.class,
@@ -93,8 +94,13 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2LeaderboardBindingModule.class,
         com.tortevo.mobile.challenges.ChallengesDataModule.class,
-        com.tortevo.mobile.challenges.ChallengesBindingModule.class
+        com.tortevo.mobile.challenges.ChallengesBindingModule.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule.class,
+        com.tortevo.mobile.inject.modules.JoinedIntentsModule.class,
+        com.tortevo.mobile.challenges2.Challenges2DataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2BindingModule.class
 })
 public interface TortevoComponent {
 
