@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.tab
 
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
+import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -13,7 +14,7 @@ import dagger.android.ContributesAndroidInjector
 interface AdvancedWorkoutsBindingModule {
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsLandingModule::class])
     fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
 
     @ScreenScope

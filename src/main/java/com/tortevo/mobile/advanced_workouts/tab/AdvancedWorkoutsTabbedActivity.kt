@@ -4,14 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.tortevo.mobile.advanced_workouts.R
-import com.tortevo.mobile.core.ui.ActivityBase2
+import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
+import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
+import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
 /**
- * Workouts (feature "advancedWorkouts"): the workouts hub (templates, top picks, quick actions) and the history of
- * the logged workouts.
+ * Workouts (feature "advancedWorkouts"): the workouts landing (templates, top picks, quick actions); a template is
+ * tracked.
  */
-class AdvancedWorkoutsTabbedActivity : ActivityBase2() {
+class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingView, AdvancedWorkoutsLandingPresenter>(),
+    IAdvancedWorkoutsLandingNavigation {
 
     companion object {
         const val EXTRA_HISTORY = "EXTRA_HISTORY"
@@ -30,11 +35,13 @@ class AdvancedWorkoutsTabbedActivity : ActivityBase2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_single_fragment)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setUpNavigationArrow(supportActionBar)
         title = getString(R.string.advanced_workouts_title)
     }
 
     override fun getAnalyticsScreenName(): String? = "Workouts"
+
+    // The track screen joins next
+    override fun goToTrack(exercises: List<AdvancedWorkoutsExercise>, trainingPlanCode: String?) = Unit
 }

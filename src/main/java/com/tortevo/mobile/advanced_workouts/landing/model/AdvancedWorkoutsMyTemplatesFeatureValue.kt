@@ -17,4 +17,9 @@ open class AdvancedWorkoutsMyTemplatesFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IAdvancedWorkoutsMyTemplatesFeature {
+
+    override fun localization(): AdvancedWorkoutsFeatureLocalization? = values()["localization"]?.let {
+        objectMapper.convertValue(it, AdvancedWorkoutsFeatureLocalization::class.java)
+    }
+}

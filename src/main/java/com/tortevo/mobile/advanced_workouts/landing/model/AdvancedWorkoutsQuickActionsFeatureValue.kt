@@ -20,9 +20,9 @@ open class AdvancedWorkoutsQuickActionsFeatureValue(
         values: Map<String, Any>
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IAdvancedWorkoutsQuickActionsFeature {
 
-    override fun items(): List<DynamicWorkoutItem>? = values()["items"]?.let {
+    override fun items(): List<DynamicWorkoutItem> = values()["items"]?.let {
         objectMapper.convertValue(it, object : TypeReference<List<DynamicWorkoutItem>>() {})
-    }
+    } ?: emptyList()
 
     override fun localization(): AdvancedWorkoutsFeatureLocalization? = values()["localization"]?.let {
         objectMapper.convertValue(it, AdvancedWorkoutsFeatureLocalization::class.java)

@@ -17,4 +17,9 @@ open class AdvancedWorkoutsQuickStartFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IAdvancedWorkoutsQuickStartFeature {
+
+    override fun localization(): AdvancedWorkoutsFeatureLocalization? = values()["localization"]?.let {
+        objectMapper.convertValue(it, AdvancedWorkoutsFeatureLocalization::class.java)
+    }
+}

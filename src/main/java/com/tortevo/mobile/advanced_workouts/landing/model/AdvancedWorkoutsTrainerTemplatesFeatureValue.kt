@@ -17,4 +17,9 @@ open class AdvancedWorkoutsTrainerTemplatesFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values)
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IAdvancedWorkoutsTrainerTemplatesFeature {
+
+    override fun localization(): AdvancedWorkoutsFeatureLocalization? = values()["localization"]?.let {
+        objectMapper.convertValue(it, AdvancedWorkoutsFeatureLocalization::class.java)
+    }
+}

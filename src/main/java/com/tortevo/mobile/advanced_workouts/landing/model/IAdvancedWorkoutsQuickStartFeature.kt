@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.landing.model
+
+/** A workouts landing section's feature: the section's name. */
+interface IAdvancedWorkoutsQuickStartFeature {
+    fun localization(): AdvancedWorkoutsFeatureLocalization?
+}

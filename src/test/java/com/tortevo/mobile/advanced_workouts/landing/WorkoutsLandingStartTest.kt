@@ -1,0 +1,39 @@
+package com.tortevo.mobile.advanced_workouts.landing
+
+import android.app.Activity
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.start.ui.StartHarness
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 73 from the app: the workouts entry opens the landing with the server's templates and the quick actions. */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutsLandingStartTest {
+
+    private val app = WorkoutsApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun texts(activity: Activity) = StartHarness.visibleTexts(activity.window.decorView)
+
+    @Test
+    fun theLandingShowsTheMembersAndTheBrandsTemplatesAndTheQuickActions() {
+        app.server.templatesOf(app.uuid)["t-own"] = com.fasterxml.jackson.databind.ObjectMapper().readTree(
+            """{"code": "t-own", "version": 1, "label": "Leg day", "groupType": "user_own", "plannedExercises": []}"""
+        ) as com.fasterxml.jackson.databind.node.ObjectNode
+
+        val landing = StartHarness.open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app.app, "advancedWorkouts"))
+        StartHarness.waitUntil { texts(landing).contains("Full body") }
+
+        val shown = texts(landing)
+        assertTrue(shown.toString(), shown.containsAll(listOf("My workouts", "Leg day", "0 exercises", "Top picks", "Full body",
+            "3 exercises", "Cardio", "Quick actions", "Take X-Capture", "Cycling", "Treadmill")))
+        assertFalse(shown.toString(), shown.contains("From your trainer"))
+    }
+}
