@@ -92,6 +92,9 @@ public class DashboardArea implements Area {
         if (parts.length != 2 || !(parts[1].equals("profile") || parts[1].equals("companies"))) {
             return false;
         }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            return false; // a profile update is the analysis area's
+        }
         SignInStore.User user = signedIn(server, exchange);
         if (user == null) {
             return true;

@@ -10,6 +10,12 @@ import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDeta
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicModule
+import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity
+import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity
+import com.tortevo.mobile.analysis.muscles.AnalysisMusclesModule
+import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity
+import com.tortevo.mobile.analysis.welcome.WelcomeActivity
+import com.tortevo.mobile.analysis.welcome.WelcomeModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.inject.modules.JoinedIntentsModule
 import dagger.Module
@@ -42,4 +48,20 @@ interface AnalysisBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
     fun bindAnalysisCardioActivity(): AnalysisCardioActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisMusclesModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
+    fun bindAnalysisMusclesActivity(): AnalysisMusclesActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindAnalysisMuscleHealthActivity(): AnalysisMuscleHealthActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindAnalysisSelectExerciseListActivity(): AnalysisSelectExerciseListActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [WelcomeModule::class, AnalysisScreenModule::class])
+    fun bindWelcomeActivity(): WelcomeActivity
 }

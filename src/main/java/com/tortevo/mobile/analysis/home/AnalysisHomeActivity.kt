@@ -4,14 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.di.ShouldShowAnalysisWelcome
+import com.tortevo.mobile.analysis.welcome.WelcomeActivity
+import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.ui.ActivityBase2
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Body analysis (feature "analysis"): the overview of the user's muscles, cardio and metabolic values, each opening
  * its details.
  */
 class AnalysisHomeActivity : ActivityBase2() {
+
+    /** Until the user has seen it, the welcome animation plays first and then leads back here. */
+    @Inject
+    @field:ShouldShowAnalysisWelcome
+    lateinit var shouldShowWelcome: IPreference<Boolean>
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, AnalysisHomeActivity::class.java)
@@ -23,6 +32,11 @@ class AnalysisHomeActivity : ActivityBase2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (shouldShowWelcome.get() == true) {
+            startActivity(WelcomeActivity.createIntent(this))
+            finish()
+            return
+        }
         setContentView(R.layout.activity_single_fragment)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setUpNavigationArrow(supportActionBar)

@@ -11,21 +11,27 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class AnalysisIntroScreenModule : BaseFragmentFeatureModule<AnalysisIntroScreenFragment>() {
 
+    @Provides
     fun provideAdapter(adapter: AnalysisIntroDataAdapter): IAnalysisIntroAdapter = adapter
 
     fun provideLayersUseCase(useCase: LayersUseCase): ILayersUseCase = useCase
 
+    @Provides
     fun provideNavigation(fragment: AnalysisIntroScreenFragment): IAnalysisIntroScreenNavigation = fragment
 
+    @Provides
     fun providePrivacyActivityResultUseCase(
             tortevoIntentFactory: ITortevoIntentsFactory,
             shadowActivityResult: ShadowActivityResult): ActivityResultUseCase<Void?, Void?> =
             object : ActivityResultUseCase<Void?, Void?>("privacyActivityResultUseCase", shadowActivityResult) {
-                override fun getIntent(input: Void?): Intent = tortevoIntentFactory.getPrivacyIntent()
+                override fun convertModelToIntent(input: Void?): Intent = tortevoIntentFactory.privacyLockedActivityIntent("analysis")
 
-                override fun parseResult(resultCode: Int, data: Intent?): Void? = null
+                override fun convertResult(result: ShadowActivityResult.ActivityResult): Void? = null
             }
 }

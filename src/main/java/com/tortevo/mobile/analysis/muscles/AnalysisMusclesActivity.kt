@@ -106,10 +106,10 @@ class AnalysisMusclesActivity: MVPActivityBase2<AnalysisMusclesView, AnalysisMus
         // type selected.
         val detailsArgument = AnalysisDetailsArgument(
             OverviewPageType.BIO_AGE,
-            bodyFunction = null,
-            bodyComposition = null,
+            metabolicType = null,
+            cardioType = null,
             ageType = AgeType.MUSCLE_AGE,
-            bodyType = null
+            analysisExercise = null
         )
         startActivity(AnalysisDetailsActivity.createIntent(this, detailsArgument))
     }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.home
 
+import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
@@ -20,6 +21,8 @@ class AnalysisHomeStartTest {
 
     @Test
     fun theAnalysisFeatureOpensTheAnalysisHome() {
+        // the welcome animation has been seen (WelcomeScreenTest plays it)
+        AnalysisFeatureModule().shouldShowAnalysisWelcomePreference(app.app, app.credentials).set(false)
         val intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(app.app, "analysis")
 
         val home = StartHarness.open(intent)

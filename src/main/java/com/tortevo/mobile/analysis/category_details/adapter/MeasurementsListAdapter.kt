@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.category_details.adapter
 
 import android.content.Context
+import javax.inject.Inject
 
 import androidx.recyclerview.widget.DiffUtil
 
@@ -35,7 +36,7 @@ import java.util.function.BiFunction
 import javax.inject.Provider
 
 @ScreenScope
-class MeasurementsListAdapter(
+class MeasurementsListAdapter @Inject constructor(
     private val context: Context,
     internal val actionsListenerProvider: Provider<CategoryDetailsActionListener>,
     private val userCredentialsProvider: Provider<UserCredentials>,

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.category_details.presenter
 
 import com.tortevo.mobile.analysis.category_details.adapter.ICategoryDetailsDataAdapter
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.category_details.navigation.CategoryDetailsNavigation
 import com.tortevo.mobile.analysis.category_details.usecase.ICategoryDetailsUseCase
 import com.tortevo.mobile.analysis.category_details.view.ICategoryDetailsView
@@ -19,7 +20,7 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-internal class CategoryDetailsPresenter(
+class CategoryDetailsPresenter @Inject constructor(
         private val bioAgeUseCase: IBioAgeUseCase,
         private val errorView: NetworkingErrorView,
         private val dataAdapter: ICategoryDetailsDataAdapter,
@@ -100,10 +101,10 @@ internal class CategoryDetailsPresenter(
     private fun updateDataAdapter() {
         dataAdapter.setData(
                 ICategoryDetailsDataAdapter.Args(
-                        ageValue = currentAgeValue,
-                        measurementResults = metricValues,
-                        isLoading = isMetricsLoading,
-                        hasError = isMetricsLoadFailed
+                        currentAgeValue = currentAgeValue,
+                        metricValues = metricValues,
+                        isMetricsLoading = isMetricsLoading,
+                        isMetricsLoadFailed = isMetricsLoadFailed
                 )
         )
     }

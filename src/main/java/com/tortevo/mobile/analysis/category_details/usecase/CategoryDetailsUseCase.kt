@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.category_details.usecase
 
 import com.tortevo.mobile.analysis.client.AnalysisApi
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.dto.MetricValue
 import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.analysis.model.FlexType
@@ -14,7 +15,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class CategoryDetailsUseCase(
+class CategoryDetailsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         val api: AnalysisApi,
         val networkInfoUseCase: INetworkInfoUseCase

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.category_details.view
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Inject
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.category_details.adapter.MeasurementsListAdapter
@@ -13,7 +14,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import android.view.View
 
 @ScreenScope
-class CategoryDetailsView(
+class CategoryDetailsView @Inject constructor(
     private val measurementsAdapter: MeasurementsListAdapter
 ) : DataBindingView<CategoryDetailsActivityBinding, CategoryDetailsViewModel, CategoryDetailsActionListener>(
     R.layout.category_details_activity

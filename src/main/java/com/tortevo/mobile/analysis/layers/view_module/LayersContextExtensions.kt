@@ -19,3 +19,5 @@ fun Context.getUnitText(bioAge: String?, unit: String): String = getUnitText(thi
 
 fun Context.getMaleOrFemaleDrawable(userProfileRepo: IUserProfileModularizedRepository, drawableNameWithoutGenderPrefix: String): Drawable? =
     getMaleOrFemaleDrawable(this, userProfileRepo, drawableNameWithoutGenderPrefix)
+
+fun orDash(value: String?): String = value.orDash()

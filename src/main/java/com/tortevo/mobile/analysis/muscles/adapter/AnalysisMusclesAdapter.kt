@@ -40,7 +40,7 @@ class AnalysisMusclesAdapter  @Inject constructor(view: AnalysisMusclesView,
      * Drawn once at construction, so every rebuild during this screen's scope asks for the same
      * outdated assistant message.
      */
-    private var assistantOutdatedMessageIndex = bioAgeUseCase.getRandomIndex()
+    private var assistantOutdatedMessageIndex = bioAgeUseCase.randomIndex
 
     /**
      * The upper, core and lower bubbles each take their own loading flag. The headline age and the
@@ -78,9 +78,9 @@ class AnalysisMusclesAdapter  @Inject constructor(view: AnalysisMusclesView,
         bioAgeText = getLayerBioAgeText(context,
                                         data?.valueAsString?.toInt(),
                                         isAgeLoading),
-        bioAgeExists = isBioAgeExists(data?.valueAsString, isAgeLoading),
-        userDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "base"),
-        updateText = getLayerLastUpdatedText(context, dateTimeUseCase, isAgeLoading, data))
+        isBioAgeExists = isBioAgeExists(data?.valueAsString, isAgeLoading),
+        logoDrawableRes = getMaleOrFemaleDrawable(context, userProfileRepo, "base"),
+        lastDateUpdated = getLayerLastUpdatedText(context, dateTimeUseCase, isAgeLoading, data))
 
     private fun getBubbleVM(ageValue: String?, isAgeLoading: Boolean, imbalanceStatus: String?, bodyRegionText: String): AnalysisBubbleViewModel
     {

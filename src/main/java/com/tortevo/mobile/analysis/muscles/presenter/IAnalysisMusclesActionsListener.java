@@ -1,9 +1,19 @@
 package com.tortevo.mobile.analysis.muscles.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+/**
+ * What the muscles screen's user does: taps on the last-updated line, muscle health, a body region's bubble or its
+ * add button, the assistant and its links, and the info menu.
+ */
 public interface IAnalysisMusclesActionsListener extends com.tortevo.mobile.analysis.assistant.IOnAssistantClickListener {
     void onLastUpdatedClicked();
 
     void onMuscleHealthClick();
+
+    void onBodyRegionClick(String bodyRegion);
+
+    void onConductNewTestClick(String bodyRegion);
+
+    void onLinkClick(String action);
+
+    void onInfoClick();
 }

@@ -48,7 +48,7 @@ class RecyclerViewAnalysisOverviewAdapter(
                             item.imbalanceText
                         )
                     },
-                    { ItemCardOverviewPresenter(actionsListenerProvider.get()) }
+                    { ItemCardOverviewPresenter(actionsListenerProvider.get(), it.layerType) }
                 )
             )
         )

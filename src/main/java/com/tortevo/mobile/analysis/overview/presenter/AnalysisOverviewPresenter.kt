@@ -18,6 +18,7 @@ import com.tortevo.mobile.analysis.usecase.ILayersUseCase
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.core.model.birthdayDate
 import com.tortevo.mobile.core.model.getBirthdayDateFormat
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.preference.IPreference
@@ -30,10 +31,11 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.ILayoutToJpegUseCase
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class AnalysisOverviewPresenter(
+class AnalysisOverviewPresenter @Inject constructor(
     private val navigation: IAnalysisOverviewNavigation,
     private val errorView: NetworkingErrorView,
     private val useCase: IBioAgeUseCase,
@@ -145,7 +147,7 @@ class AnalysisOverviewPresenter(
         if (shouldShowIntroScreen.get() == true
             || isPrivacyConsentRequired()
             ||
-            ((userProfile?.birthday == null) || (userProfile?.birthday == berendiDate && shouldShowIntroScreenWithDefaultDOB.get() == true))
+            ((userProfile?.birthdayDate == null) || (userProfile?.birthdayDate == berendiDate && shouldShowIntroScreenWithDefaultDOB.get() == true))
         ) {
             navigation.showIntroScreen()
         }

@@ -1,7 +1,18 @@
 package com.tortevo.mobile.analysis.welcome.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+/**
+ * The steps of the welcome animation, each reported when the previous one has ended, and the user's skip.
+ */
 public interface IWelcomeActionListener {
     void onSkipAnimation();
+
+    void onPersonAppeared();
+
+    void musclesLayerCardAction();
+
+    void cardioCardAction();
+
+    void metabolicCardAction();
+
+    void whiteScreenFadeInEndAction();
 }

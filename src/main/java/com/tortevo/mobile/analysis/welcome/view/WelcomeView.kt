@@ -27,9 +27,10 @@ import com.tortevo.mobile.analysis.welcome.viewmodel.WelcomeViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WelcomeView : DataBindingView<WelcomeActivityBinding, WelcomeViewModel, IWelcomeActionListener>(R.layout.welcome_activity), IWelcomeView {
+class WelcomeView @Inject constructor() : DataBindingView<WelcomeActivityBinding, WelcomeViewModel, IWelcomeActionListener>(R.layout.welcome_activity), IWelcomeView {
 
     private lateinit var bioAgeCircleArgs : OverviewBioAgeCircle.Args
 

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.muscles.view
+
+interface IAnalysisMusclesView {
+    fun showProgress()
+    fun showContent()
+}
