@@ -42,6 +42,7 @@ class ChallengesArea : Area {
 
     override fun register(server: StandInServer) {
         val data = server.store(ChallengesData::class.java)
+        ChallengeEvents.register(server)
         server.http().createContext("/np/exercisers/") { exchange ->
             val p = exchange.requestURI.path.trim('/').split('/')
             if (p.size < 4 || p[3] != "challenges") {
@@ -101,7 +102,9 @@ class ChallengesArea : Area {
             "isJoined" to (rank >= 0),
             "myStats" to if (rank < 0) null else ranked[rank].let {
                 mapOf("name" to it.name, "rank" to rank + 1, "groupedRank" to rank + 1, "value" to it.value,
-                    "workouts" to it.workouts, "joinedDate" to it.joined.toString())
+                    "workouts" to it.workouts, "joinedDate" to it.joined.toString(),
+                    "displayAmounts" to listOf(mapOf("traitName" to seed.path("traitName").asText(seed["unit"].asText()),
+                        "value" to it.value.toString())))
             })
     }
 }

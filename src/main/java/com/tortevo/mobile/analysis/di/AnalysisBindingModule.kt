@@ -17,7 +17,6 @@ import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListAct
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
 import com.tortevo.mobile.analysis.welcome.WelcomeModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import com.tortevo.mobile.inject.modules.JoinedIntentsModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -34,7 +33,7 @@ interface AnalysisBindingModule {
     fun bindAnalysisDashboardWidget(): AnalysisDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class, AnalysisScreenModule::class])
     fun bindAnalysisMetabolicActivity(): AnalysisMetabolicActivity
 
     @ScreenScope
@@ -46,7 +45,7 @@ interface AnalysisBindingModule {
     fun bindAnalysisDetailsActivity(): AnalysisDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class, AnalysisScreenModule::class])
     fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 
     @ScreenScope
