@@ -49,7 +49,7 @@ interface AnalysisBindingModule {
     fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AnalysisMusclesModule::class, AnalysisScreenModule::class, JoinedIntentsModule::class])
+    @ContributesAndroidInjector(modules = [AnalysisMusclesModule::class, AnalysisScreenModule::class])
     fun bindAnalysisMusclesActivity(): AnalysisMusclesActivity
 
     @ScreenScope
