@@ -71,6 +71,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartBindingModule.class,
         VirtualClassesBindingModule.class,
         AnalysisBindingModule.class,
+        com.tortevo.mobile.analysis.di.AnalysisMeasurementsBindingModule.class,
         AdvancedWorkoutsBindingModule.class,
         SignInModule.class,
         SignInBindingModule.class,

@@ -32,7 +32,7 @@ data class LogActivityArgs(val pageType: OverviewPageType,
         }
         if(analysisExercise != null) {
             parcel.writeInt(1)
-            analysisExercise.writeToParcel(parcel, 0)
+            parcel.writeParcelable(analysisExercise, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -47,7 +47,7 @@ data class LogActivityArgs(val pageType: OverviewPageType,
                     pageType = OverviewPageType.valueOf(parcel.readString()!!),
                     metabolicType = if (parcel.readInt() != 0) MetabolicType.valueOf(parcel.readString()!!) else null,
                     cardioType = if (parcel.readInt() != 0) CardioType.valueOf(parcel.readString()!!) else null,
-                    analysisExercise = if (parcel.readInt() != 0) AnalysisExercise.CREATOR.createFromParcel(parcel) else null,
+                    analysisExercise = if (parcel.readInt() != 0) parcel.readParcelable(AnalysisExercise::class.java.classLoader) else null,
                     startDate = parcel.readString()!!,
                     endDate = parcel.readString()!!)
         }

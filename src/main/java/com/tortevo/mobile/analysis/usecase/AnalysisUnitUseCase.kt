@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.usecase
 
+import javax.inject.Inject
 import android.content.Context
 
 import com.tortevo.mobile.analysis.R
@@ -7,7 +8,7 @@ import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.core.model.UserProfileMetrics
 
-internal class AnalysisUnitUseCase(
+class AnalysisUnitUseCase @Inject constructor(
     private val userProfileMetrics: UserProfileMetrics,
     private val context: Context
 ) : IAnalysisUnitUseCase {

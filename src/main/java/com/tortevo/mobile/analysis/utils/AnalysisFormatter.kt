@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter
 import java.text.NumberFormat
 import java.util.Formatter
 
-class AnalysisFormatter(
+class AnalysisFormatter @javax.inject.Inject constructor(
         private val userProfileMetrics: Lazy<UserProfileMetrics>,
         private val context: Lazy<Context>,
         private val localisationUseCase: Lazy<ILocalisationUseCase>

@@ -11,6 +11,10 @@ public class UserProfileMetrics {
         this.profileUnit = profileUnit;
     }
 
+    public com.tortevo.mobile.core.model.metrics.MetricSet getMetricSet() {
+        return com.tortevo.mobile.core.model.metrics.MetricSet.fromValue(profileUnit);
+    }
+
     public boolean isMetricSystem() {
         return METRIC.equals(profileUnit);
     }

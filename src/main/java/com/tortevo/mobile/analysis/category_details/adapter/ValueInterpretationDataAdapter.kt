@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.category_details.adapter
 
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
@@ -10,7 +11,7 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class ValueInterpretationDataAdapter(private val context: Context) {
+class ValueInterpretationDataAdapter @Inject constructor(private val context: Context) {
 
     private val colorSuccess: Int by lazy { ContextCompat.getColor(context, R.color.success) }
     private val colorError: Int by lazy { ContextCompat.getColor(context, R.color.error) }

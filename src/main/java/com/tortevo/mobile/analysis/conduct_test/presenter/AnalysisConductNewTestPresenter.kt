@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.conduct_test.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
 import com.tortevo.mobile.analysis.client.dto.AnalysisExerciseAttribute
 import com.tortevo.mobile.analysis.conduct_test.adapter.AnalysisConductNewTestAdapter
@@ -36,7 +37,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
 
 @ScreenScope
-class AnalysisConductNewTestPresenter(
+class AnalysisConductNewTestPresenter @Inject constructor(
     navigation: IAnalysisConductNewTestNavigation,
     private val adapter: AnalysisConductNewTestAdapter,
     private val useCase: IAnalysisConductNewTestUseCase,

@@ -8,4 +8,6 @@ public interface IAnalysisConductNewTestActionListener {
     void onAccept();
 
     void onRepeat();
+
+    void onTipClicked();
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.history_log.adapter
 
+import javax.inject.Inject
 import android.content.Context
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.client.dto.AnalysisLogMeasurement
@@ -24,9 +25,11 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.TimeZone
 import java.util.function.BiFunction
+import java.util.function.Function
+import java.util.function.Supplier
 
 @ScreenScope
-class AnalysisLogAdapter(private val dateTimeUseCase: IDateTimeUseCase,
+class AnalysisLogAdapter @Inject constructor(private val dateTimeUseCase: IDateTimeUseCase,
                          private val localisationUseCase: ILocalisationUseCase,
                          private val measurementsUseCase: IMeasurementsUseCase,
                          private val context: Context,
@@ -53,10 +56,10 @@ class AnalysisLogAdapter(private val dateTimeUseCase: IDateTimeUseCase,
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-            Subadapter.create(
-                    { AnalysisLogItemView() },
-                    Transformator.Functional(
-                            { it is StrengthMeasurements },
+            Subadapter.createWithView(
+                    Supplier { AnalysisLogItemView() },
+                    Transformator.Functional.filtered<StrengthMeasurements, AnalysisLogItemViewModel, AnalysisLogItemPresenter>(
+                            Function { it is StrengthMeasurements },
                             BiFunction<StrengthMeasurements, Int, AnalysisLogItemViewModel> { item, _ ->
                                 val date = ISO8601DateFormatter.parse(item.createdAt)
                                 AnalysisLogItemViewModel(
@@ -68,13 +71,13 @@ class AnalysisLogAdapter(private val dateTimeUseCase: IDateTimeUseCase,
                                         source = item.sourceLabel.capitalizeEachWord(localisationUseCase.locale),
                                         value = getWeightValue(item.strength.valueAsString.toFloat()))
                             },
-                            { AnalysisLogItemPresenter() }
+                            Supplier { AnalysisLogItemPresenter() }
                     )
             ),
-            Subadapter.create(
-                    { AnalysisLogItemView() },
-                    Transformator.Functional(
-                            { it is AnalysisLogMeasurement },
+            Subadapter.createWithView(
+                    Supplier { AnalysisLogItemView() },
+                    Transformator.Functional.filtered<AnalysisLogMeasurement, AnalysisLogItemViewModel, AnalysisLogItemPresenter>(
+                            Function { it is AnalysisLogMeasurement },
                             BiFunction<AnalysisLogMeasurement, Int, AnalysisLogItemViewModel> { item, _ ->
                                 val date = ISO8601DateFormatter.parse(item.createdAt)
                                 AnalysisLogItemViewModel(
@@ -85,15 +88,15 @@ class AnalysisLogAdapter(private val dateTimeUseCase: IDateTimeUseCase,
                                         source = item.sourceLabel.capitalizeEachWord(localisationUseCase.locale),
                                         value = getValue(item.metrics, args))
                             },
-                            { AnalysisLogItemPresenter() }
+                            Supplier { AnalysisLogItemPresenter() }
                     )
             ),
-            Subadapter.create(
-                    { AnalysisLogHeaderView() },
-                    Transformator.Functional(
-                            { it is AnalysisLogHeaderItem },
+            Subadapter.createWithView(
+                    Supplier { AnalysisLogHeaderView() },
+                    Transformator.Functional.filtered<AnalysisLogHeaderItem, AnalysisLogHeaderItem, AnalysisLogHeaderPresenter>(
+                            Function { it is AnalysisLogHeaderItem },
                             BiFunction<AnalysisLogHeaderItem, Int, AnalysisLogHeaderItem> { item, _ -> item },
-                            { AnalysisLogHeaderPresenter() }))
+                            Supplier { AnalysisLogHeaderPresenter() }))
     )
 
     // Header with the unit first, then the measurements with the newest on top

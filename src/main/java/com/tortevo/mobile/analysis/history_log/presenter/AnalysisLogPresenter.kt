@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.history_log.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.dto.AnalysisLogMeasurement
 import com.tortevo.mobile.analysis.client.dto.StrengthMeasurements
 import com.tortevo.mobile.analysis.history_log.LogActivityArgs
@@ -13,7 +14,7 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisLogPresenter(
+class AnalysisLogPresenter @Inject constructor(
     private val args: LogActivityArgs,
     private val errorView: NetworkingErrorView,
     private val adapter: IAnalysisLogAdapter,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.history_log.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.AnalysisLogMeasurement
 import com.tortevo.mobile.analysis.client.dto.StrengthMeasurements
@@ -18,7 +19,7 @@ import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 
 @ScreenScope
-class AnalysisLogUseCase(
+class AnalysisLogUseCase @Inject constructor(
     private val api: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope

@@ -32,8 +32,8 @@ class MeasurementChartFragment : BaseFragment2<MeasurementChartView, Measurement
         presenter?.onMeasurementLoading()
     }
 
-    override fun goToMeasurementHistory(measurementData: MeasurementData, startDate: LocalDate, endDate: LocalDate, isYearly: Boolean) {
-        val measurementHistoryArgs = MeasurementHistoryArgs(measurementData, startDate, endDate, isYearly)
+    override fun goToMeasurementHistory(data: MeasurementData, startDate: LocalDate, endDate: LocalDate, isYearly: Boolean) {
+        val measurementHistoryArgs = MeasurementHistoryArgs(data, startDate, endDate, isYearly)
         startActivity(MeasurementHistoryActivity.createIntent(requireContext(), measurementHistoryArgs))
     }
 

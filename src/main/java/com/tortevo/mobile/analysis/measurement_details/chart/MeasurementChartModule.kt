@@ -9,20 +9,29 @@ import com.tortevo.mobile.analysis.measurement_details.chart.usecase.Measurement
 import com.tortevo.mobile.analysis.usecase.AnalysisUnitUseCase
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class MeasurementChartModule : BaseFragmentFeatureModule<MeasurementChartFragment>() {
 
+    @Provides
     fun provideArgs(fragment: MeasurementChartFragment): MeasurementChartArgs =
             fragment.requireArguments().getParcelable(MeasurementChartFragment.EXTRA_ARGS)!!
 
+    @Provides
     fun providePresenterArgs(screenArgs: MeasurementChartArgs): MeasurementChartPresenterArgs =
             MeasurementChartPresenterArgs(isYearly = screenArgs.isYearly, measurementData = screenArgs.measurementData)
 
+    @Provides
     fun provideDataAdapter(adapter: MeasurementChartDataAdapter): IMeasurementChartDataAdapter = adapter
 
+    @Provides
     fun provideUnitUseCase(useCase: AnalysisUnitUseCase): IAnalysisUnitUseCase = useCase
 
+    @Provides
     fun provideUseCase(useCase: MeasurementChartUseCase): IMeasurementChartUseCase = useCase
 
+    @Provides
     fun provideNavigation(fragment: MeasurementChartFragment): IMeasurementDetailsNavigation = fragment
 }

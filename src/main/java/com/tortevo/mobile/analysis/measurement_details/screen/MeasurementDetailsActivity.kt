@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.applyTopWindowInsetToRootContentContainer
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import javax.inject.Inject
 import dagger.android.AndroidInjection
 
 class MeasurementDetailsActivity :
@@ -29,6 +30,7 @@ class MeasurementDetailsActivity :
      * Screen arguments; they must be assigned before onCreate reads them after super.onCreate, or
      * Kotlin throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var args: MeasurementData
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +47,7 @@ class MeasurementDetailsActivity :
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The manual-entry item exists only when the measurement allows it, so the
         // R.id.menu_manual_entry branch in onOptionsItemSelected can be reached only then.
-        if (args.isManualEntryAllowed) {
+        if (args.isManualEntryAllowed()) {
             menuInflater.inflate(R.menu.analysis_manual_entry_menu, menu)
         }
         return super.onCreateOptionsMenu(menu)

@@ -33,6 +33,9 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import javax.inject.Provider
+import androidx.databinding.ViewDataBinding
+import java.util.function.BiFunction
+import java.util.function.Supplier
 
 /**
  * The lazy labels and zone below are computed once per adapter instance, and that instance is
@@ -87,18 +90,18 @@ class MeasurementHistoryListAdapter @Inject constructor(
         // all the log's metrics.
         return listOf(
             // Date range header
-            Subadapter.create<String, DataBindingView>(
+            Subadapter.create<String, Any, Transformator<String, String, Any>, Any>(
                 String::class.java,
-                Transformator.FunctionalTrivial {
-                    DataBindingView(R.layout.list_view_item_analysis_measurements_label)
-                }
+                Transformator.FunctionalTrivial<String>(Supplier {
+                    DataBindingView<ViewDataBinding, String, Any>(R.layout.list_view_item_analysis_measurements_label)
+                })
             ),
             // Measurement logs list item
-            Subadapter.create<MeasurementLog, BaseDataView2<out MeasurementLogItemViewModel, in Unit>>(
+            Subadapter.create<MeasurementLogItemViewModel, Unit, Transformator<MeasurementLog, MeasurementLogItemViewModel, Unit>, Any>(
                 MeasurementLog::class.java,
-                Transformator.Functional(
-                    { MeasurementLogListItemView() },
-                    { item, _ ->
+                Transformator.Functional<MeasurementLog, MeasurementLogItemViewModel, Unit>(
+                    Supplier { MeasurementLogListItemView() },
+                    BiFunction { item, _ ->
                         MeasurementLogItemViewModel(
                             date = ZonedDateTime.parse(item.createdAt)
                                 .withZoneSameInstant(homeClubZoneId)
@@ -121,7 +124,7 @@ class MeasurementHistoryListAdapter @Inject constructor(
     private fun getSourceLabel(measurementLog: MeasurementLog): String {
         // Manual entries get a fixed label, and other entries insert the log's sourceLabel into
         // the with_S string.
-        return if (measurementLog.isMeasuredManually) {
+        return if (measurementLog.isMeasuredManually()) {
             context.getString(R.string.manually_added)
         } else {
             context.getString(R.string.with_S, measurementLog.sourceLabel)
@@ -142,8 +145,8 @@ class MeasurementHistoryListAdapter @Inject constructor(
         } else null
 
         return MeasurementValueVM(
-            pairedValue = pairedValue,
-            singleValue = singleValue
+            pairedVM = pairedValue,
+            singleVM = singleValue
         )
     }
 
@@ -157,10 +160,10 @@ class MeasurementHistoryListAdapter @Inject constructor(
         @ColorInt labelColor: Int = Color.TRANSPARENT
     ): SingleValueVM {
         return SingleValueVM(
-            valueLabel = label,
-            valueLabelColor = labelColor,
-            valueLabel2 = getFormattedValue(logValue),
-            additionalText = getUnit(logValue)
+            label = label,
+            labelColor = labelColor,
+            value = getFormattedValue(logValue),
+            unit = getUnit(logValue)
         )
     }
 
@@ -198,7 +201,7 @@ class MeasurementHistoryListAdapter @Inject constructor(
         } else {
             formatter.formatMetricValue(
                 ageType = domainData.ageType,
-                type = logValue.type,
+                metricType = logValue.type,
                 value = logValue.value
             )
         }

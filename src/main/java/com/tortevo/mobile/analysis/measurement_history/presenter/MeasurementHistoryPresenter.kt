@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_history.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.dto.MeasurementLog
 import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryArgs
 import com.tortevo.mobile.analysis.measurement_history.adapter.IMeasurementHistoryDataAdapter
@@ -14,7 +15,7 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class MeasurementHistoryPresenter(
+class MeasurementHistoryPresenter @Inject constructor(
         private val args: MeasurementHistoryArgs,
         private val useCase: IMeasurementHistoryUseCase,
         private val errorView: NetworkingErrorView,

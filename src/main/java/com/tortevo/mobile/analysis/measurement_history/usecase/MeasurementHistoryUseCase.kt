@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_history.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.MeasurementLog
 import com.tortevo.mobile.analysis.client.dto.MetricLogValue
@@ -20,7 +21,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class MeasurementHistoryUseCase(
+class MeasurementHistoryUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val api: AnalysisApi,

@@ -42,6 +42,24 @@ public class Subadapter<VM, AL, T extends Transformator<?, VM, AL>, Domain> {
                 new Transformator.Functional<Domain, VM, AL>(view, transformator.converter(), item -> actionListener.get()));
     }
 
+    /**
+     * Rows made by [view] for the items [transformator] takes (its filter may be typed to them), with its listener.
+     */
+    @SuppressWarnings("unchecked")
+    public static <VM, AL, D, Domain> Subadapter<VM, AL, Transformator.Functional<D, VM, AL>, Domain> createWithView(
+            Supplier<? extends BaseDataView2<VM, AL>> view, Transformator.Functional<D, VM, AL> transformator) {
+        Function<D, Boolean> filter = transformator.filter();
+        Function<Domain, Boolean> takes = item -> {
+            try {
+                return filter == null || Boolean.TRUE.equals(filter.apply((D) item));
+            } catch (ClassCastException e) {
+                return false;
+            }
+        };
+        return new Subadapter<>(takes,
+                new Transformator.Functional<D, VM, AL>(view, transformator.converter(), transformator::actionListener));
+    }
+
     public Function<Domain, Boolean> toViewType() {
         return toViewType;
     }

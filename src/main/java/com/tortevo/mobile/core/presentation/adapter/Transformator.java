@@ -45,6 +45,21 @@ public interface Transformator<Domain, VM, AL> {
             this.filter = filter;
         }
 
+        /**
+         * Which items the row takes, how it shows them and the listener every row gets; the view comes with
+         * Subadapter.createWithView.
+         */
+        public static <D, VM, AL> Functional<D, VM, AL> filtered(Function<D, Boolean> filter, BiFunction<D, Integer, VM> convert,
+                                                             Supplier<AL> actionListener) {
+            Functional<D, VM, AL> functional = new Functional<D, VM, AL>(filter, convert);
+            return new Functional<D, VM, AL>((Supplier<BaseDataView2<VM, AL>>) null, convert, item -> actionListener.get()) {
+                @Override
+                public Function<D, Boolean> filter() {
+                    return functional.filter();
+                }
+            };
+        }
+
         public Function<Domain, Boolean> filter() {
             return filter;
         }

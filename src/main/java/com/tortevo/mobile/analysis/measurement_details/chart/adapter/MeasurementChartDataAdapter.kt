@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.chart.adapter
 
+import javax.inject.Inject
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -20,7 +21,7 @@ import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
 
 @ScreenScope
-class MeasurementChartDataAdapter(
+class MeasurementChartDataAdapter @Inject constructor(
     view: MeasurementChartView,
     private val formatter: AnalysisFormatter,
     private val unitsUseCase: IAnalysisUnitUseCase,
@@ -49,11 +50,11 @@ class MeasurementChartDataAdapter(
                 history = data.history,
                 visibleRangeDays = data.visibleRangeDays
             ),
-            visibleXRange = data.visibleRangeDays.toFloat(),
-            rangeEndEntityIndex = rangeEndDate.toEpochDay().toFloat(),
-            yMax = visibleYRange.endInclusive,
-            yMin = visibleYRange.start,
-            periodData = getUpdatePeriodDataVM(
+            maxXRange = data.visibleRangeDays.toFloat(),
+            lastXValue = rangeEndDate.toEpochDay().toFloat(),
+            maxYValue = visibleYRange.endInclusive,
+            minYValue = visibleYRange.start,
+            periodVM = getUpdatePeriodDataVM(
                 IMeasurementChartDataAdapter.Args.PeriodData(
                     startDate = rangeStartDate,
                     endDate = rangeEndDate,
@@ -75,20 +76,20 @@ class MeasurementChartDataAdapter(
                 history = data.history,
                 visibleRangeDays = data.visibleRangeDays
             ),
-            yMin = visibleYRange.start,
-            yMax = visibleYRange.endInclusive,
+            minYValue = visibleYRange.start,
+            maxYValue = visibleYRange.endInclusive,
         )
     }
 
     private fun getUpdatePeriodDataVM(data: IMeasurementChartDataAdapter.Args.PeriodData): MeasurementChartVM.UpdatePeriodData {
         return MeasurementChartVM.UpdatePeriodData(
-            formattedPeriod = formatter.formatDateRange(
+            label = formatter.formatDateRange(
                 startDate = data.startDate,
                 endDate = data.endDate,
-                showYear = !data.isYearly
+                isAllDates = !data.isYearly
             ),
             // no history item falls within the period
-            isNoData = data.history
+            isNoDataForPeriodVisible = data.history
                 .flatMap { it.history }
                 .none {
                     val date = LocalDate.parse(it.date)

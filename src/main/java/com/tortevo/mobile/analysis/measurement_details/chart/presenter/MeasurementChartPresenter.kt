@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.chart.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.dto.MetricHistory
 import com.tortevo.mobile.analysis.measurement_details.chart.adapter.IMeasurementChartDataAdapter
 import com.tortevo.mobile.analysis.measurement_details.chart.navigation.IMeasurementDetailsNavigation
@@ -17,7 +18,7 @@ import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
 @ScreenScope
-class MeasurementChartPresenter(
+class MeasurementChartPresenter @Inject constructor(
         private val useCase: IMeasurementChartUseCase,
         private val args: MeasurementChartPresenterArgs,
         private val dataAdapter: IMeasurementChartDataAdapter,
@@ -184,28 +185,28 @@ class MeasurementChartPresenter(
         historySubscription.unsubscribe()
         historySubscription = useCase.getMeasurementHistory(
                 measurementData = measurementData,
-                isYearData = args.isYearly,
+                isYearly = args.isYearly,
                 startDate = nextLoadStartDate,
                 endDate = nextLoadEndDate,
                 observer = historyObserver,
-                forceUpdate = isForced
+                isForced = isForced
         )
     }
 
     private fun updatePeriodData() {
         dataAdapter.setData(IMeasurementChartDataAdapter.Args.PeriodData(
-                visibleStartDate = startOfVisiblePeriodDate,
-                visibleEndDate = endOfVisiblePeriodDate,
-                metrics = metricHistories,
+                startDate = startOfVisiblePeriodDate,
+                endDate = endOfVisiblePeriodDate,
+                history = metricHistories,
                 isYearly = args.isYearly
         ))
     }
 
     private fun updateChartData() {
         dataAdapter.setData(IMeasurementChartDataAdapter.Args.ChartData(
-                data = metricHistories,
-                loadedRangeStartDate = loadedRangeStartDate,
-                loadedRangeEndDate = loadedRangeEndDate,
+                history = metricHistories,
+                rangeStartDate = loadedRangeStartDate,
+                rangeEndDate = loadedRangeEndDate,
                 isFirstLoad = isFirstLoad,
                 visibleRangeDays = visibleRangeDays,
                 isYearly = args.isYearly,

@@ -6,6 +6,7 @@
  */
 package com.tortevo.mobile.analysis.measurement_details.chart.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.MetricHistory
 import com.tortevo.mobile.analysis.model.MeasurementData
@@ -26,7 +27,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class MeasurementChartUseCase(
+class MeasurementChartUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -78,7 +79,7 @@ class MeasurementChartUseCase(
             observer.onData(metricHistoryResponse)
         }
         // Adapts the coroutine handle so callers hold only the core Subscription type.
-        return CoroutineSubscription(subscription)
+        return subscription
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.screen.adapter
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -10,7 +11,7 @@ import com.tortevo.mobile.analysis.model.MeasurementData
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class ChartsPagerAdapter(
+class ChartsPagerAdapter @Inject constructor(
     activity: FragmentActivity,
     private val measurementData: MeasurementData,
 ) : FragmentStateAdapter(activity), IChartsPagerAdapter {

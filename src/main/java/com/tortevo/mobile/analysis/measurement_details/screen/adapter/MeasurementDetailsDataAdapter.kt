@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.screen.adapter
 
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -23,7 +24,7 @@ import com.tortevo.mobile.analysis.model.MeasurementData.Single
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.analysis.model.MetabolicType2Pair
 import com.tortevo.mobile.analysis.model.getDescription
-import com.tortevo.mobile.analysis.model.getHasValue
+import com.tortevo.mobile.analysis.model.hasValue
 import com.tortevo.mobile.analysis.model.getImageNameWoGenderPrefix
 import com.tortevo.mobile.analysis.model.getInterpretations
 import com.tortevo.mobile.analysis.model.getLabel
@@ -41,7 +42,7 @@ import `j$`.time.ZoneId
 import javax.inject.Provider
 
 @ScreenScope
-class MeasurementDetailsDataAdapter(
+class MeasurementDetailsDataAdapter @Inject constructor(
     view: MeasurementDetailsView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,
@@ -57,10 +58,10 @@ class MeasurementDetailsDataAdapter(
         val viewModel = MeasurementDetailsViewModel(
             description = getDescription(screenArgs),
             image = getImage(screenArgs),
-            about = context.getString(R.string.about_S, screenArgs.getLabel(context)),
-            isDataLoading = data.isDataLoading,
+            descriptionLabel = context.getString(R.string.about_S, screenArgs.getLabel(context)),
+            isProgressVisible = data.isDataLoading,
         )
-        if (screenArgs.getHasValue()) {
+        if (screenArgs.hasValue) {
             viewModel.lastUpdateInfo = getLastUpdateInfo(screenArgs)
             viewModel.valueVM = getValueVM(screenArgs)
             viewModel.interpretationTagVM = interpretationAdapter.getTagViewModel(data.measurementData.getInterpretations())

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.screen.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.client.dto.MetricValue
@@ -24,7 +25,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * Screen that display one or two analysis cards and a chart based on it's type
  */
 @ScreenScope
-class MeasurementDetailsPresenter(
+class MeasurementDetailsPresenter @Inject constructor(
         private val dataAdapter: IMeasurementDetailsDataAdapter,
         private val pagerAdapter: IChartsPagerAdapter,
         private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,

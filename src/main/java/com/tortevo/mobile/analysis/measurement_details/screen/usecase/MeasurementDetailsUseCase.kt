@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.screen.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.MetricValue
 import com.tortevo.mobile.analysis.model.AgeType
@@ -12,7 +13,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class MeasurementDetailsUseCase(
+class MeasurementDetailsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val api: AnalysisApi,
         private val networkInfoUseCase: INetworkInfoUseCase

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.screen.view
 
+import javax.inject.Inject
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
@@ -17,7 +18,7 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class MeasurementDetailsView(private val pagerAdapter: ChartsPagerAdapter)
+class MeasurementDetailsView @Inject constructor(private val pagerAdapter: ChartsPagerAdapter)
     : DataBindingView<MeasurementDetailsActivityBinding, MeasurementDetailsViewModel, MeasurementDetailsActionListener>(
     R.layout.measurement_details_activity), IMeasurementDetailsView {
 

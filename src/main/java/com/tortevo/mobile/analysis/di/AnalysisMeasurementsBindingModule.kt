@@ -1,0 +1,29 @@
+package com.tortevo.mobile.analysis.di
+
+import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity
+import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestModule
+import com.tortevo.mobile.analysis.history_log.AnalysisLogActivity
+import com.tortevo.mobile.analysis.history_log.AnalysisLogModule
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryModule
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** Injectors of the measurement, strength test, historical graph and history log screens (for the app's component). */
+@Module
+interface AnalysisMeasurementsBindingModule {
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MeasurementHistoryModule::class, AnalysisScreenModule::class])
+    fun bindMeasurementHistoryActivity(): MeasurementHistoryActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisLogModule::class, AnalysisScreenModule::class])
+    fun bindAnalysisLogActivity(): AnalysisLogActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisConductNewTestModule::class, AnalysisScreenModule::class])
+    fun bindAnalysisConductNewTestActivity(): AnalysisConductNewTestActivity
+
+}

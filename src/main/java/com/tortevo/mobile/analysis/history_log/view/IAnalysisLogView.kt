@@ -1,0 +1,7 @@
+package com.tortevo.mobile.analysis.history_log.view
+
+interface IAnalysisLogView {
+    fun showProgress()
+    fun showContent()
+    fun showEmptyView()
+}
