@@ -2,6 +2,8 @@ package com.tortevo.mobile.advanced_workouts.history
 
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListModule
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsModule
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidgetModule
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
@@ -25,4 +27,8 @@ interface AdvancedWorkoutsHistoryBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [WorkoutsQuickActionsWidgetModule::class])
     fun bindWorkoutsQuickActionsWidget(): WorkoutsQuickActionsWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [WorkoutDetailsModule::class])
+    fun bindWorkoutDetailsActivity(): WorkoutDetailsActivity
 }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.navigat
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.presenter.ActivityLevelsWorkoutsHistoryListPresenter
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.view.ActivityLevelsWorkoutsHistoryListView
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
@@ -34,7 +35,8 @@ class ActivityLevelsWorkoutsHistoryListFragment :
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = openWorkouts()
 
-    override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) = openWorkouts()
+    override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) =
+        startActivity(WorkoutDetailsActivity.createIntent(requireContext(), historyCode, workoutType, isEditable))
 
     companion object {
         @JvmStatic

@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.widget.latest
 
 import android.os.Bundle
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.widget.latest.navigation.ILatestWorkoutsNavigation
@@ -30,7 +31,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = openWorkouts()
 
-    override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) = openWorkouts()
+    override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) =
+        startActivity(WorkoutDetailsActivity.createIntent(requireContext(), historyCode, workoutType, isEditable))
 
     override val widgetUniqueTag: String get() = "LatestWorkoutsWidget"
 

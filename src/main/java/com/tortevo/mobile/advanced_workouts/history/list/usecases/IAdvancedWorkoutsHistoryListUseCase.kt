@@ -5,7 +5,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseD
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 
-interface IAdvancedWorkoutsHistoryListUseCase {
+interface IAdvancedWorkoutsHistoryListUseCase : com.tortevo.mobile.advanced_workouts.history.workout_details.usecase.IRemoveWorkoutUseCase {
 
     /** Fetches the workouts completed between [from] and [to] (ISO 8601) and keeps them on the device. */
     fun loadHistoryBetween(from: String, to: String, observer: UseCaseObserver<LoadHistoryResult>): Subscription
@@ -17,5 +17,5 @@ interface IAdvancedWorkoutsHistoryListUseCase {
     fun subscribeOnLatestHistory(limit: Int, observer: UseCaseObserver<List<HistoryWithExercises>>): Subscription
 
     /** Deletes the exercises (of one workout) on the server, then on the device. */
-    fun removeExercises(exercises: List<AdvancedWorkoutsExerciseDatabase>, observer: UseCaseObserver<Unit>): Subscription
+    override fun removeExercises(exercises: List<AdvancedWorkoutsExerciseDatabase>, observer: UseCaseObserver<Unit>): Subscription
 }

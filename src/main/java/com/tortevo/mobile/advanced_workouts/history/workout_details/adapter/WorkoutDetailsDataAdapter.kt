@@ -56,8 +56,8 @@ class WorkoutDetailsDataAdapter(
         val workoutStatts = WorkoutPreviewStatsCalculator.calculateWorkoutStatts(exercises, userProfileMetrics, context)
         val editWorkout = args.isWorkoutEditable
         val workoutNameText = context.getString(workoutName)
-        val date = ISO8601DateFormatter.parse(data.historyItem.completedAtWithOffset)
-        val dateFormatted = dateTimeUseCase.formatDateTime(date, TimeZone.getTimeZone("UTC"), DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)
+        val date = ISO8601DateFormatter.parse(args.historyItem.completedAtWithOffset)
+        val dateFormatted = dateTimeUseCase.formatDate(date, TimeZone.getTimeZone("UTC"), DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)
         val calories = workoutStatts.calories
         val duration = workoutStatts.duration
         val distance = workoutStatts.distance

@@ -27,7 +27,7 @@ class WorkoutDetailsListAdapter(
 
     override fun subadapters() = listOf(
 
-        Subadapter.create<AdvancedWorkoutsExercise, Int, AdvancedWorkoutsListItemViewModel>(
+        Subadapter.create(
             subadapterSelector,
             Transformator.Functional(
                 subadapterTransform,
@@ -37,9 +37,7 @@ class WorkoutDetailsListAdapter(
                         exercise.firstIconOrEmpty(),
                         R.drawable.ic_egym_workout_outlined,
                         exerciseListUIAttributesConverter.convert(
-                            exercise.copy(
-                                progress = 0
-                            )
+                            exercise
                         ),
                         this.iconBg,
                         null,

@@ -1,9 +1,20 @@
 package com.tortevo.mobile.advanced_workouts.history.workout_details.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise;
+
+/** What the workout details screen tells its presenter. */
 public interface WorkoutDetailsActionsListener {
     void onRepeatClicked();
 
     void onSaveAsTemplateClicked();
+
+    void onTemplateLabelChosen(String label);
+
+    void onDeleteWorkoutClicked();
+
+    void onExerciseSelected(AdvancedWorkoutsExercise exercise);
+
+    void onExerciseDeleted(boolean isDeletedOnline, AdvancedWorkoutsExercise exercise);
+
+    void onExerciseUpdated(boolean isUpdatedOnline);
 }

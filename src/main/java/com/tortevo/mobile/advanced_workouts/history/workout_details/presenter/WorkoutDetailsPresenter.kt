@@ -151,11 +151,11 @@ class WorkoutDetailsPresenter(
 
             val exercises = TrainingPlanWithExercises(
                 TrainingPlan().copy(
-                    name = label,
-                    uploadedAt = now,
+                    label = label,
+                    createdAt = now,
                     updatedAt = now
                 ),
-                actualExercises.map { it.copy(id = "") }
+                actualExercises.map { it.copy(uuid = null) }
             )
 
             templateInteractor.createTemplate(exercises, createTemplateOnlineObserver, createTemplateOfflineObserver)
@@ -219,8 +219,8 @@ class WorkoutDetailsPresenter(
         )
         adoptionReportingUseCase.trackReport(
             IAdoptionReportingUseCase.Args(
-                module = "AdvancedWorkouts",
-                type = "Template_Created",
+                featureName = "AdvancedWorkouts",
+                action = "Template_Created",
                 properties = properties
             )
         )

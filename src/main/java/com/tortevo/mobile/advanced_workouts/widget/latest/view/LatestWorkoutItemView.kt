@@ -3,12 +3,16 @@ package com.tortevo.mobile.advanced_workouts.widget.latest.view
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.history.list.adapter.GroupedWorkout
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetAdapter
 import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetActionsListener
 import com.tortevo.mobile.advanced_workouts.widget.latest.viewmodel.LatestWorkoutItemViewModel
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 
-/** A row of the latest workouts widget: icon, title, values line, activity points and date. */
+/** A row of the latest workouts widget: icon, title, values line, activity points and date; a tap opens it. */
 class LatestWorkoutItemView :
     BaseDataView2<LatestWorkoutItemViewModel, LatestWorkoutsWidgetActionsListener>(R.layout.list_item_latest_workout) {
 
@@ -25,6 +29,18 @@ class LatestWorkoutItemView :
         attributes = rootView.findViewById(R.id.latest_workout_attributes)
         points = rootView.findViewById(R.id.latest_workout_points)
         date = rootView.findViewById(R.id.latest_workout_date)
+        rootView.setOnClickListener { onClicked(rootView) }
+    }
+
+    /** The tapped row's item, found through the list that shows it: an exercise, or a workout of several. */
+    private fun onClicked(rootView: View) {
+        val list = rootView.parent as? RecyclerView ?: return
+        val position = list.getChildAdapterPosition(rootView).takeIf { it != RecyclerView.NO_POSITION } ?: return
+        when (val item = (list.adapter as? LatestWorkoutsWidgetAdapter)?.getItem(position)) {
+            is AdvancedWorkoutsExerciseDatabase -> actionsListener?.onItemSelected(item)
+            is GroupedWorkout -> actionsListener?.onWorkoutSelected(
+                item.history.history.code, item.workoutType, item.history.completedExercises.all { it.editable })
+        }
     }
 
     override fun displayData(data: LatestWorkoutItemViewModel) {

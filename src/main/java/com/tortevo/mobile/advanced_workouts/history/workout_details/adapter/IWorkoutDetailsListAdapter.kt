@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_workouts.history.workout_details.adapter
+
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+
+/** The workout's exercises. */
+interface IWorkoutDetailsListAdapter : IDataAdapter<List<AdvancedWorkoutsExercise>>
