@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
@@ -10,6 +11,8 @@ import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
 import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
@@ -23,6 +26,7 @@ import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
 import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.goal_center_2.ui.widget.GoalCenterWidget
+import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
 
 /**
  * The widgets of the dashboard while WidgetsFactory waits on left-out.txt for the widgets of other parts: it
@@ -49,6 +53,8 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "advancedWorkouts" && widgetType == "latestActivity") {
             return LatestWorkoutsWidget.newInstance(feature.id())
         }
+        if (feature.type() == "advancedWorkouts" && widgetType == "templates") return WorkoutsTemplatesWidget.newInstance(feature.id())
+        if (feature.type() == "advancedWorkouts" && widgetType == "quickActions") return WorkoutsQuickActionsWidget.newInstance(feature.id())
         if (feature.type() == "virtualClasses") {
             return VirtualClassesDashboardWidget.newInstance(feature)
         }
@@ -85,6 +91,8 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
         if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
         if (feature.type() == "analysis") return AnalysisDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "findAClass2") return ClassesDashboardWidget.newInstance(widgetType != "noClassBooking", feature.id())
+        if (feature.type() == "advancedSocial") return ClubFeedDashboardWidget.newInstance(feature.id())
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
     }

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.advanced_workouts.tab
 
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
+import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -11,10 +14,14 @@ import dagger.android.ContributesAndroidInjector
 interface AdvancedWorkoutsBindingModule {
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsLandingModule::class])
     fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [LatestWorkoutsWidgetModule::class])
     fun bindLatestWorkoutsWidget(): LatestWorkoutsWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsFinishModule::class])
+    fun bindAdvancedWorkoutsFinishActivity(): AdvancedWorkoutsFinishActivity
 }
