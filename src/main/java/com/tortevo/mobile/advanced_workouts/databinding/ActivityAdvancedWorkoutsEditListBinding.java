@@ -23,14 +23,22 @@ public abstract class ActivityAdvancedWorkoutsEditListBinding extends ViewDataBi
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final android.widget.Button addExercisesButton;
+
+  @NonNull
+  public final android.widget.Button completeWorkoutButton;
+
   @Bindable
   protected IAdvancedWorkoutsTrackActionsListener mListener;
 
   @Bindable
   protected EditExercisesViewModel mViewModel;
 
-  protected ActivityAdvancedWorkoutsEditListBinding(Object _bindingComponent, View _root, int _localFieldCount, View buttonContainer, ProgressBar progress, RecyclerView recyclerView) {
+  protected ActivityAdvancedWorkoutsEditListBinding(Object _bindingComponent, View _root, int _localFieldCount, View buttonContainer, ProgressBar progress, RecyclerView recyclerView, android.widget.Button addExercisesButton, android.widget.Button completeWorkoutButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addExercisesButton = addExercisesButton;
+    this.completeWorkoutButton = completeWorkoutButton;
     this.buttonContainer = buttonContainer;
     this.progress = progress;
     this.recyclerView = recyclerView;

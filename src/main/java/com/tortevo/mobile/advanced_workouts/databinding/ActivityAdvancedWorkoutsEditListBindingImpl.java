@@ -21,6 +21,8 @@ public class ActivityAdvancedWorkoutsEditListBindingImpl extends ActivityAdvance
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.button_container, 1);
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.progress, 2);
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.add_exercises_button, 4);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.complete_workout_button, 5);
     }
     // views
     @NonNull
@@ -29,13 +31,15 @@ public class ActivityAdvancedWorkoutsEditListBindingImpl extends ActivityAdvance
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAdvancedWorkoutsEditListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAdvancedWorkoutsEditListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -104,6 +108,11 @@ public class ActivityAdvancedWorkoutsEditListBindingImpl extends ActivityAdvance
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.tortevo.mobile.advanced_workouts.track.listener.IAdvancedWorkoutsTrackActionsListener listener = mListener;
+        if ((dirtyFlags & 0x5L) != 0 && listener != null) {
+            this.addExercisesButton.setOnClickListener(v -> listener.onAddMoreExercises());
+            this.completeWorkoutButton.setOnClickListener(v -> listener.onCompleteWorkout());
         }
     }
 }

@@ -3,6 +3,9 @@ package com.tortevo.mobile.advanced_workouts.tab
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackScreenModule
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -24,4 +27,8 @@ interface AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AdvancedWorkoutsFinishModule::class])
     fun bindAdvancedWorkoutsFinishActivity(): AdvancedWorkoutsFinishActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsTrackModule::class, AdvancedWorkoutsTrackScreenModule::class])
+    fun bindAdvancedWorkoutsTrackActivity(): AdvancedWorkoutsTrackActivity
 }

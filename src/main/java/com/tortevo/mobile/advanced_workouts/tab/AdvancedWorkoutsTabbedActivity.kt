@@ -8,6 +8,7 @@ import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkouts
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
@@ -42,6 +43,8 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
 
     override fun getAnalyticsScreenName(): String? = "Workouts"
 
-    // The track screen joins next
-    override fun goToTrack(exercises: List<AdvancedWorkoutsExercise>, trainingPlanCode: String?) = Unit
+    override fun goToTrack(exercises: List<AdvancedWorkoutsExercise>, trainingPlanCode: String?) {
+        startActivity(AdvancedWorkoutsTrackActivity.createIntent(this,
+            AdvancedWorkoutsTrackActivity.Arguments(ArrayList(exercises), trainingPlanCode)))
+    }
 }

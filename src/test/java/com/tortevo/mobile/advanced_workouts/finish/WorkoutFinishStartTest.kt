@@ -11,6 +11,9 @@ import androidx.work.ListenableWorker
 import android.os.Looper
 import java.time.Duration
 import org.junit.After
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +53,28 @@ class WorkoutFinishStartTest {
         val stored = app.server.workoutsOf(app.uuid).values.single()
         assertEquals(listOf("Running", "Push-up"), stored.path("exercises").map { it.path("name").asText() })
         assertEquals(378, stored.path("exercises").sumOf { it.path("attributes").path("calories").path("value").asInt() })
+    }
+
+    @Test
+    fun aTemplateLabelOver40CharactersIsRefusedAndAGoodOneReachesTheServer() {
+        val finish = StartHarness.open(AdvancedWorkoutsFinishActivity.createIntent(
+            app.app, listOf(exercise("running", "Running", "duration_min", "30")), null, false, System.currentTimeMillis()))
+
+        fun saveAsTemplate(label: String) {
+            finish.findViewById<android.view.View>(R.id.save_template_button).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(R.id.label_edit_text)!!.setText(label)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        saveAsTemplate("x".repeat(41))
+
+        val refusal = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("The workout name must have 1 to 40 characters", refusal.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(app.server.templatesOf(app.uuid).isEmpty())
+
+        saveAsTemplate("Morning run")
+        app.waitUntil { app.server.templatesOf(app.uuid).isNotEmpty() }
+        assertEquals("Morning run", app.server.templatesOf(app.uuid).values.single().path("label").asText())
     }
 }

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.advanced_workouts.list.usecases
 
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.db.WorkoutExerciseUserInteractionStatusDAO
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.WorkoutExerciseUserInteractionStatus
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
@@ -10,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 interface IAdvancedWorkoutsUserInteractionUseCase {
     /** The library exercise [exerciseUniqueCode] was just logged (the library lists recent ones first). */
     fun updateRecentSubmitTime(exerciseUniqueCode: String)
+
+    /** Keeps the values last entered for each of [exercises] (the library offers them next time). */
+    fun updateCustomAttributesUserInput(exercises: List<AdvancedWorkoutsExercise>)
 }
 
 class AdvancedWorkoutsUserInteractionUseCase(
@@ -23,6 +28,18 @@ class AdvancedWorkoutsUserInteractionUseCase(
             runAsyncAwait {
                 val status = dao.get(exerciseUniqueCode) ?: WorkoutExerciseUserInteractionStatus(exerciseUniqueCode)
                 dao.save(status.copy(recentSubmitTime = systemUtils.currentTime()))
+            }
+        }
+    }
+
+    override fun updateCustomAttributesUserInput(exercises: List<AdvancedWorkoutsExercise>) {
+        val texts = exercises.associate { it.uniqueCode to ExerciseListUIAttributesConverter().convert(it) }
+        runWithCoroutine<Unit>(coroutineScope) {
+            runAsyncAwait {
+                texts.forEach { (code, text) ->
+                    val status = dao.get(code) ?: WorkoutExerciseUserInteractionStatus(code)
+                    dao.save(status.copy(customAttributesText = text))
+                }
             }
         }
     }

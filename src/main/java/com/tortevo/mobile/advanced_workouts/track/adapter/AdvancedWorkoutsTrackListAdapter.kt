@@ -114,9 +114,9 @@ class AdvancedWorkoutsTrackListAdapter(
                         shouldAnimateItem,
                         exercise.notes
                     )
-                }
-            ),
-            { actionsListenerProvider.get() }
+                },
+                { actionsListenerProvider.get() }
+            )
         )
     )
 

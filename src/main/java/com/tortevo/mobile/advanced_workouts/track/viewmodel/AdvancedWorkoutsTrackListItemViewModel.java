@@ -15,6 +15,39 @@ public class AdvancedWorkoutsTrackListItemViewModel {
     private int nameMaxLines;
     private String attributesText;
     private java.util.List<java.lang.String> icons;
+    private com.tortevo.mobile.advanced_workouts.details.adapter.templates.ExerciseDetailsViewModel details;
+    private boolean shouldAnimate;
+    private String notes;
+
+    public AdvancedWorkoutsTrackListItemViewModel() {
+    }
+
+    public AdvancedWorkoutsTrackListItemViewModel(android.text.SpannableString name, int nameMaxLines,
+            java.util.List<java.lang.String> icons, int placeholder, String attributesText, String tag, boolean checked,
+            String trainerNotes, com.tortevo.mobile.advanced_workouts.details.adapter.templates.ExerciseDetailsViewModel details,
+            boolean checkEnabled, android.graphics.drawable.Drawable checkIconBg, boolean expandEnabled, boolean expanded,
+            boolean shouldAnimate, String notes) {
+        this.name = name;
+        this.nameMaxLines = nameMaxLines;
+        this.icons = icons;
+        this.placeholder = placeholder;
+        this.attributesText = attributesText;
+        this.tag = tag;
+        this.checked = checked;
+        this.trainerNotes = trainerNotes;
+        this.details = details;
+        this.checkEnabled = checkEnabled;
+        this.checkIconBg = checkIconBg;
+        this.expandEnabled = expandEnabled;
+        this.expanded = expanded;
+        this.shouldAnimate = shouldAnimate;
+        this.notes = notes;
+    }
+
+    /** The exercise and its editable values. */
+    public com.tortevo.mobile.advanced_workouts.details.adapter.templates.ExerciseDetailsViewModel getDetails() {
+        return details;
+    }
 
 
     public boolean isChecked() {

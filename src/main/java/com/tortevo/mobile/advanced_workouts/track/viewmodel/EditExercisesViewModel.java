@@ -1,6 +1,15 @@
 package com.tortevo.mobile.advanced_workouts.track.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+/** The track screen's progress: the share (percent) of the exercises ticked off. */
 public class EditExercisesViewModel {
+
+    public final int progress;
+
+    public EditExercisesViewModel(int progress) {
+        this.progress = progress;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
 }

@@ -1,0 +1,58 @@
+package com.tortevo.mobile.advanced_workouts.track
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp.Companion.exercise
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
+import com.tortevo.mobile.advanced_workouts.tapText
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.start.ui.StartHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 75 from the app: a template on the landing opens the track screen; values edited and exercises ticked off go to finish. */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutTrackStartTest {
+
+    private val app = WorkoutsApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun all(activity: Activity) = views(activity.window.decorView)
+
+    @Test
+    fun aTemplateIsTrackedAndTheEditedTickedOffExercisesGoToFinish() {
+        val landing = StartHarness.open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app.app, "advancedWorkouts"))
+        StartHarness.waitUntil { StartHarness.visibleTexts(landing.window.decorView).contains("Full body") }
+        tapText(landing, "Full body")
+        val fromTemplate = shadowOf(landing).nextStartedActivity
+        val templateArgs = fromTemplate.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(AdvancedWorkoutsTrackActivity.EXTRA_ARGS)!!
+        assertEquals(listOf("Bench press", "Squat", "Push-up"), templateArgs.exercises.map { it.label })
+        assertEquals("brand-full-body", templateArgs.trainingPlanCode)
+
+        val track = StartHarness.open(AdvancedWorkoutsTrackActivity.createIntent(app.app, AdvancedWorkoutsTrackActivity.Arguments(
+            arrayListOf(exercise("running", "Running", "duration_min", "30", false), exercise("push_up", "Push-up", "reps", "40", false)))))
+        all(track).filterIsInstance<EditText>().single { it.tag == "reps" }.setText("50")
+        all(track).filterIsInstance<CheckBox>().forEach { it.performClick() }
+
+        val finish = shadowOf(track).nextStartedActivity
+        assertEquals(AdvancedWorkoutsFinishActivity::class.java.name, finish.component?.className)
+        val done = finish.getParcelableArrayListExtra<AdvancedWorkoutsExercise>(AdvancedWorkoutsFinishActivity.EXTRA_EXERCISES)!!
+        assertEquals(listOf(true, true), done.map { it.isChecked })
+        assertEquals("50", (done.single { it.code == "push_up" }.attributes.single() as SimpleAttributeDTO).value)
+    }
+}
