@@ -77,4 +77,17 @@ class WorkoutFinishStartTest {
         app.waitUntil { app.server.templatesOf(app.uuid).isNotEmpty() }
         assertEquals("Morning run", app.server.templatesOf(app.uuid).values.single().path("label").asText())
     }
+
+    @Test
+    fun withTheServerDownTheSyncWorkerRetriesAndKeepsTheWorkoutQueued() {
+        val finish = StartHarness.open(AdvancedWorkoutsFinishActivity.createIntent(
+            app.app, listOf(exercise("push_up", "Push-up", "reps", "20")), null, false, System.currentTimeMillis()))
+        finish.findViewById<android.view.View>(R.id.finish_button).performClick()
+        app.waitUntil { app.enqueued(SubmitWorkoutWorker::class.java).isNotEmpty() }
+        val queued = app.enqueued(SubmitWorkoutWorker::class.java).single()
+        app.signedIn.server.close()
+
+        assertEquals(ListenableWorker.Result.retry(), app.run(queued, SubmitWorkoutWorker::class.java))
+        assertEquals(queued.id, app.enqueued(SubmitWorkoutWorker::class.java).single().id)
+    }
 }
