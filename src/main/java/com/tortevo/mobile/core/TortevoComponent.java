@@ -71,10 +71,12 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartBindingModule.class,
         VirtualClassesBindingModule.class,
         AnalysisBindingModule.class,
+        com.tortevo.mobile.analysis.di.AnalysisMeasurementsBindingModule.class,
         AdvancedWorkoutsBindingModule.class,
         com.tortevo.mobile.advanced_workouts.history.AdvancedWorkoutsHistoryBindingModule.class,
         SignInModule.class,
         SignInBindingModule.class,
+        com.tortevo.mobile.login.di.EgymLoginBindingModule.class,
         ClubFeedDataModule.class,
         CheckinBindingsModule.class,
         AccountBindingsModule.class,
@@ -83,6 +85,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.adoption_reporting.AdoptionReportingDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
+        com.tortevo.mobile.findaclass2.di.FindAClass2BindingModule.class,
         NavBindingsModule.class,
         NavDataModule.class,
         NotificationsDataModule.class,
@@ -93,8 +96,13 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AdvancedWorkoutsDataModule.class,
         com.tortevo.mobile.dashboard3.DashboardBindingModule.class,
         CheckInHistoryDataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2LeaderboardBindingModule.class,
         com.tortevo.mobile.challenges.ChallengesDataModule.class,
-        com.tortevo.mobile.challenges.ChallengesBindingModule.class
+        com.tortevo.mobile.challenges.ChallengesBindingModule.class,
+        com.tortevo.mobile.club_feed.ClubFeedBindingsModule.class,
+        com.tortevo.mobile.inject.modules.JoinedIntentsModule.class,
+        com.tortevo.mobile.challenges2.Challenges2DataModule.class,
+        com.tortevo.mobile.challenges2.Challenges2BindingModule.class
 })
 public interface TortevoComponent {
 

@@ -50,7 +50,8 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
     private final AllowedOptionsDAO allowedOptionsDao;
     private final CompaniesDao companiesDao;
 
-    public FindAClass2ListUseCase(Context context, GroupXStartTimeUseCase groupXStartTimeUseCase, UserCredentials userCredentials,
+    @javax.inject.Inject
+    public FindAClass2ListUseCase(Context context, GroupXStartTimeUseCase groupXStartTimeUseCase, @androidx.annotation.Nullable UserCredentials userCredentials,
                                   INetworkInfoUseCase networkInfoUseCase, IRxLocationUseCase rxLocationUseCase,
                                   ClassesDao classesDao, AllowedOptionsDAO allowedOptionsDao, CompaniesDao companiesDao) {
         this.context = context;
