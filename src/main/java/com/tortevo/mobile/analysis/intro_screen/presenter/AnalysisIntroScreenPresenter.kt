@@ -2,6 +2,7 @@ package com.tortevo.mobile.analysis.intro_screen.presenter
 
 import com.tortevo.mobile.analysis.di.ShouldShowIntroScreen
 import com.tortevo.mobile.analysis.di.ShouldShowIntroScreenWithDefaultDOB
+import com.tortevo.mobile.analysis.home.usecase.IBioAgeUseCase
 import com.tortevo.mobile.analysis.intro_screen.adapter.IAnalysisIntroAdapter
 import com.tortevo.mobile.analysis.intro_screen.navigation.IAnalysisIntroScreenNavigation
 import com.tortevo.mobile.analysis.intro_screen.view.IAnalysisIntroScreenView
@@ -15,6 +16,7 @@ import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -37,6 +39,7 @@ class AnalysisIntroScreenPresenter @Inject constructor(
     private val useCase: IProfileUpdateRequestUseCase,
     private val privacyUseCase: IPrivacyUseCase,
     private val privacyActivityResultUseCase: ActivityResultUseCase<Void?, Void?>,
+    private val bioAgeUseCase: IBioAgeUseCase,
     private val userProfileProvider: Provider<UserProfile>,
     private val coroutineScope: CoroutineScope,
     @ShouldShowIntroScreen private val shouldShowIntroScreen: IPreference<Boolean>,
@@ -82,6 +85,8 @@ class AnalysisIntroScreenPresenter @Inject constructor(
             useCase.updateProfile(birthday.time, gender)
             shouldShowIntroScreen.set(false)
             shouldShowIntroScreenWithDefaultDOB.set(false)
+            // the ages are computed from the birthday and gender: the kept summary is outdated
+            bioAgeUseCase.refreshBioAge(true, BaseObserver())
             if (privacyUseCase.isGdprConsentRequired(FEATURE) || privacyUseCase.isMirrorConsentRequired(FEATURE)) {
                 privacyActivityResultUseCase.startForResult(null)
             } else {
