@@ -4,6 +4,10 @@ import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestModule
 import com.tortevo.mobile.analysis.history_log.AnalysisLogActivity
 import com.tortevo.mobile.analysis.history_log.AnalysisLogModule
+import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartFragment
+import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartModule
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsModule
 import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity
 import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -26,4 +30,11 @@ interface AnalysisMeasurementsBindingModule {
     @ContributesAndroidInjector(modules = [AnalysisConductNewTestModule::class, AnalysisScreenModule::class])
     fun bindAnalysisConductNewTestActivity(): AnalysisConductNewTestActivity
 
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MeasurementDetailsModule::class])
+    fun bindMeasurementDetailsActivity(): MeasurementDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [MeasurementChartModule::class])
+    fun bindMeasurementChartFragment(): MeasurementChartFragment
 }
