@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
@@ -90,6 +91,7 @@ class JoinedWidgetsFactory : IWidgetsFactory {
         if (feature.type() == "social") return SocialDashboardWidget.newInstance(feature.id())
         if (feature.type() == "goalCenter2") return GoalCenterWidget.newInstance()
         if (feature.type() == "analysis") return AnalysisDashboardWidget.newInstance(feature.id())
+        if (feature.type() == "findAClass2") return ClassesDashboardWidget.newInstance(widgetType != "noClassBooking", feature.id())
         if (feature.type() == "advancedSocial") return ClubFeedDashboardWidget.newInstance(feature.id())
         val knownTypes = WIDGET_TYPES_BY_FEATURE_TYPE[feature.type()]
         return if (knownTypes != null && widgetType !in knownTypes) null else DefaultWidget.newInstance(feature)
