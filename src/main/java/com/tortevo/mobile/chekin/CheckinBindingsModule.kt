@@ -1,5 +1,7 @@
 package com.tortevo.mobile.chekin
 
+import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity
+import com.tortevo.mobile.checkin_access_card.di.CheckinAccessCardModule
 import com.tortevo.mobile.checkin_history.CheckInHistoryBindingsModule
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
 import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
@@ -57,4 +59,8 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [GuestPassModule::class])
     fun bindGuestPassActivity(): GuestPassActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckinAccessCardModule::class])
+    fun bindCheckinAccessCardActivity(): CheckinAccessCardActivity
 }

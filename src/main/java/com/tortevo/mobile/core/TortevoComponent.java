@@ -97,7 +97,6 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.challenges.ChallengesDataModule.class,
         com.tortevo.mobile.challenges.ChallengesBindingModule.class,
         com.tortevo.mobile.club_feed.ClubFeedBindingsModule.class,
-        com.tortevo.mobile.inject.modules.JoinedIntentsModule.class,
         com.tortevo.mobile.challenges2.Challenges2DataModule.class,
         com.tortevo.mobile.challenges2.Challenges2BindingModule.class
 })

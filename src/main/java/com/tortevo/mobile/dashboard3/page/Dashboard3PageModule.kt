@@ -1,8 +1,6 @@
 package com.tortevo.mobile.dashboard3.page
 
 import androidx.fragment.app.FragmentManager
-import com.tortevo.mobile.dashboard3.JoinedWidgetsFactory
-import com.tortevo.mobile.dashboard3.IWidgetsFactory
 import com.tortevo.mobile.dashboard3.page.listeners.IDashboard3PageActionsListener
 import com.tortevo.mobile.dashboard3.page.navigation.IDashboard3PageNavigation
 import com.tortevo.mobile.dashboard3.page.presenter.Dashboard3PagePresenter
@@ -27,9 +25,6 @@ class Dashboard3PageModule : BaseFragmentFeatureModule<Dashboard3Fragment>() {
     @Provides
     fun provideView(fragment: Dashboard3Fragment, privacyUseCase: IPrivacyUseCase): Dashboard3PageView =
         Dashboard3PageView(fragment.childFragmentManager, privacyUseCase)
-
-    @Provides
-    fun provideWidgetsFactory(): IWidgetsFactory = JoinedWidgetsFactory()
 
     @Module
     interface Declarations {

@@ -259,4 +259,9 @@ public class StartModule {
     CompaniesDao provideCompaniesDao(TortevoDatabase database) {
         return database.companiesDao();
     }
+
+    @Provides
+    com.tortevo.mobile.core.util.ITortevoIntentsFactory provideIntentsFactory(Context context) {
+        return new com.tortevo.mobile.core.util.TortevoIntentFactory(context);
+    }
 }

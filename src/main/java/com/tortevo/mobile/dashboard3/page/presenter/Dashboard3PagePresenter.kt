@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.dashboard3.Dashboard3Tabs
-import com.tortevo.mobile.dashboard3.IWidgetsFactory
+import com.tortevo.mobile.dashboard3.WidgetsFactory
 import com.tortevo.mobile.dashboard3.page.listeners.IDashboard3PageActionsListener
 import com.tortevo.mobile.dashboard3.page.model.WidgetWithFeature
 import com.tortevo.mobile.dashboard3.page.navigation.IDashboard3PageNavigation
@@ -21,7 +21,6 @@ import javax.inject.Named
 class Dashboard3PagePresenter @Inject constructor(
     @Named(TAB_ID) private val tabId: String,
     private val featuresRepository: FeaturesRepository,
-    private val widgetsFactory: IWidgetsFactory,
     private val navigation: IDashboard3PageNavigation
 ) : BasePresenter<IDashboard3PageView>(), IDashboard3PageActionsListener {
 
@@ -52,7 +51,7 @@ class Dashboard3PagePresenter @Inject constructor(
         shownFeatures = features
         view?.clearWidgets()
         view?.addWidgets(features.mapNotNull { feature ->
-            widgetsFactory.getWidgetByFeatureCode(feature)?.let { WidgetWithFeature(feature, it) }
+            WidgetsFactory.getWidgetByFeatureCode(feature)?.let { WidgetWithFeature(feature, it) }
         })
     }
 
