@@ -2,6 +2,10 @@ package com.tortevo.mobile.analysis.di
 
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestModule
+import com.tortevo.mobile.analysis.historical_view.details_fragment.AnalysisSummaryFragment
+import com.tortevo.mobile.analysis.historical_view.details_fragment.AnalysisSummaryModule
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabModule
 import com.tortevo.mobile.analysis.history_log.AnalysisLogActivity
 import com.tortevo.mobile.analysis.history_log.AnalysisLogModule
 import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartFragment
@@ -37,4 +41,12 @@ interface AnalysisMeasurementsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [MeasurementChartModule::class])
     fun bindMeasurementChartFragment(): MeasurementChartFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisHistoricalTabModule::class, AnalysisScreenModule.Declarations::class])
+    fun bindAnalysisHistoricalTabFragment(): AnalysisHistoricalTabFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisSummaryModule::class, AnalysisScreenModule.Declarations::class])
+    fun bindAnalysisSummaryFragment(): AnalysisSummaryFragment
 }

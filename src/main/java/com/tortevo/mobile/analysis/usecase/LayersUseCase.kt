@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.usecase
 
 import android.content.Context
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
@@ -12,7 +13,7 @@ import com.tortevo.mobile.analysis.model.OverviewPageType
 /**
  * Layer categories come from the feature; when it provides none, the default categories are used.
  */
-class LayersUseCase(
+class LayersUseCase @Inject constructor(
     private val feature: IAnalysisFeature?,
     private val context: Context
 ) : ILayersUseCase {

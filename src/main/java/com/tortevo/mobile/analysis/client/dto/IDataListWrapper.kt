@@ -12,8 +12,8 @@ import kotlinx.android.parcel.Parcelize
 @JsonDeserialize(using = DataListWrapperDeserializer::class)
 interface IDataListWrapper : Parcelable {
     val listInDoubles: List<SummaryChartItemDouble>
-    val minValue: Float? get() = listInDoubles.minOfOrNull { it.value }?.toFloat()
-    val maxValue: Float? get() = listInDoubles.maxOfOrNull { it.value }?.toFloat()
+    val minValue: Int? get() = listInDoubles.minOfOrNull { it.value }?.let { kotlin.math.floor(it).toInt() }
+    val maxValue: Int? get() = listInDoubles.maxOfOrNull { it.value }?.let { kotlin.math.ceil(it).toInt() }
 }
 
 @Parcelize

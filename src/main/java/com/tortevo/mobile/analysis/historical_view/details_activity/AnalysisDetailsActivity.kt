@@ -3,11 +3,14 @@ package com.tortevo.mobile.analysis.historical_view.details_activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisTabFragmentArgs
 import com.tortevo.mobile.core.ui.ActivityBase2
 import dagger.android.AndroidInjection
 
-/** The historical graphs of one age or metric (the argument says which). */
+/** The historical graphs of one age or metric (the argument says which), in a monthly and a yearly tab. */
 class AnalysisDetailsActivity : ActivityBase2() {
 
     val argument: AnalysisDetailsArgument?
@@ -21,6 +24,22 @@ class AnalysisDetailsActivity : ActivityBase2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.analysis_details_activity)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        val tabs = findViewById<TabLayout>(R.id.analysis_details_tabs)
+        tabs.addTab(tabs.newTab().setText(R.string.analysis_details_tab_monthly))
+        tabs.addTab(tabs.newTab().setText(R.string.analysis_details_tab_yearly))
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        if (savedInstanceState == null) showTab(AnalysisHistoricalTabFragment.MONTHLY_TAB_POSITION)
+    }
+
+    private fun showTab(position: Int) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.analysis_details_container,
+                AnalysisHistoricalTabFragment.newInstance(AnalysisTabFragmentArgs(argument!!, position)))
+            .commit()
     }
 
     override fun getAnalyticsScreenName(): String? = null

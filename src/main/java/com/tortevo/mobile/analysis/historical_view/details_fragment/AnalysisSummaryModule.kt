@@ -51,13 +51,13 @@ open class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFrag
         shadowActivityResult: ShadowActivityResult,
         context: Context
     ): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue> =
-        AddNewValueUseCase(context, shadowActivityResult, "addNewValueUseCase", shadowActivityResult)
+        AddNewValueUseCase(context, "addNewValueUseCase", shadowActivityResult)
 
     @Provides
     open fun provideConductNewTestUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
     ): ActivityResultUseCase<AnalysisExercise, AnalysisExercise> =
-        ConductNewTestUseCase(context, shadowActivityResult, "conductNewTestUseCase", shadowActivityResult)
+        ConductNewTestUseCase(context, "conductNewTestUseCase", shadowActivityResult)
 
 }

@@ -121,12 +121,12 @@ class AnalysisHistoricalTabFragment : BaseFragment2<AnalysisHistoricalTabView,
     }
 
     /* With ALL selected, each graph fragment gets the type at its own position */
-    private fun getMetabolicType(metabolicType: MetabolicType, index: Int) =
+    private fun getMetabolicType(metabolicType: MetabolicType?, index: Int) =
         if (metabolicType == MetabolicType.ALL) MetabolicType.values()[index]
         else metabolicType
 
     /* With ALL selected, each graph fragment gets the type at its own position */
-    private fun getCardioType(cardioType: CardioType, index: Int) =
+    private fun getCardioType(cardioType: CardioType?, index: Int) =
         if (cardioType == CardioType.ALL) CardioType.values()[index]
         else cardioType
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment.adapter
 
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.Color
 
@@ -75,7 +76,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @ScreenScope
-class AnalysisSummaryAdapter(
+class AnalysisSummaryAdapter @Inject constructor(
     view: AnalysisSummaryView,
     private val useCase: IAnalysisSummaryUseCase,
     private val summaryArgs: AnalysisDetailsFragmentArguments,
@@ -181,29 +182,29 @@ class AnalysisSummaryAdapter(
             chartViewModel = ChartViewModel(
                 chartType = getChartType(args),
 
-                summaryDates = listOf(useCase.getLineDataSet(data = summaryDates, color = BrandingColorFactory.getActiveDynamicColor(context)),
+                lineDataSets = listOf(useCase.getLineDataSet(data = summaryDates, color = BrandingColorFactory.getActiveDynamicColor(context)),
                     LineDataSet(dateListDates, "")
                         .apply { color = Color.TRANSPARENT } as ILineDataSet),
-                candleEntry = candleEntry,
-                axisXLables = if(isMonthlyTab) axisXLabels else useCase.initAxisXLablesForYearlyTab(historicalViewAdapterItems),
-                minValue = minValue,
-                maxValue = maxValue,
+                candleEntrySet = candleEntry,
+                xAxisLabels = if(isMonthlyTab) axisXLabels else useCase.initAxisXLablesForYearlyTab(historicalViewAdapterItems),
+                minYAxisValue = minValue,
+                maxYAxisValue = maxValue,
             ),
             markerLabel =  MarkerViewModel(
 
                 markerUnit = getMarkerUnit(args),
 
                 numbersAfterDot =  getNumbersAfterDotsInMarker(args),
-                markerData = markerData,
+                markerDates = markerData,
             ),
             currentViewModel = CurrentViewModel(
-                lable = getCurrentLabel(args),
-                text =  getCurrentValue(arguments, args).orEmpty(),
-                unit = if (isCurrentValueExists(arguments, args)) getCurrentUnit(args) else "",
-                isOnline = !isOutdatedState(arguments, args),
-                dataOrDefault = getDateTimeOrEmptyText(arguments, args, currentTime, timeZone),
-                isDieDateVisible = isCurrentValueExists(arguments, args),
-                isValueEndSectionVisible = args.pageType != BIO_AGE && isCurrentValueExists(arguments, args) && (isDataExits || isCandleChartDataExists),
+                currentLabel = getCurrentLabel(args),
+                currentValue =  getCurrentValue(arguments, args).orEmpty(),
+                currentUnit = if (isCurrentValueExists(arguments, args)) getCurrentUnit(args) else "",
+                isUnitVisible = !isOutdatedState(arguments, args),
+                currentDateText = getDateTimeOrEmptyText(arguments, args, currentTime, timeZone),
+                isCurrentValueExists = isCurrentValueExists(arguments, args),
+                shouldShowDetailsText = args.pageType != BIO_AGE && isCurrentValueExists(arguments, args) && (isDataExits || isCandleChartDataExists),
             ),
             historicalIconViewModel = HistoricalIconViewModel(
                 defaultIconRes = R.drawable.round_gray_placeholder,
@@ -384,13 +385,13 @@ class AnalysisSummaryAdapter(
                 FLEX_AGE -> details.flexBioAgeSummary
             }
             OverviewPageType.CARDIO -> when (historyArgs?.cardioType) {
-                null -> null
+                null, CardioType.ALL -> null
                 RESTING_HEART_RATE -> details.restingHeartRateSummary?.dataListWrapper
                 BLOOD_PRESSURE -> null
                 VO2MAX -> details.vo2MaxSummary?.dataListWrapper
             }
             OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
-                null -> null
+                null, MetabolicType.ALL -> null
                 WEIGHT -> convertWrapperToUserUnit(details.weightSummary?.dataListWrapper)
                 BMI -> details.bmiSummary?.dataListWrapper
                 BODY_FAT -> details.bodyFatSummary?.dataListWrapper
@@ -429,7 +430,7 @@ class AnalysisSummaryAdapter(
                 }
             }
             OverviewPageType.CARDIO -> when (historyArgs?.cardioType) {
-                null -> ""
+                null, CardioType.ALL -> ""
                 RESTING_HEART_RATE -> details.restingHeartRateSummary?.currentAttribute?.current?.valueAsString
                 BLOOD_PRESSURE -> getBloodPressureText(
                     diastolic = details.diastolicSummary?.currentAttribute?.current?.valueAsString,
@@ -438,7 +439,7 @@ class AnalysisSummaryAdapter(
                 VO2MAX -> details.vo2MaxSummary?.currentAttribute?.current?.valueAsString.formatDoubleValue()
             }
             OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
-                null -> ""
+                null, MetabolicType.ALL -> ""
                 WEIGHT -> details.weightSummary?.currentAttribute?.current?.valueAsString?.let { useCase.getWeightValueInUserUnit(it.toFloat()) }
                 BMI -> details.bmiSummary?.currentAttribute?.current?.valueAsString.formatDoubleValue(numbersAfterDot = 1)
                 BODY_FAT -> details.bodyFatSummary?.currentAttribute?.current?.valueAsString.formatDoubleValue(numbersAfterDot = 1)
@@ -448,7 +449,7 @@ class AnalysisSummaryAdapter(
                 String.format(
                     "%.0f",
                     measurementsUseCase.getWeightValue(
-                        weight = details.currentSet?.strengthCurrent?.valueAsString?.toFloat() ?: 0f
+                        details.currentSet?.strengthCurrent?.valueAsString?.toFloat() ?: 0f
                     )
                 )
             }
@@ -538,14 +539,14 @@ class AnalysisSummaryAdapter(
                 RESTING_HEART_RATE -> details.restingHeartRateSummary?.currentAttribute?.current?.createdAtTime
                 BLOOD_PRESSURE -> details.systolicSummary?.currentAttribute?.current?.createdAtTime
                 VO2MAX -> details.vo2MaxSummary?.currentAttribute?.current?.createdAtTime
-                null -> null
+                null, CardioType.ALL -> null
             }
             OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
                 WEIGHT -> details.weightSummary?.currentAttribute?.current?.createdAtTime
                 BMI -> details.bmiSummary?.currentAttribute?.current?.createdAtTime
                 BODY_FAT -> details.bodyFatSummary?.currentAttribute?.current?.createdAtTime
                 WAIST_HIP_RATIO -> details.waistHipRatioSummary?.currentAttribute?.current?.createdAtTime
-                null -> null
+                null, MetabolicType.ALL -> null
             }
             OverviewPageType.MUSCLES -> details.currentSet?.strengthCurrent?.createdAtTime
             else -> null
@@ -570,14 +571,14 @@ class AnalysisSummaryAdapter(
                     RESTING_HEART_RATE -> TimeZone.getTimeZone(details.restingHeartRateSummary?.currentAttribute?.current?.timeZone)
                     BLOOD_PRESSURE -> TimeZone.getTimeZone(details.systolicSummary?.currentAttribute?.current?.timeZone)
                     VO2MAX -> TimeZone.getTimeZone(details.vo2MaxSummary?.currentAttribute?.current?.timeZone)
-                    null -> systemUtils.defaultTimezone()
+                    null, CardioType.ALL -> systemUtils.defaultTimezone()
                 }
                 OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
                     WEIGHT -> TimeZone.getTimeZone(details.weightSummary?.currentAttribute?.current?.timeZone)
                     BMI -> TimeZone.getTimeZone(details.bmiSummary?.currentAttribute?.current?.timeZone)
                     BODY_FAT -> TimeZone.getTimeZone(details.bodyFatSummary?.currentAttribute?.current?.timeZone)
                     WAIST_HIP_RATIO -> TimeZone.getTimeZone(details.waistHipRatioSummary?.currentAttribute?.current?.timeZone)
-                    null -> systemUtils.defaultTimezone()
+                    null, MetabolicType.ALL -> systemUtils.defaultTimezone()
                 }
                 OverviewPageType.MUSCLES -> TimeZone.getTimeZone(details.currentSet?.strengthCurrent?.timeZone)
                 else -> systemUtils.defaultTimezone()
@@ -592,13 +593,13 @@ class AnalysisSummaryAdapter(
             WEIGHT -> measurementsUseCase.weightUnit
             BMI -> ""
             BODY_FAT -> "%"
-            WAIST_HIP_RATIO, null -> ""
+            WAIST_HIP_RATIO, null, MetabolicType.ALL -> ""
         }
         OverviewPageType.CARDIO -> when (historyArgs?.cardioType) {
             RESTING_HEART_RATE -> context.getString(R.string.unit_bpm)
             VO2MAX -> context.getString(R.string.unit_vo2max)
 
-            BLOOD_PRESSURE, null -> ""
+            BLOOD_PRESSURE, null, CardioType.ALL -> ""
 
         }
         OverviewPageType.BIO_AGE -> context.getString(R.string.unit_bio_age_short)
@@ -620,7 +621,7 @@ class AnalysisSummaryAdapter(
             RESTING_HEART_RATE -> context.getString(R.string.resting_hr)
             VO2MAX -> context.getString(R.string.vo2max)
             BLOOD_PRESSURE -> context.getString(R.string.blood_pressure)
-            null -> ""
+            null, CardioType.ALL -> ""
         }
         OverviewPageType.BIO_AGE -> when (historyArgs?.ageType) {
             TOTAL_BIO_AGE -> context.getString(R.string.bio_age)
@@ -653,11 +654,11 @@ class AnalysisSummaryAdapter(
             OverviewPageType.CARDIO -> when (historyArgs?.cardioType) {
                 RESTING_HEART_RATE -> context.getString(R.string.unit_bpm)
                 VO2MAX -> context.getString(R.string.unit_vo2max)
-                null, BLOOD_PRESSURE -> ""
+                null, CardioType.ALL, BLOOD_PRESSURE -> ""
             }
             OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
                 WEIGHT -> measurementsUseCase.weightUnit
-                BMI, WAIST_HIP_RATIO, null -> ""
+                BMI, WAIST_HIP_RATIO, null, MetabolicType.ALL -> ""
                 BODY_FAT -> "%"
             }
             else -> ""

@@ -5,4 +5,4 @@ import java.util.Date
 /**
  * One day (monthly chart) or month (yearly chart) of a period with its value; 0 where nothing was measured.
  */
-data class HistoricalViewAdapterItem(val date: Date, val value: Float?)
+data class HistoricalViewAdapterItem(val date: Date, val value: Float)

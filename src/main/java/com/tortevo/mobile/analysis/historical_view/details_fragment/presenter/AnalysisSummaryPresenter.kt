@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueArgs
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
@@ -21,7 +22,7 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisSummaryPresenter(
+class AnalysisSummaryPresenter @Inject constructor(
     private val adapter: IAnalysisSummaryAdapter,
     private val summaryArgument: AnalysisDetailsFragmentArguments,
     private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,

@@ -1,9 +1,12 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.listener.IAnalysisAddNewValueListener;
+
+// A graph's actions: the bindings' clicks, and the tab that hears of values added from it.
 public interface IAnalysisSummaryActionsListener {
     void onConductNewTestClicked();
 
     void onHistoryLogClicked();
+
+    void setAddNewValueListener(IAnalysisAddNewValueListener listener);
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment.usecase
 
+import javax.inject.Inject
 import android.content.Context
 import android.text.format.DateUtils
 
@@ -23,7 +24,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @ScreenScope
-class AnalysisSummaryUseCase(
+class AnalysisSummaryUseCase @Inject constructor(
     private val context: Context,
     private val systemUtils: ISystemUtils,
     private val localisationUseCase: ILocalisationUseCase,

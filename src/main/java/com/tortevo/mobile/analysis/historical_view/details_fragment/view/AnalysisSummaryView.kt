@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment.view
 
+import javax.inject.Inject
 import android.graphics.Paint
 import android.view.View
 
@@ -30,7 +31,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
 
 @ScreenScope
-class AnalysisSummaryView : DataBindingView<AnalysisSummaryFragmentBinding, AnalysisSummaryViewModel, IAnalysisSummaryActionsListener>(
+class AnalysisSummaryView @Inject constructor() : DataBindingView<AnalysisSummaryFragmentBinding, AnalysisSummaryViewModel, IAnalysisSummaryActionsListener>(
     R.layout.analysis_summary_fragment
 ), IAnalysisSummaryView {
 

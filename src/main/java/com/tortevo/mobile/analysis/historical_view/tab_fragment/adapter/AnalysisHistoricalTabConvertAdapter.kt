@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.annotation.DrawableRes
 import com.tortevo.mobile.analysis.R
@@ -20,7 +21,7 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisHistoricalTabConvertAdapter(
+class AnalysisHistoricalTabConvertAdapter @Inject constructor(
     view: AnalysisHistoricalTabView,
     private val useCase: IAnalysisHistoricalTabUseCase,
     private val context: Context,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.tab_fragment.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.dto.AnalysisSummaryDetails
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisTabFragmentArgs
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter.AnalysisHistoricalTabAdapterArguments
@@ -19,7 +20,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @ScreenScope
-class AnalysisHistoricalTabPresenter constructor(
+class AnalysisHistoricalTabPresenter @Inject constructor(
     private val tabFragmentArgs: AnalysisTabFragmentArgs,
     private val errorView: NetworkingErrorView,
     private val navigation: IAnalysisHistoricalTabNavigation,

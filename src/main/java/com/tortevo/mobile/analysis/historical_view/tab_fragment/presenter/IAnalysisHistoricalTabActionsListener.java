@@ -1,9 +1,18 @@
 package com.tortevo.mobile.analysis.historical_view.tab_fragment.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
-public interface IAnalysisHistoricalTabActionsListener {
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.listener.IAnalysisHistoricalDetailsActionListener;
+
+// The tab's actions: the bindings' date arrows, the details list's clicks and what its graphs report back.
+public interface IAnalysisHistoricalTabActionsListener extends IAnalysisHistoricalDetailsActionListener {
     void onPreviousDateClicked();
 
     void onNextDateClicked();
+
+    void onNewValueAdded();
+
+    void onNewTestConducted();
+
+    String getStartPeriod();
+
+    String getEndPeriod();
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case
 
+import javax.inject.Inject
 import android.content.Context
 import android.text.format.DateUtils
 import com.tortevo.mobile.analysis.R
@@ -36,7 +37,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 
-class AnalysisHistoricalTabUseCase(
+class AnalysisHistoricalTabUseCase @Inject constructor(
     internal val analysisApi: AnalysisApi,
     private val localisationUseCase: ILocalisationUseCase,
     private val dateTimeUseCase: IDateTimeUseCase,

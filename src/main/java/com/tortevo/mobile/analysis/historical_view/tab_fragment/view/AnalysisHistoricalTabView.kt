@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.tab_fragment.view
 
+import javax.inject.Inject
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -19,7 +20,7 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisHistoricalTabView(
+class AnalysisHistoricalTabView @Inject constructor(
     private val fragmentArguments: AnalysisTabFragmentArgs?,
     private val adapter: AnalysisHistoricalDetailsAdapter
 ) : DataBindingView<AnalysisTabContainerFragmentBinding, AnalysisHistoricalTabViewModel, IAnalysisHistoricalTabActionsListener>(R.layout.analysis_tab_container_fragment),
