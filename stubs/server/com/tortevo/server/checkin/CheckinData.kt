@@ -131,6 +131,31 @@ class CheckinData {
         return pass
     }
 
+    /** A barcode the member checks in with besides the membership's (another card). */
+    data class ExtraBarcode(val id: String, val value: String, val name: String)
+
+    /** The membership's barcode when the club gives short-lived ones: valid until [expiresAt]. */
+    data class MembershipBarcode(val value: String, val expiresAt: Instant)
+
+    private val extraBarcodes = mutableMapOf<String, List<ExtraBarcode>>()
+    private val membershipBarcodes = mutableMapOf<String, MembershipBarcode>()
+
+    @Synchronized
+    fun setExtraBarcodes(userId: String, barcodes: List<ExtraBarcode>) {
+        extraBarcodes[userId] = barcodes.toList()
+    }
+
+    @Synchronized
+    fun extraBarcodes(userId: String): List<ExtraBarcode> = extraBarcodes[userId].orEmpty()
+
+    @Synchronized
+    fun setMembershipBarcode(userId: String, barcode: MembershipBarcode) {
+        membershipBarcodes[userId] = barcode
+    }
+
+    @Synchronized
+    fun membershipBarcode(userId: String): MembershipBarcode? = membershipBarcodes[userId]
+
     private fun nextReportDate(interval: String): LocalDate {
         val today = LocalDate.ofInstant(clock(), java.time.ZoneOffset.UTC)
         return when (interval) {

@@ -51,9 +51,11 @@ class CheckinEndpoints(val data: CheckinData) {
                     val tan = data.newTan(userId)
                     ok(mapOf("verificationTan" to tan.tan, "expirationTimestamp" to tan.expiresAt.toString()))
                 }
-                method == "GET" && rest == "membership" -> ok(
-                    mapOf("membershipType" to user.membershipType, "barcode" to user.barcode)
-                )
+                method == "GET" && rest == "membership" -> ok(data.membershipBarcode(userId)?.let {
+                    mapOf("membershipType" to user.membershipType, "barcode" to it.value, "expiresAt" to it.expiresAt.toString())
+                } ?: mapOf("membershipType" to user.membershipType, "barcode" to user.barcode))
+                method == "GET" && rest == "extra-barcodes" ->
+                    ok(data.extraBarcodes(userId).map { mapOf("id" to it.id, "value" to it.value, "name" to it.name) })
                 method == "GET" && rest == "google-pay/barcode-link" -> {
                     val barcode = user.barcode ?: return error(404, "no barcode")
                     val token = java.util.Base64.getUrlEncoder().withoutPadding()
@@ -76,7 +78,7 @@ class CheckinEndpoints(val data: CheckinData) {
     }
 
     private fun isOurs(rest: String) = rest.startsWith("check-ins/") || rest == "latest-check-in" ||
-        rest == "verification-tan" || rest == "membership" || rest.startsWith("google-pay/") || rest.startsWith("guest-pass")
+        rest == "verification-tan" || rest == "membership" || rest == "extra-barcodes" || rest.startsWith("google-pay/") || rest.startsWith("guest-pass")
 
     private fun requestReport(userId: String, body: String?): CheckinReply {
         val json = mapper.readTree(body ?: throw IllegalArgumentException("no body"))

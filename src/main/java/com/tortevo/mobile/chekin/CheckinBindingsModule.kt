@@ -11,6 +11,10 @@ import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListModule
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
+import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment
+import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeModule
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedModule
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.guest_pass.main.GuestPassModule
@@ -63,4 +67,12 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [CheckinAccessCardModule::class])
     fun bindCheckinAccessCardActivity(): CheckinAccessCardActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckinBarcodeTabbedModule::class])
+    fun bindCheckinBarcodeTabbedFragment(): CheckinBarcodeTabbedFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckinBarcodeModule::class])
+    fun bindCheckinBarcodeFragment(): CheckinBarcodeFragment
 }

@@ -125,6 +125,8 @@ public interface TortevoComponent {
 
     void inject(GuestLoginTask task);
 
+    void inject(com.tortevo.mobile.chekin.task.LoadBarcodeTask task);
+
     void inject(LookupByEmailActivity activity);
 
     void inject(StandardizedRegistrationActivity activity);

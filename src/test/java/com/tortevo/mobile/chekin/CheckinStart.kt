@@ -26,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The app from its start for the check-in tests: TortevoApplication pointed at the stand-in server, the seeded
  * member signed in through the app's sign-in call (credentials kept as the app keeps them), and screens
- * opened by the intents the app builds.
+ * opened by the intents the app builds; [checkInSettings] go into the "checkIn" feature's preferences.
  */
-class CheckinStart : AutoCloseable {
+class CheckinStart(checkInSettings: Map<String, Boolean> = emptyMap()) : AutoCloseable {
 
     val server: StandInServer = StandInServer.start()
     val app: TortevoApplication = RuntimeEnvironment.getApplication() as TortevoApplication
@@ -53,6 +53,7 @@ class CheckinStart : AutoCloseable {
         for (type in CHECKIN_FEATURES) {
             features.addObject().put("id", type).put("type", type).put("group", "Menu").put("order", 50).put("span", 1)
                 .putObject("preferences").put("title", type)
+                .apply { if (type == "checkIn") checkInSettings.forEach { (key, value) -> put(key, value) } }
         }
         dashboard.setFeatures(MEMBER_EMAIL, features)
         val body = Call(OkHttpClient()).acceptJson().credentials(result.userCredentials)

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.client
 
 import com.tortevo.mobile.checkin_access_card.model.VerificationTan
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.core.model.Membership
 
 /** The signed-in exerciser's own records on the backend. */
@@ -15,4 +16,7 @@ interface ExerciserApi {
     fun getGooglePayBarcodeLink(): String
     /** Asks the home club for a trainer: the member's [phone], the goal type's code and name ([topic]), [comments]. */
     fun requestTrainer(phone: String, goalType: String, comments: String, topic: String)
+
+    /** The barcodes the exerciser holds besides the membership's (other cards they check in with). */
+    fun getExtraBarcodes(): List<UserExtraBarcode>
 }

@@ -1,7 +1,9 @@
 package com.tortevo.mobile.core.client
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.checkin_access_card.model.VerificationTan
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.model.Membership
@@ -14,6 +16,7 @@ private const val PATH_MEMBERSHIP = "/np/exercisers/%s/membership"
 private const val PATH_VERIFICATION_TAN = "/np/exercisers/%s/verification-tan"
 private const val PATH_GOOGLE_PAY_LINK = "/np/exercisers/%s/google-pay/barcode-link"
 private const val PATH_TRAINER_REQUEST = "/np/exercisers/%s/trainer-request"
+private const val PATH_EXTRA_BARCODES = "/np/exercisers/%s/extra-barcodes"
 
 class ExerciserClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
@@ -59,4 +62,13 @@ class ExerciserClient @Inject constructor(
             .executePost()
             .verify()
     }
+
+    override fun getExtraBarcodes(): List<UserExtraBarcode> =
+        Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(MobileApiUrl.withPathParameters(PATH_EXTRA_BARCODES, credentialsProvider.get().uuid))
+            .executeGet()
+            .verify()
+            .let { objectMapper.readValue(it.body, object : TypeReference<List<UserExtraBarcode>>() {}) }
 }

@@ -1,12 +1,25 @@
 package com.tortevo.mobile.chekin.ui
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code128Reader
 import com.tortevo.mobile.R
 import com.tortevo.mobile.chekin.CheckinStart
+import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment
 import com.tortevo.mobile.chekin.ui.widget.BarcodeView
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.util.Features
+import com.tortevo.mobile.login.di.SignInModule
+import com.tortevo.server.checkin.CheckinData
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,30 +28,71 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 42 and 41: the check-in barcode screen the "checkIn" feature opens shows the barcode the member's sign-in
- * brought; a tap opens it full screen, where the drawn code reads back as the member's barcode and a tap closes it.
+ * Jobs 42 and 41: the check-in screen the "checkIn" feature opens shows the member's barcode and the extra barcodes
+ * the server holds, a tab each; an expired barcode is loaded anew; a tap shows a barcode full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubCheckinScreenTest {
 
-    private val start = CheckinStart()
+    private var start = CheckinStart()
+    private val membership = SignInModule().provideMembershipPreference(start.app, TortevoApplication.getComponent().objectMapper())
 
     @After
     fun tearDown() = start.close()
 
     @Test
-    fun theCheckInScreenShowsTheMembersBarcode() {
-        val activity = start.open<ClubCheckinActivity>(Features.CHECK_IN.getLaunchActivityIntent(start.app))
+    fun theCheckInScreenShowsTheMembersBarcodeAndTheExtraOnesATabEach() {
+        start.data.setExtraBarcodes(start.member.uuid, listOf(
+            CheckinData.ExtraBarcode("card-1", "PARTNER42", "Partner gym"), CheckinData.ExtraBarcode("card-2", "778899", "Pool")))
+        val activity = open()
+        val tabs = tabsOf(activity)
 
-        val barcode = activity.findViewById<BarcodeView>(R.id.club_checkin_barcode)
-        assertEquals("100200300", activity.findViewById<TextView>(R.id.club_checkin_barcode_value).text.toString())
-        assertEquals("100200300", decode(barcode))
+        start.waitUntil { tabs.tabCount == 3 }
+        assertTrue(tabs.isShown)
+        assertEquals(listOf("Membership", "Partner gym", "Pool"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("100200300", "PARTNER42", "778899"), (0 until 3).map { page(activity, it)!!.text() })
+        assertEquals("100200300", decode(page(activity, 0)!!.barcode()))
+    }
+
+    @Test
+    fun anExpiredBarcodeIsLoadedAnewFromTheServer() {
+        membership.set(Membership(barcode = "555000111", expiresAt = Instant.now().minusSeconds(60).toString()))
+        val validUntil = Instant.now().plus(15, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS)
+        start.data.setMembershipBarcode(start.member.uuid, CheckinData.MembershipBarcode("777000222", validUntil))
+        val activity = open()
+
+        start.waitUntil { page(activity, 0)?.text() == "777000222" }
+        assertEquals("777000222", decode(page(activity, 0)!!.barcode()))
+        assertEquals(validUntil.toString(), membership.get()!!.expiresAt)
+    }
+
+    @Test
+    fun withDynamicBarcodesAValidBarcodeIsLoadedAnewToo() {
+        start.close()
+        start = CheckinStart(mapOf("dynamicBarcode" to true))
+        membership.set(Membership(barcode = "555000111", expiresAt = Instant.now().plusSeconds(3600).toString()))
+        start.data.setMembershipBarcode(start.member.uuid,
+            CheckinData.MembershipBarcode("777000333", Instant.now().plus(15, ChronoUnit.MINUTES)))
+        val activity = open()
+
+        start.waitUntil { page(activity, 0)?.text() == "777000333" }
+    }
+
+    @Test
+    fun withoutABarcodeOnTheDeviceItIsLoadedFromTheServerAndShownAlone() {
+        membership.set(null)
+        val activity = open()
+
+        start.waitUntil { page(activity, 0)?.text() == "100200300" }
+        assertEquals("100200300", membership.get()!!.barcode)
+        assertEquals(View.GONE, tabsOf(activity).visibility)
     }
 
     @Test
     fun aTapShowsTheBarcodeFullScreenAndATapThereClosesIt() {
-        val checkin = start.open<ClubCheckinActivity>(Features.CHECK_IN.getLaunchActivityIntent(start.app))
-        checkin.findViewById<BarcodeView>(R.id.club_checkin_barcode).performClick()
+        val checkin = open()
+        start.waitUntil { page(checkin, 0) != null }
+        page(checkin, 0)!!.barcode().performClick()
         val intent = start.nextStarted(checkin)!!
         assertEquals(FullScreenBarcodeActivity::class.java.name, intent.component!!.className)
 
@@ -52,17 +106,27 @@ class ClubCheckinScreenTest {
         assertTrue(fullScreen.isFinishing)
     }
 
-    @Test
-    fun withoutABarcodeTheScreenSaysWhy() {
-        com.tortevo.mobile.login.di.SignInModule()
-            .provideMembershipPreference(start.app, com.tortevo.mobile.core.TortevoApplication.getComponent().objectMapper())
-            .set(null)
-        val activity = start.open<ClubCheckinActivity>(Features.CHECK_IN.getLaunchActivityIntent(start.app))
+    private fun open(): FragmentActivity = start.open(Features.CHECK_IN.getLaunchActivityIntent(start.app))
 
-        assertEquals(null, activity.findViewById<BarcodeView>(R.id.club_checkin_barcode).matrix)
-        assertEquals(start.app.getString(R.string.club_checkin_no_barcode),
-            activity.findViewById<TextView>(R.id.club_checkin_barcode_value).text.toString())
+    private fun tabbed(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentByTag(CheckinBarcodeTabbedFragment.FRAGMENT_TAG)!!
+
+    private fun tabsOf(activity: FragmentActivity): TabLayout =
+        (tabbed(activity).requireView() as ViewGroup).getChildAt(0) as TabLayout
+
+    /** The card of the [position]th barcode, scrolled to (null while it is not there yet). */
+    private fun page(activity: FragmentActivity, position: Int): View? {
+        val pager = activity.findViewById<ViewPager>(R.id.pager)
+        if (pager.adapter!!.count <= position) return null
+        pager.currentItem = position
+        start.idle()
+        return tabbed(activity).childFragmentManager.fragments.filterIsInstance<CheckinBarcodeFragment>()
+            .singleOrNull { it.isResumed }?.view
     }
+
+    private fun View.text() = findViewById<TextView>(R.id.club_checkin_barcode_value).text.toString()
+
+    private fun View.barcode() = findViewById<BarcodeView>(R.id.club_checkin_barcode)
 
     private fun decode(view: BarcodeView): String = Code128Reader().decodeRow(0, view.matrix!!.getRow(0, null), null).text
 }

@@ -1,0 +1,24 @@
+package com.tortevo.mobile.chekin.ui.barcode
+
+import com.tortevo.mobile.chekin.ui.barcode.navigation.ICheckinBarcodeNavigation
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
+import com.tortevo.mobile.chekin.usecases.GooglePayBarcodeUseCase
+import com.tortevo.mobile.chekin.usecases.IGooglePayBarcodeUseCase
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
+
+/** One barcode card: the barcode newInstance put in the arguments, the fragment as navigation, Google Pay saving. */
+@Module
+class CheckinBarcodeModule : BaseFragmentFeatureModule<CheckinBarcodeFragment>() {
+
+    @Provides
+    fun provideBarcode(fragment: CheckinBarcodeFragment): UserExtraBarcode =
+        fragment.requireArguments().getParcelable(CheckinBarcodeFragment.EXTRA_BARCODE)!!
+
+    @Provides
+    fun provideNavigation(fragment: CheckinBarcodeFragment): ICheckinBarcodeNavigation = fragment
+
+    @Provides
+    fun provideGooglePayBarcodeUseCase(useCase: GooglePayBarcodeUseCase): IGooglePayBarcodeUseCase = useCase
+}
