@@ -10,6 +10,8 @@ import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetails
 import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsModule
 import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity
 import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryModule
+import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
+import com.tortevo.mobile.analysis.test_list.AnalysisTestListModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -37,4 +39,8 @@ interface AnalysisMeasurementsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [MeasurementChartModule::class])
     fun bindMeasurementChartFragment(): MeasurementChartFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisTestListModule::class, AnalysisScreenModule::class])
+    fun bindAnalysisTestListFragment(): AnalysisTestListFragment
 }

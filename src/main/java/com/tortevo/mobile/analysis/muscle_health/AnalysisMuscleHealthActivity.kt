@@ -11,6 +11,7 @@ import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.muscle_imbalance.model.AnalysisMuscleImbalance
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity
+import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -49,6 +50,10 @@ class AnalysisMuscleHealthActivity : ActivityBase2() {
             startActivity(AnalysisSelectExerciseListActivity.createIntent(this, null))
         }
         loadImbalances()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.test_list_container, AnalysisTestListFragment.newInstance()).commit()
+        }
     }
 
     private fun loadImbalances() {

@@ -1,11 +1,18 @@
 package com.tortevo.mobile.analysis.test_list.adapter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+/**
+ * A body region's section of the strength test list: its title, its place among the sections, and whether its
+ * tests show (the list starts with them shown).
+ */
 public class AnalysisStrengthMeasurementsHeader {
     private String bodyRegion;
-    private boolean expanded;
+    private final int order;
+    private boolean expanded = true;
 
+    public AnalysisStrengthMeasurementsHeader(String bodyRegion, int order) {
+        this.bodyRegion = bodyRegion;
+        this.order = order;
+    }
 
     public String getBodyRegion() {
         return bodyRegion;
@@ -13,6 +20,10 @@ public class AnalysisStrengthMeasurementsHeader {
 
     public void setBodyRegion(String bodyRegion) {
         this.bodyRegion = bodyRegion;
+    }
+
+    public int getOrder() {
+        return order;
     }
 
     public boolean getExpanded() {

@@ -9,6 +9,7 @@ import com.tortevo.mobile.analysis.di.ShouldShowTrackProgressTooltip
 import com.tortevo.mobile.analysis.test_list.presenter.IAnalysisTestListActionsListener
 import com.tortevo.mobile.analysis.test_list.view.AnalysisExerciseListItemView
 import com.tortevo.mobile.analysis.test_list.view.AnalysisExerciseListItemViewModel
+import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.MVPExpandedAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -34,9 +35,11 @@ class AnalysisTestListAdapter(
         private val measurementsUseCase: IMeasurementsUseCase,
         private val context: Context,
         @ShouldShowTrackProgressTooltip private val shouldShowTrackProgressTooltip: IPreference<Boolean>) :
-        MVPExpandedAdapter(), IAnalysisTestListAdapter {
+        MVPExpandedAdapter<AnalysisStrengthMeasurementsHeader, AnalysisStrengthMeasurementsHeader>(), IAnalysisTestListAdapter {
 
-    override var isExpandItemsByDefault = true
+    private var expandItemsByDefault = true
+    override fun isExpandItemsByDefault() = expandItemsByDefault
+    override fun setExpandItemsByDefault(isExpandItemsByDefault: Boolean) { expandItemsByDefault = isExpandItemsByDefault }
     //this boolean is used to decide whether or not should the adapter request focus on view.
     private var canRequestFocus: Boolean = shouldShowTrackProgressTooltip.get() == true
 
@@ -66,7 +69,7 @@ class AnalysisTestListAdapter(
                     Transformator.Functional(
                             { AnalysisStrengthMeasurementsHeaderView() },
                             { header: AnalysisStrengthMeasurementsHeader, _: Int -> header },
-                            { header: AnalysisStrengthMeasurementsHeader -> toggleHeader(header) }
+                            { header: AnalysisStrengthMeasurementsHeader -> OnSelectedListener { toggleHeader(header) } }
                     ))
                 )
     }
@@ -76,8 +79,8 @@ class AnalysisTestListAdapter(
         toggleSection(header)
     }
 
-    override fun transformData(domainData: List<StrengthMeasurements>): Map<AnalysisStrengthMeasurementsHeader, List<Any>> =
-           getResultDataList(getStrengthMeasurementsByBodyRegionMap(domainData.sortedByDescending { it.createdAt }))
+    override fun transformData(domainData: Any?): Map<AnalysisStrengthMeasurementsHeader, List<Any>> =
+           getResultDataList(getStrengthMeasurementsByBodyRegionMap((domainData as List<StrengthMeasurements>).sortedByDescending { it.createdAt }))
 
     override fun sectionComparator(): Comparator<AnalysisStrengthMeasurementsHeader> {
         return object : Comparator<AnalysisStrengthMeasurementsHeader> {
@@ -116,7 +119,7 @@ class AnalysisTestListAdapter(
         val map = HashMap<String, ArrayList<StrengthMeasurements>>()
 
         for (item in domainData) {
-            val bodyRegionMeasurements: ArrayList<StrengthMeasurements> = (map.getOrElse(item.bodyRegion,
+            val bodyRegionMeasurements: ArrayList<StrengthMeasurements> = (map.getOrElse(item.bodyRegion ?: "",
                     { ArrayList<StrengthMeasurements>() }))
             bodyRegionMeasurements.add(item)
             map[item.bodyRegion ?: ""] = bodyRegionMeasurements
