@@ -23,6 +23,7 @@ final class Areas {
             new ProfileArea(),
             new SignInArea(),
             new WorkoutsArea(),
+            new com.tortevo.server.workouts.WorkoutIntervalsArea(),
             new DashboardArea(),
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),

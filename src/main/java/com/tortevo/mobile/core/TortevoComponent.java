@@ -101,7 +101,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.challenges.ChallengesBindingModule.class,
         com.tortevo.mobile.club_feed.ClubFeedBindingsModule.class,
         com.tortevo.mobile.challenges2.Challenges2DataModule.class,
-        com.tortevo.mobile.challenges2.Challenges2BindingModule.class
+        com.tortevo.mobile.challenges2.Challenges2BindingModule.class,
+        com.tortevo.mobile.workouts.WorkoutsDataModule.class
 })
 public interface TortevoComponent {
 
@@ -128,6 +129,10 @@ public interface TortevoComponent {
     void inject(LookupByEmailActivity activity);
 
     void inject(StandardizedRegistrationActivity activity);
+
+    void inject(com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment fragment);
+
+    com.tortevo.mobile.workouts.client.WorkoutsClient workoutsClient();
 
     ActivityComponent addActivityComponent(ActivityModule module);
 

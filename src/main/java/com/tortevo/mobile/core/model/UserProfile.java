@@ -21,6 +21,7 @@ public class UserProfile {
     private String newPasscode;
     private String confirmPasscode;
     private EmailPreference emailPreference;
+    private String measurementUnit;
 
     public EmailPreference getEmailPreference() {
         return emailPreference;
@@ -124,5 +125,21 @@ public class UserProfile {
 
     public void setConfirmPasscode(String confirmPasscode) {
         this.confirmPasscode = confirmPasscode;
+    }
+
+    public String getMeasurementUnit() {
+        return measurementUnit;
+    }
+
+    public void setMeasurementUnit(String measurementUnit) {
+        this.measurementUnit = measurementUnit;
+    }
+
+    /**
+     * The units of the profile's measurement unit ("M" metric, "I" imperial; metric when not set).
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public com.tortevo.mobile.core.model.metrics.MetricSet getMetricSet() {
+        return com.tortevo.mobile.core.model.metrics.MetricSet.fromValue(measurementUnit);
     }
 }

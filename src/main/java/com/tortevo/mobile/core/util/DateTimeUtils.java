@@ -17,7 +17,10 @@ public final class DateTimeUtils {
 
     /** Date formats by their skeleton; each locale orders and spells the fields its own way. */
     public enum FormattingType {
-        DATE_MEDIUM("dMMMyyyy");
+        DATE_MEDIUM("dMMMyyyy"),
+        MONTH_YEAR("MMMMyyyy"),
+        DATE_SHORT_WITH_DAY("EEEdMMM"),
+        YEAR("yyyy");
 
         private final String skeleton;
 
@@ -68,5 +71,34 @@ public final class DateTimeUtils {
     public static long getCurrentTimeWithHomeClubOffset() {
         final long now = System.currentTimeMillis();
         return now + TortevoApplication.getInstance().getUserHomeclubTimezone().getOffset(now);
+    }
+
+    /**
+     * @return a single workout's date and time (in its time zone), or the week, month or year a row of totals covers
+     */
+    public static String formatWorkoutInterval(com.tortevo.mobile.workouts.model.Interval interval) {
+        final TimeZone utc = TimeZone.getTimeZone("UTC");
+        final Date start = interval.getStartDate();
+        switch (interval.getIntervalFilter()) {
+            case WEEK:
+                final Date end = new Date(start.getTime() + 6 * 24 * 3600 * 1000L);
+                return formatDateV2(start, utc, FormattingType.DATE_MEDIUM) + " - " + formatDateV2(end, utc, FormattingType.DATE_MEDIUM);
+            case MONTH:
+                return formatDateV2(start, utc, FormattingType.MONTH_YEAR);
+            case YEAR:
+                return formatDateV2(start, utc, FormattingType.YEAR);
+            default:
+                return formatDateTime(start, getTimeZoneFromID(interval.getTimezone()));
+        }
+    }
+
+    /**
+     * @return a heart-rate workout's duration (seconds) as h:mm:ss, or m:ss under an hour
+     */
+    public static String formatHRMWorkoutDuration(int seconds) {
+        if (seconds >= 3600) {
+            return String.format(Locale.getDefault(), "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60);
+        }
+        return String.format(Locale.getDefault(), "%d:%02d", seconds / 60, seconds % 60);
     }
 }

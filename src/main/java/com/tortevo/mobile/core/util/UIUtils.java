@@ -44,4 +44,16 @@ public final class UIUtils {
     private static DisplayMetrics metrics(Context context) {
         return context != null ? context.getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
     }
+
+    /**
+     * @return the image path as an absolute URL (a relative one on the backend)
+     */
+    public static String getAbsoluteDensityPath(android.content.Context context, String path) {
+        return com.tortevo.mobile.core.TortevoUrl.getIconUrl(context, path);
+    }
+
+    public static void setTabLayoutScrollable(com.google.android.material.tabs.TabLayout tabLayout, boolean scrollable) {
+        tabLayout.setTabMode(scrollable ? com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE
+                : com.google.android.material.tabs.TabLayout.MODE_FIXED);
+    }
 }

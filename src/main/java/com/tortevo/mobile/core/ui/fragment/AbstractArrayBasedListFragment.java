@@ -45,6 +45,8 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment
     private TextView emptyView;
     private boolean loadingMore;
     private boolean moreAvailable;
+    /** The load task is running. */
+    protected boolean isSyncInProgress;
 
     protected abstract SingleTypeAdapter<T> getArrayAdapter();
 
@@ -160,12 +162,14 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment
     }
 
     protected void loadDataStarted() {
+        isSyncInProgress = true;
         if (getListViewItemsCount() == 0) {
             showLoadingMessage();
         }
     }
 
     protected void loadDataFinished(LoadListDataTaskFinishedEvent event) {
+        isSyncInProgress = false;
         setRefreshComplete();
         moreAvailable = getLoadMoreItemsCount() > 0 && event.getLoadedItemsCount() >= getLoadMoreItemsCount();
         if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS && getListViewItemsCount() == 0) {
