@@ -10,6 +10,7 @@ import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.StandInServer;
 
@@ -35,8 +36,7 @@ public class AboutTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        SignedInApp.signIn(server);
+        server = new SignedInApp().signIn().getServer();
         Intent intent = Features.byServerCode("appInfo").getLaunchActivityIntent(TortevoApplication.getInstance());
         assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
         about = StartHarness.open(intent);

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.campaign
 
 import android.content.Intent
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.standin.news.NewsStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class CampaignWidgetTest {
         val news = app.server.store(NewsStore::class.java)
         news.add(10, "Yoga weekend", "", "https://morefitness.example/yoga", now.minus(day), now.plus(day))
         news.add(11, "Old offer", "", "https://morefitness.example/old", now.minus(day).minus(day), now.minus(day))
-        app.addFeatures("""{"id": "campaign", "type": "campaign", "group": "DashboardTab1", "order": 3, "span": 2,
+        app.features("""{"id": "campaign", "type": "campaign", "group": "DashboardTab1", "order": 3, "span": 2,
             "preferences": {"title": "Club campaigns", "widget": {"type": "campaignWidget", "preferences": {}}}}""")
         app.signIn()
         val dashboard = app.openDashboard("Yoga weekend")

@@ -1,8 +1,6 @@
 package com.tortevo.mobile.checkin_access_card
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -54,11 +52,8 @@ class CheckinAccessCardTest {
 
     /** Taps "show QR code" and reads the code the full-screen barcode screen is opened with. */
     private fun qrCode(card: Activity) =
-        views(card.window.decorView).filterIsInstance<TortevoButton2>().single { it.isShown }.let { button ->
+        StartHarness.views(card.window.decorView).filterIsInstance<TortevoButton2>().single { it.isShown }.let { button ->
             button.performClick()
             ObjectMapper().readTree(shadowOf(card).nextStartedActivity.getStringExtra("key_barcode"))
         }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 }

@@ -76,7 +76,7 @@ class ClubFeedTest {
         item(list, "Maria Member completed a workout").findViewById<View>(R.id.container).performClick()
         val activity = StartHarness.open(shadowOf(feed).nextStartedActivity) as ClubFeedCommentsActivity
         signedIn.waitUntil { shownComments(activity) == listOf("Great session!") }
-        val field = views(activity.window.decorView, EditText::class.java).single()
+        val field = StartHarness.views(activity.window.decorView).filterIsInstance<EditText>().single()
         val send = activity.findViewById<View>(R.id.send_button)
 
         assertFalse(send.isEnabled)
@@ -178,10 +178,4 @@ class ClubFeedTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.comment).text.toString() }
     }
 
-    private fun <T : View> views(root: View, type: Class<T>): List<T> {
-        val found = mutableListOf<T>()
-        if (type.isInstance(root)) found.add(type.cast(root)!!)
-        if (root is ViewGroup) (0 until root.childCount).forEach { found.addAll(views(root.getChildAt(it), type)) }
-        return found
-    }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.about.SignedInApp;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.contacts.fragment.HoursFragment;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.Features;
@@ -48,8 +48,7 @@ public class ContactsInfoTest {
     @Before
     public void setUp() throws Exception {
         locale = Locale.getDefault();
-        server = StandInServer.start();
-        SignedInApp.signIn(server);
+        server = new SignedInApp().signIn().getServer();
     }
 
     @After

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.contacts.ContactsInfoActivity;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.dashboard.DashboardArea;
 
@@ -29,23 +30,23 @@ public class ContactsWidgetTest {
 
     @Test
     public void theHomeClubShowsOnTheDashboardAndOpensItsOpeningHours() throws Exception {
-        try (DashboardHarness harness = new DashboardHarness()) {
-            ArrayNode features = DashboardArea.store(harness.server).features(DashboardHarness.MEMBER_EMAIL);
+        try (SignedInApp harness = new SignedInApp().signIn()) {
+            ArrayNode features = DashboardArea.store(harness.getServer()).features(SignedInApp.MEMBER_EMAIL);
             for (JsonNode feature : features) {
                 if (feature.path("type").asText().equals("contactsAndLocation")) {
                     ((ObjectNode) feature.path("preferences").path("widget")).put("type", "location");
                 }
             }
-            DashboardArea.store(harness.server).setFeatures(DashboardHarness.MEMBER_EMAIL, features);
+            DashboardArea.store(harness.getServer()).setFeatures(SignedInApp.MEMBER_EMAIL, features);
             Activity dashboard = harness.openDashboard();
-            DashboardHarness.tapText(dashboard.getWindow().getDecorView(), "Gym");
-            StartHarness.waitUntil(() -> DashboardHarness.texts(dashboard).contains("More Fitness Mitte"));
+            StartHarness.tapText(dashboard.getWindow().getDecorView(), "Gym");
+            StartHarness.waitUntil(() -> harness.texts(dashboard).contains("More Fitness Mitte"));
 
-            List<String> texts = DashboardHarness.texts(dashboard);
+            List<String> texts = harness.texts(dashboard);
             assertTrue(texts.toString(), texts.contains("Your home club"));
             assertTrue(texts.toString(), texts.contains("Hauptstrasse 1, Berlin"));
 
-            DashboardHarness.tapText(dashboard.getWindow().getDecorView(), "Opening hours");
+            StartHarness.tapText(dashboard.getWindow().getDecorView(), "Opening hours");
             Intent opened = shadowOf(dashboard).getNextStartedActivity();
             assertEquals(ContactsInfoActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(true, opened.getBooleanExtra("OPEN_WORKING_HOURS", false));

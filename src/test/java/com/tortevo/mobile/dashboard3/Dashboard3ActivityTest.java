@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3;
 
+import com.tortevo.mobile.start.ui.SignedInApp;
 import android.app.Activity;
 
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
@@ -22,12 +23,12 @@ public class Dashboard3ActivityTest {
 
     @Test
     public void signedInMemberLandsOnTheDashboardWithGreetingAndServerTabs() throws Exception {
-        try (DashboardHarness harness = new DashboardHarness()) {
+        try (SignedInApp harness = new SignedInApp().signIn()) {
             Activity dashboard = harness.openDashboard();
 
             assertEquals(Dashboard3Activity.class, dashboard.getClass());
-            List<String> texts = DashboardHarness.texts(dashboard);
-            assertTrue(texts.toString(), texts.contains("Welcome, " + harness.member.firstName + "!"));
+            List<String> texts = harness.texts(dashboard);
+            assertTrue(texts.toString(), texts.contains("Welcome, " + harness.getMember().firstName + "!"));
             assertTrue(texts.toString(), texts.contains("Workouts"));
             assertTrue(texts.toString(), texts.contains("Gym"));
         }

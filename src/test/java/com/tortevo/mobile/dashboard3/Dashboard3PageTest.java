@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 
 import org.junit.Test;
@@ -25,19 +26,19 @@ public class Dashboard3PageTest {
 
     @Test
     public void tabsShowTheWidgetsOfTheirFeatures() throws Exception {
-        try (DashboardHarness harness = new DashboardHarness()) {
+        try (SignedInApp harness = new SignedInApp().signIn()) {
             Activity dashboard = harness.openDashboard();
-            StartHarness.waitUntil(() -> DashboardHarness.texts(dashboard).contains("Club finder"));
+            StartHarness.waitUntil(() -> harness.texts(dashboard).contains("Club finder"));
 
-            List<String> texts = DashboardHarness.texts(dashboard);
+            List<String> texts = harness.texts(dashboard);
             assertTrue(texts.toString(), texts.contains("Club finder"));
             assertTrue(texts.toString(), texts.contains("Ask a trainer"));
 
-            DashboardHarness.tapText(dashboard.getWindow().getDecorView(), "Gym");
-            StartHarness.waitUntil(() -> DashboardHarness.texts(dashboard).contains("Locations"));
+            StartHarness.tapText(dashboard.getWindow().getDecorView(), "Gym");
+            StartHarness.waitUntil(() -> harness.texts(dashboard).contains("Locations"));
 
             assertEquals(1, ((ViewPager2) dashboard.findViewById(R.id.view_pager)).getCurrentItem());
-            assertTrue(DashboardHarness.texts(dashboard).contains("Locations"));
+            assertTrue(harness.texts(dashboard).contains("Locations"));
         }
     }
 }

@@ -3,8 +3,6 @@ package com.tortevo.mobile.dashboard3;
 import android.app.Activity;
 import android.app.Dialog;
 
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.Http;
 import com.tortevo.standin.dashboard.DashboardArea;
@@ -34,12 +33,12 @@ public class Dashboard3QuickActionsTest {
 
     @Test
     public void quickActionsButtonShowsTheServersActionsInOrder() throws Exception {
-        try (DashboardHarness harness = new DashboardHarness()) {
-            ArrayNode features = DashboardArea.store(harness.server).features(harness.member.email);
+        try (SignedInApp harness = new SignedInApp().signIn()) {
+            ArrayNode features = DashboardArea.store(harness.getServer()).features(harness.getMember().email);
             features.add(Http.MAPPER.readTree("{\"id\": \"quickActionsButton\", \"type\": \"quickActionsButton\","
                     + " \"group\": \"Menu\", \"order\": 5, \"span\": 2, \"preferences\": {\"items\": ["
                     + "{\"type\": \"events\", \"order\": 2}, {\"type\": \"shops\", \"order\": 1}]}}"));
-            DashboardArea.store(harness.server).setFeatures(harness.member.email, features);
+            DashboardArea.store(harness.getServer()).setFeatures(harness.getMember().email, features);
 
             Activity dashboard = harness.openDashboard();
             StartHarness.waitUntil(() -> dashboard.findViewById(R.id.quick_actions).isShown());
@@ -53,22 +52,8 @@ public class Dashboard3QuickActionsTest {
     }
 
     private static RecyclerView rows(Activity dashboard) {
-        return find(sheet(dashboard).getWindow().getDecorView());
-    }
-
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) StartHarness.views(sheet(dashboard).getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof RecyclerView).findFirst().get();
     }
 
     private static Dialog sheet(Activity dashboard) {

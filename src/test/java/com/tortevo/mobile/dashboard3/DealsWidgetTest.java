@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.Http;
 import com.tortevo.standin.dashboard.DashboardArea;
@@ -23,15 +24,15 @@ public class DealsWidgetTest {
 
     @Test
     public void theDealsTileOpensTheDeals() throws Exception {
-        try (DashboardHarness harness = new DashboardHarness()) {
-            ArrayNode features = DashboardArea.store(harness.server).features(DashboardHarness.MEMBER_EMAIL);
+        try (SignedInApp harness = new SignedInApp().signIn()) {
+            ArrayNode features = DashboardArea.store(harness.getServer()).features(SignedInApp.MEMBER_EMAIL);
             features.add((ObjectNode) Http.MAPPER.readTree("{\"id\": \"deals\", \"type\": \"deals\", \"group\": \"DashboardTab1\","
                     + " \"order\": 40, \"span\": 2, \"preferences\": {\"title\": \"Member deals\", \"widget\": {\"type\": \"deals\"}}}"));
-            DashboardArea.store(harness.server).setFeatures(DashboardHarness.MEMBER_EMAIL, features);
+            DashboardArea.store(harness.getServer()).setFeatures(SignedInApp.MEMBER_EMAIL, features);
             Activity dashboard = harness.openDashboard();
-            StartHarness.waitUntil(() -> DashboardHarness.texts(dashboard).contains("Member deals"));
+            StartHarness.waitUntil(() -> harness.texts(dashboard).contains("Member deals"));
 
-            DashboardHarness.tapText(dashboard.getWindow().getDecorView(), "Member deals");
+            StartHarness.tapText(dashboard.getWindow().getDecorView(), "Member deals");
 
             Intent opened = shadowOf(dashboard).getNextStartedActivity();
             assertEquals(DealsTabbedActivity.class.getName(), opened.getComponent().getClassName());

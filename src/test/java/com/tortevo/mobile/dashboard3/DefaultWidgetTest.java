@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard3;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 
 import org.junit.Test;
@@ -20,11 +21,11 @@ public class DefaultWidgetTest {
 
     @Test
     public void tappingTheClubFinderTileOpensTheClubFinder() throws Exception {
-        try (DashboardHarness harness = new DashboardHarness()) {
+        try (SignedInApp harness = new SignedInApp().signIn()) {
             Activity dashboard = harness.openDashboard();
-            StartHarness.waitUntil(() -> DashboardHarness.texts(dashboard).contains("Club finder"));
+            StartHarness.waitUntil(() -> harness.texts(dashboard).contains("Club finder"));
 
-            DashboardHarness.tapText(dashboard.getWindow().getDecorView(), "Club finder");
+            StartHarness.tapText(dashboard.getWindow().getDecorView(), "Club finder");
 
             Intent opened = shadowOf(dashboard).getNextStartedActivity();
             assertEquals("com.tortevo.mobile.club_finder.ClubFinderActivity", opened.getComponent().getClassName());

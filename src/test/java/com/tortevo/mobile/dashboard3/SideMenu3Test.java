@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.Http;
 import com.tortevo.standin.dashboard.DashboardArea;
@@ -31,12 +32,12 @@ public class SideMenu3Test {
 
     @Test
     public void avatarOpensTheSideMenuWithProfileHeaderAndFeatures() throws Exception {
-        try (DashboardHarness harness = new DashboardHarness()) {
+        try (SignedInApp harness = new SignedInApp().signIn()) {
             // the header heads the menu of a member whose features hold their profile
-            ArrayNode features = DashboardArea.store(harness.server).features(harness.member.email);
+            ArrayNode features = DashboardArea.store(harness.getServer()).features(harness.getMember().email);
             features.add(Http.MAPPER.readTree("{\"id\": \"myProfile\", \"type\": \"myProfile\", \"group\": \"Menu\","
                     + " \"order\": 1, \"span\": 2, \"preferences\": {\"title\": \"My profile\"}}"));
-            DashboardArea.store(harness.server).setFeatures(harness.member.email, features);
+            DashboardArea.store(harness.getServer()).setFeatures(harness.getMember().email, features);
             Activity dashboard = harness.openDashboard();
 
             dashboard.findViewById(R.id.side_menu_avatar).performClick();
@@ -44,14 +45,14 @@ public class SideMenu3Test {
             assertEquals(SideMenu3Activity.class.getName(), next.getComponent().getClassName());
 
             Activity menu = StartHarness.open(next);
-            StartHarness.waitUntil(() -> DashboardHarness.texts(menu).contains(harness.member.homeClubName));
-            List<String> header = DashboardHarness.texts(menu);
-            assertTrue(header.toString(), header.contains(harness.member.firstName + " " + harness.member.lastName));
+            StartHarness.waitUntil(() -> harness.texts(menu).contains(harness.getMember().homeClubName));
+            List<String> header = harness.texts(menu);
+            assertTrue(header.toString(), header.contains(harness.getMember().firstName + " " + harness.getMember().lastName));
 
             RecyclerView list = menu.findViewById(R.id.side_menu_list);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            StartHarness.waitUntil(() -> DashboardHarness.texts(menu).contains("About"));
-            List<String> texts = DashboardHarness.texts(menu);
+            StartHarness.waitUntil(() -> harness.texts(menu).contains("About"));
+            List<String> texts = harness.texts(menu);
             assertTrue(texts.toString(), texts.contains("About"));
             assertTrue(texts.toString(), texts.contains("Club finder"));
         }

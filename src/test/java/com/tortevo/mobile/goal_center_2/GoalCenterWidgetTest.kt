@@ -1,7 +1,7 @@
 package com.tortevo.mobile.goal_center_2
 
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.standin.goals.GoalsStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class GoalCenterWidgetTest {
     fun tearDown() = app.close()
 
     private fun openDashboard(text: String) = app.run {
-        addFeatures("""{"id": "goalCenter2", "type": "goalCenter2", "group": "DashboardTab1", "order": 1, "span": 2,
+        features("""{"id": "goalCenter2", "type": "goalCenter2", "group": "DashboardTab1", "order": 1, "span": 2,
             "preferences": {"title": "Goals", "widget": {"type": "goalCenterWidget", "preferences": {}}}}""")
         signIn()
         openDashboard(text)
@@ -39,7 +39,7 @@ class GoalCenterWidgetTest {
 
     @Test
     fun withoutAGoalTheTileOffersToSetOne() {
-        app.server.store(GoalsStore::class.java).removeGoal(SignedInApp.EMAIL)
+        app.server.store(GoalsStore::class.java).removeGoal(SignedInApp.MEMBER_EMAIL)
         openDashboard("Set yourself a goal")
     }
 }

@@ -2,8 +2,6 @@ package com.tortevo.mobile.locations;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.about.SignedInApp;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.StandInServer;
@@ -41,8 +39,7 @@ public class LocationsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        SignedInApp.signIn(server);
+        server = new SignedInApp().signIn().getServer();
     }
 
     @After
@@ -72,7 +69,7 @@ public class LocationsTest {
         RecyclerView list = locations.findViewById(R.id.list);
         list.getChildAt(1).performClick();
 
-        button(locations.getWindow().getDecorView(), locations.getString(R.string.show_locations)).performClick();
+        StartHarness.tapText(locations.getWindow().getDecorView(), locations.getString(R.string.show_locations));
 
         Intent result = shadowOf(locations).getResultIntent();
         assertEquals(true, locations.isFinishing());
@@ -84,21 +81,6 @@ public class LocationsTest {
             }
         }
         assertEquals(List.of(altona), result.getStringArrayListExtra(LocationsActivity.RESULT_SELECTED_IDS));
-    }
-
-    private static View button(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The shown rows: club name and address. */

@@ -2,7 +2,7 @@ package com.tortevo.mobile.referrals
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.util.ISystemUtils
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.referrals.client.ReferralsApi
 import com.tortevo.mobile.referrals.usecase.PostedToSocialNetworkUseCase
 import com.tortevo.standin.rewards.RewardsStore

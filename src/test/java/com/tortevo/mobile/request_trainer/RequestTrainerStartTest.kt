@@ -3,7 +3,7 @@ package com.tortevo.mobile.request_trainer
 import android.widget.EditText
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.Features
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.standin.account.AccountStore
 import org.junit.After
 import org.junit.Assert.assertEquals

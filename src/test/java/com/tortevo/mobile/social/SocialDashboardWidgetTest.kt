@@ -1,6 +1,6 @@
 package com.tortevo.mobile.social
 
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class SocialDashboardWidgetTest {
 
     @Test
     fun theLatestEventsShowWithWhoApplaudedAndTheTitleOpensTheFeed() {
-        app.addFeatures("""{"id": "social", "type": "social", "group": "DashboardTab1", "order": 2, "span": 2,
+        app.features("""{"id": "social", "type": "social", "group": "DashboardTab1", "order": 2, "span": 2,
             "preferences": {"title": "Club activity", "widget": {"type": "socialTabbed", "preferences": {}}}}""")
         app.signIn()
         val dashboard = app.openDashboard("Anna reached gold level")

@@ -2,7 +2,6 @@ package com.tortevo.mobile.virtual_classes
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -128,7 +127,7 @@ class VirtualClassesTest {
         env.waitUntil { welcome(home) != null }
 
         val root = welcome(home)!!.requireView()
-        views(root, CompoundButton::class.java).single().isChecked = true
+        StartHarness.views(root).filterIsInstance<CompoundButton>().single().isChecked = true
         root.findViewById<View>(R.id.check_button).performClick()
         env.waitUntil { welcome(home) == null && rowTexts(list(home, R.id.vc_featured_list)).size == 3 }
 
@@ -263,7 +262,7 @@ class VirtualClassesTest {
         val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
         env.waitUntil { widget(dashboard)?.view != null }
 
-        views(widget(dashboard)!!.requireView(), View::class.java).first { it.hasOnClickListeners() }.performClick()
+        StartHarness.views(widget(dashboard)!!.requireView()).first { it.hasOnClickListeners() }.performClick()
 
         assertEquals(VirtualClassesHomeActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
@@ -301,13 +300,7 @@ class VirtualClassesTest {
             list.layout(0, 0, 1080, 4000)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return (0 until list.childCount).map { views(list.getChildAt(it), TextView::class.java).map { v -> v.text.toString() } }
+        return (0 until list.childCount).map { StartHarness.views(list.getChildAt(it)).filterIsInstance<TextView>().map { v -> v.text.toString() } }
     }
 
-    private fun <T : View> views(root: View, type: Class<T>): List<T> {
-        val found = mutableListOf<T>()
-        if (type.isInstance(root)) found.add(type.cast(root)!!)
-        if (root is ViewGroup) (0 until root.childCount).forEach { found.addAll(views(root.getChildAt(it), type)) }
-        return found
-    }
 }

@@ -2,7 +2,6 @@ package com.tortevo.mobile.advanced_workouts.history
 
 import android.app.Activity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
-import com.tortevo.mobile.advanced_workouts.tapText
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.start.ui.SignedInApp
@@ -57,7 +56,7 @@ class ActivityLevelsWorkoutsHistoryTest {
         assertTrue(texts(home).toString(), texts(home).containsAll(listOf("368 kcal", "36 activity points")))
         assertFalse(texts(home).toString(), texts(home).contains("Yoga"))
 
-        tapText(home, "History")
+        StartHarness.tapText(home.window.decorView, "History")
         assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
-import com.tortevo.mobile.advanced_workouts.tapText
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.workouts.WorkoutsData
@@ -53,7 +52,7 @@ class WorkoutDetailsTest {
         val names = listOf("Night workout", "Morning workout", "Afternoon workout", "Evening workout")
         StartHarness.waitUntil { texts(dashboard).any { it in names } }
 
-        tapText(dashboard, texts(dashboard).first { it in names })
+        StartHarness.tapText(dashboard.window.decorView, texts(dashboard).first { it in names })
 
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(WorkoutDetailsActivity::class.java.name, intent.component!!.className)
@@ -66,7 +65,7 @@ class WorkoutDetailsTest {
         // running: 9.8 MET x 75 kg x 0.5 h = 368 kcal; push-ups: 3.8 x 75 x 60 s = 5 kcal; 30 min of running
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("373 kcal", "30:00")))
 
-        tapText(details, "Save as template")
+        StartHarness.tapText(details.window.decorView, "Save as template")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         editTextIn(dialog.window!!.decorView)!!.setText("Run and push")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -82,7 +81,7 @@ class WorkoutDetailsTest {
 
     @Test
     fun aTemplateNameOfMoreThan40CharactersIsRefused() {
-        tapText(details, "Save as template")
+        StartHarness.tapText(details.window.decorView, "Save as template")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         editTextIn(dialog.window!!.decorView)!!.setText("x".repeat(41))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -1,8 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.track
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import com.tortevo.mobile.advanced_workouts.WorkoutsApp
@@ -10,7 +8,6 @@ import com.tortevo.mobile.advanced_workouts.WorkoutsApp.Companion.exercise
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
-import com.tortevo.mobile.advanced_workouts.tapText
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
@@ -29,16 +26,13 @@ class WorkoutTrackStartTest {
     @After
     fun tearDown() = app.close()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun all(activity: Activity) = views(activity.window.decorView)
+    private fun all(activity: Activity) = StartHarness.views(activity.window.decorView)
 
     @Test
     fun aTemplateIsTrackedAndTheEditedTickedOffExercisesGoToFinish() {
         val landing = StartHarness.open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app.app, "advancedWorkouts"))
         StartHarness.waitUntil { StartHarness.visibleTexts(landing.window.decorView).contains("Full body") }
-        tapText(landing, "Full body")
+        StartHarness.tapText(landing.window.decorView, "Full body")
         val fromTemplate = shadowOf(landing).nextStartedActivity
         val templateArgs = fromTemplate.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(AdvancedWorkoutsTrackActivity.EXTRA_ARGS)!!
         assertEquals(listOf("Bench press", "Squat", "Push-up"), templateArgs.exercises.map { it.label })

@@ -2,7 +2,6 @@ package com.tortevo.mobile.advanced_workouts.widget
 
 import android.app.Activity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
-import com.tortevo.mobile.advanced_workouts.tapText
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
@@ -41,7 +40,7 @@ class WorkoutsQuickActionsWidgetTest {
         StartHarness.waitUntil { texts(dashboard).contains("Treadmill") }
         assertTrue(texts(dashboard).toString(), texts(dashboard).containsAll(listOf("Take X-Capture", "Cycling", "Treadmill")))
 
-        tapText(dashboard, "Treadmill")
+        StartHarness.tapText(dashboard.window.decorView, "Treadmill")
         assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 

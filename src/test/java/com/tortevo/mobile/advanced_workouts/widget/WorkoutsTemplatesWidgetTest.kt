@@ -2,7 +2,6 @@ package com.tortevo.mobile.advanced_workouts.widget
 
 import android.app.Activity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
-import com.tortevo.mobile.advanced_workouts.tapText
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
@@ -37,7 +36,7 @@ class WorkoutsTemplatesWidgetTest {
         StartHarness.waitUntil { texts(dashboard).contains("Full body") }
         assertTrue(texts(dashboard).toString(), texts(dashboard).containsAll(listOf("Full body", "3 exercises", "Cardio", "1 exercise")))
 
-        tapText(dashboard, "Full body")
+        StartHarness.tapText(dashboard.window.decorView, "Full body")
         assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.Features
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
 import org.junit.After
 import org.junit.Before
@@ -68,8 +68,7 @@ class MyExpensesStartTest {
 
         pick(activity, R.id.expenses_from, 2026, 2, 1)
         pick(activity, R.id.expenses_to, 2026, 2, 31)
-        app.waitUntil({ rows(activity).toString() + activity.findViewById<TextView>(R.id.expenses_message).text +
-            activity.findViewById<TextView>(R.id.expenses_from).text + activity.findViewById<TextView>(R.id.expenses_to).text }) {
+        app.waitUntil {
             rows(activity).size == 2
         }
 

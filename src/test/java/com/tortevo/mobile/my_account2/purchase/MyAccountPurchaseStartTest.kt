@@ -11,7 +11,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.PreferenceUtils
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
 import com.tortevo.standin.account.AccountStore

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.Features
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +36,7 @@ class MySessionsStartTest {
         account.findViewById<View>(R.id.my_account_sessions).performClick()
         val activity: SessionsTabbedActivity = app.open(shadowOf(account).nextStartedActivity)
 
-        app.waitUntil({ lines(activity) }) { lines(activity).size == 3 }
+        app.waitUntil { lines(activity).size == 3 }
         val lines = lines(activity)
         assertEquals("Personal training: 3 of 5 done", lines[0])
         assertEquals("Body check: 0 of 1 done", lines[1])

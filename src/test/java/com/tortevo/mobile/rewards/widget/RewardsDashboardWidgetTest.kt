@@ -2,7 +2,7 @@ package com.tortevo.mobile.rewards.widget
 
 import android.widget.TextView
 import com.tortevo.mobile.R
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
 import com.tortevo.standin.rewards.RewardsStore
 import org.junit.After
@@ -23,12 +23,12 @@ class RewardsDashboardWidgetTest {
 
     @Test
     fun theTileShowsThePointsTheServerKeepsAndOpensTheRewards() {
-        app.server.store(RewardsStore::class.java).setPoints(SignedInApp.EMAIL, 730.0)
-        app.addFeatures("""{"id": "rewardsExtended", "type": "rewardsExtended", "group": "DashboardTab1", "order": 4,
+        app.server.store(RewardsStore::class.java).setPoints(SignedInApp.MEMBER_EMAIL, 730.0)
+        app.features("""{"id": "rewardsExtended", "type": "rewardsExtended", "group": "DashboardTab1", "order": 4,
             "span": 2, "preferences": {"title": "My rewards", "widget": {"type": "rewardsExtendedWidgetPrimary", "preferences": {}}}}""")
         app.signIn()
         val dashboard = app.openDashboard("My rewards")
-        app.waitUntil({ app.texts(dashboard) }) { "730" in app.texts(dashboard) }
+        app.waitUntil { "730" in app.texts(dashboard) }
 
         dashboard.findViewById<android.view.View>(R.id.content_card).performClick()
 

@@ -126,6 +126,33 @@ public final class StartHarness {
         }
     }
 
+    /**
+     * The view and all the views under it, in layout order.
+     */
+    public static List<View> views(View root) {
+        List<View> views = new ArrayList<>();
+        views.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views.addAll(views(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
+    /**
+     * Taps the shown view with this text under the root: the nearest view up its parents that takes taps.
+     */
+    public static void tapText(View root, String text) {
+        View view = views(root).stream().filter(v -> v.isShown() && v instanceof TextView
+                && text.contentEquals(((TextView) v).getText())).findFirst()
+                .orElseThrow(() -> new AssertionError("No view shows " + text + ": " + visibleTexts(root)));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     public static Object call(Object target, String method, Object... args) throws Exception {
         for (Method m : target.getClass().getMethods()) {
             if (m.getName().equals(method) && m.getParameterCount() == args.length) {

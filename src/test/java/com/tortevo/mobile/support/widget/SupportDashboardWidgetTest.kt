@@ -1,6 +1,6 @@
 package com.tortevo.mobile.support.widget
 
-import com.tortevo.mobile.my_account2.SignedInApp
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class SupportDashboardWidgetTest {
 
     @Test
     fun theSupportCardOpensTheSupportScreenAndNoFaqShowsWithoutTheBrandsFaqPage() {
-        app.addFeatures("""{"id": "feedback", "type": "feedback", "group": "DashboardTab1", "order": 5, "span": 2,
+        app.features("""{"id": "feedback", "type": "feedback", "group": "DashboardTab1", "order": 5, "span": 2,
             "preferences": {"title": "Support", "widget": {"type": "supportWidget", "preferences": {}}}}""")
         app.signIn()
         val dashboard = app.openDashboard("Request support")
