@@ -159,6 +159,7 @@ public class DashboardArea implements Area {
             company.set("workingHours", details.has("workingHours")
                     ? details.get("workingHours") : Http.MAPPER.createArrayNode());
             company.set("workingHoursFreeText", text(details, "workingHoursFreeText"));
+            company.set("externalMappingId", text(details, "externalMappingId"));
             ObjectNode address = company.putObject("address");
             address.put("addressLine1", club.addressLine1);
             address.put("city", club.city);

@@ -58,7 +58,7 @@ class LastVisitClubActivity : ClubActivity() {
         title = club?.name ?: getString(R.string.find_a_class_title)
         clubUuid?.let {
             setLastVisitClub(this, it)
-            showClasses(it, club?.name, classType, isPersonal)
+            showClasses(it, club?.name, classType, isPersonal, club?.externalMappingId)
         }
     }
 

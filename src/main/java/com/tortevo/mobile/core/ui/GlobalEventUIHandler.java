@@ -13,6 +13,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.task.event.UnAuthorizedEvent;
+import com.tortevo.mobile.legacy.task.TasksService;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import java.net.HttpURLConnection;
@@ -53,6 +54,9 @@ public class GlobalEventUIHandler {
     }
 
     public void handleNetworkAndGeneralErrors(int statusCode, long delayAmount) {
+        if (TasksService.isSuccess(statusCode)) {
+            return;
+        }
         int message;
         if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             message = R.string.error_session_expired;

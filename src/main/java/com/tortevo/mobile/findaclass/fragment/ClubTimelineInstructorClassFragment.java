@@ -1,6 +1,6 @@
 /*
  * Shows a club's class schedule as a tabbed ViewPager, fed by a loader that delivers a
- * GroupExClassesCache, and shares the club's identity and schedule settings with child fragments
+ * GroupXClassesCache, and shares the club's identity and schedule settings with child fragments
  * through the GroupExDataHolder getters. Fragment arguments set by createInstance are read in
  * onCreate, the loader starts in onActivityCreated, and each loader result builds the tabs once
  * and refreshes them afterwards. A local broadcast receiver, registered only between onResume and
@@ -41,14 +41,14 @@ import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.findaclass.ClubActivity;
-import com.tortevo.mobile.findaclass.adapter.ClubPagerAdapter;
-import com.tortevo.mobile.findaclass.model.GroupExClassesCache;
+import com.tortevo.mobile.groupx.adapter.ClubPagerAdapter;
+import com.tortevo.mobile.groupx.model.GroupXClassesCache;
 import com.tortevo.mobile.findaclass.model.Schedule;
 import com.tortevo.mobile.legacy.task.TaskLauncher;
 import com.tortevo.mobile.legacy.task.TaskType;
 import com.tortevo.mobile.legacy.task.TasksService;
 
-public abstract class ClubTimelineInstructorClassFragment extends Fragment implements LoaderManager.LoaderCallbacks<GroupExClassesCache>, BaseHomeClubFragment.GroupExDataHolder, BackCallbacks {
+public abstract class ClubTimelineInstructorClassFragment extends Fragment implements LoaderManager.LoaderCallbacks<GroupXClassesCache>, BaseHomeClubFragment.GroupExDataHolder, BackCallbacks {
 
 
     public static final String TAG = "club_timeline_instructor_activity_fragment";
@@ -69,7 +69,7 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
      */
     protected final TaskType loadTask = getLoadTask();
 
-    protected GroupExClassesCache groupExData;
+    protected GroupXClassesCache groupExData;
     protected String clubUuid;
     protected String clubName;
     protected Schedule.Type type;
@@ -287,7 +287,7 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
     public abstract Loader onCreateLoader(final int id, final Bundle args);
 
     @Override
-    public void onLoadFinished(final Loader<GroupExClassesCache> loader, final GroupExClassesCache data) {
+    public void onLoadFinished(final Loader<GroupXClassesCache> loader, final GroupXClassesCache data) {
         // Any earlier sync failure is cleared on every delivery. A null or empty result leaves the
         // previous groupExData in place and asks the activity to check connectivity, while the
         // tabs are still set up.
@@ -301,7 +301,7 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
     }
 
     @Override
-    public void onLoaderReset(final Loader<GroupExClassesCache> loader) {
+    public void onLoaderReset(final Loader<GroupXClassesCache> loader) {
         groupExData = null;
     }
 
@@ -314,7 +314,7 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
         // The adapter is built only once per fragment instance; later results just make it refresh
         // its pages.
         if (adapter == null) {
-            adapter = new ClubPagerAdapter(getActivity(), getChildFragmentManager(), source, isPersonal);
+            adapter = new ClubPagerAdapter(getActivity(), getChildFragmentManager(), source, type, null, isPersonal);
 
             pager.setAdapter(adapter);
             // Keeps up to two pages on each side of the current one alive.
