@@ -16,6 +16,13 @@ import com.tortevo.mobile.analysis.muscles.AnalysisMusclesModule
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
 import com.tortevo.mobile.analysis.welcome.WelcomeModule
+import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity
+import com.tortevo.mobile.analysis.category_details.CategoryDetailsModule
+import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenFragment
+import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenModule
+import com.tortevo.mobile.analysis.overview.AnalysisOverviewFragment
+import com.tortevo.mobile.analysis.overview.AnalysisOverviewModule
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -63,4 +70,16 @@ interface AnalysisBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [WelcomeModule::class, AnalysisScreenModule::class])
     fun bindWelcomeActivity(): WelcomeActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisOverviewModule::class, AnalysisScreenModule::class])
+    fun bindAnalysisOverviewFragment(): AnalysisOverviewFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisIntroScreenModule::class, ProfileUpdateRequestModule::class, AnalysisScreenModule::class])
+    fun bindAnalysisIntroScreenFragment(): AnalysisIntroScreenFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CategoryDetailsModule::class])
+    fun bindCategoryDetailsActivity(): CategoryDetailsActivity
 }

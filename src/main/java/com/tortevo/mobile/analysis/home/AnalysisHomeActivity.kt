@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.di.ShouldShowAnalysisWelcome
+import com.tortevo.mobile.analysis.overview.AnalysisOverviewFragment
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.ui.ActivityBase2
@@ -12,8 +13,8 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * Body analysis (feature "analysis"): the overview of the user's muscles, cardio and metabolic values, each opening
- * its details.
+ * Body analysis (feature "analysis"): hosts the overview (AnalysisOverviewFragment) of the user's bio age and its
+ * layers, each opening its details.
  */
 class AnalysisHomeActivity : ActivityBase2() {
 
@@ -37,10 +38,15 @@ class AnalysisHomeActivity : ActivityBase2() {
             finish()
             return
         }
-        setContentView(R.layout.activity_single_fragment)
+        setContentView(R.layout.analysis_home_activity)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setUpNavigationArrow(supportActionBar)
         title = getString(R.string.analysis_home_title)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content, AnalysisOverviewFragment.newInstance(), AnalysisOverviewFragment.FRAGMENT_TAG)
+                .commit()
+        }
     }
 
     override fun getAnalyticsScreenName(): String? = "Analysis"

@@ -147,7 +147,7 @@ class MeasurementsListAdapter @Inject constructor(
                         getLastUpdatedText(item.date),
                         single.value != null,
                         MeasurementValueVM(
-                            valueVM = SingleValueVM(
+                            singleVM = SingleValueVM(
                                 value = getFormattedValue(single.value),
                                 unit = getUnit(single.value)
                             )

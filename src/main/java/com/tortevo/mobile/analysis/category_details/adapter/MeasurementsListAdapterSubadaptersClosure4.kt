@@ -34,7 +34,7 @@ internal class MeasurementsListAdapterSubadaptersClosure4(private val adapter: M
                                 createSingleValue(paired.rightValue, adapter.rightLabel)
                         )
                 ),
-                adapter.interpretationAdapter.getTagViewModel(getInterpretations(t.data))
+                adapter.interpretationAdapter.getTagViewModel(t.data.getInterpretations())
         )
     }
 
