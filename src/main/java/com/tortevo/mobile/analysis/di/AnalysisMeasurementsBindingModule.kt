@@ -51,6 +51,8 @@ interface AnalysisMeasurementsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AnalysisSummaryModule::class, AnalysisScreenModule.Declarations::class])
     fun bindAnalysisSummaryFragment(): AnalysisSummaryFragment
+
+    @ScreenScope
     @ContributesAndroidInjector(modules = [AnalysisTestListModule::class, AnalysisScreenModule::class])
     fun bindAnalysisTestListFragment(): AnalysisTestListFragment
 }
