@@ -108,7 +108,7 @@ class AnalysisSummaryUseCase @Inject constructor(
 
     override fun initAxisXLablesForYearlyTab(sortedArrayWithValuesForEachData: ArrayList<HistoricalViewAdapterItem>?): ArrayList<String> {
         val dfs = DateFormatSymbols(localisationUseCase.locale)
-        return dfs.shortMonths.toCollection(ArrayList())
+        return dfs.shortMonths.filter { it.isNotEmpty() }.toCollection(ArrayList())
             .mapTo(ArrayList()) { it[0].toString() }
     }
 

@@ -1,0 +1,54 @@
+package com.tortevo.mobile.analysis.historical_view
+
+import androidx.fragment.app.FragmentActivity
+import com.github.mikephil.charting.charts.CandleStickChart
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.CandleEntry
+import com.tortevo.mobile.analysis.AnalysisApp
+import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
+import com.tortevo.mobile.start.ui.StartHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** Job 106: the cardio screen opens the historical graphs: a month has a point per day and blood pressure is a candle chart. */
+@RunWith(RobolectricTestRunner::class)
+class AnalysisDetailsScreenTest {
+
+    private val app = AnalysisApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun theMonthlyCardioGraphsHaveADayEachAndBloodPressureIsACandleChart() {
+        app.data.addValue(app.uuid, "cardio", mapOf("bpm" to 70.0, "systolic" to 120.0, "diastolic" to 80.0))
+
+        app.openDashboard()
+        val cardio = StartHarness.open(AnalysisCardioActivity.createInstance(app.signedIn.app))
+        cardio.findViewById<android.view.View>(R.id.button).performClick()
+        val details = StartHarness.open(shadowOf(cardio).nextStartedActivity) as FragmentActivity
+        val today = LocalDate.now().dayOfMonth - 1
+
+        app.waitUntil { graph(details, "${AnalysisHistoricalTabFragment.MONTHLY_TAG}3")?.findViewById<CandleStickChart>(R.id.candle_chart)?.data != null }
+        val restingHeartRate = graph(details, "${AnalysisHistoricalTabFragment.MONTHLY_TAG}1")!!.findViewById<LineChart>(R.id.line_chart)
+        assertEquals(listOf(today to 70f), restingHeartRate.data.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).let { e -> e.x.toInt() to e.y } } })
+        assertEquals(LocalDate.now().lengthOfMonth(), restingHeartRate.data.getDataSetByIndex(1).entryCount)
+
+        val bloodPressure = graph(details, "${AnalysisHistoricalTabFragment.MONTHLY_TAG}3")!!
+        assertEquals(android.view.View.GONE, bloodPressure.findViewById<LineChart>(R.id.line_chart).visibility)
+        val candle = bloodPressure.findViewById<CandleStickChart>(R.id.candle_chart).data.getDataSetByIndex(0).getEntryForIndex(today) as CandleEntry
+        assertEquals(setOf(120f, 80f), setOf(candle.high, candle.low))
+    }
+
+    private fun graph(details: FragmentActivity, tag: String) = tab(details).childFragmentManager.findFragmentByTag(tag)?.view
+
+    private fun tab(details: FragmentActivity) =
+        details.supportFragmentManager.fragments.filterIsInstance<AnalysisHistoricalTabFragment>().single()
+}
