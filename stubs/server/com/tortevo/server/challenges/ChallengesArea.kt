@@ -4,6 +4,7 @@
 // computed from the participants the store holds.
 //   GET    /np/exercisers/{uuid}/challenges                                         the club's challenges
 //   GET    /np/exercisers/{uuid}/challenges/{id}                                    one challenge with the member's stats
+//   GET    /np/exercisers/{uuid}/challenges/{id}/prize                              its prize (404 when it has none)
 //   GET    /np/exercisers/{uuid}/challenges/{id}/participants?pageSize&startRank    a page of participants by rank
 //   PUT    /np/exercisers/{uuid}/challenges/{id}/participation?timezone             join (409 when ended or joined)
 //   DELETE /np/exercisers/{uuid}/challenges/{id}/participation                      leave (404 when not joined)
@@ -38,6 +39,8 @@ class ChallengesArea : Area {
                 Instant.now().minus(it["joinedDaysAgo"].asLong(), ChronoUnit.DAYS))
         }.toMutableList()
         val finished get() = Instant.now().isAfter(end)
+        /** A classic challenge's prize (title, description); it has none while this is null. */
+        var prize: Map<String, String>? = null
 
         fun ranked() = participants.sortedWith(compareByDescending<Participant> { it.value }.thenBy { it.joined })
     }
@@ -141,6 +144,8 @@ class ChallengesArea : Area {
         val mine = challenge.participants.firstOrNull { it.id == me.uuid }
         return when {
             p.size == 1 && method == "GET" -> 200 to json(challenge, me)
+            p.size == 2 && p[1] == "prize" && method == "GET" ->
+                challenge.prize?.let { 200 to it + ("challengeId" to challenge.id) } ?: (404 to mapOf("message" to "No prize"))
             p.size == 2 && p[1] == "participants" && method == "GET" -> {
                 val startRank = query["startRank"]?.toInt() ?: 1
                 val pageSize = query["pageSize"]?.toInt() ?: 25
@@ -171,7 +176,7 @@ class ChallengesArea : Area {
             "id" to challenge.id, "name" to seed["name"].asText(), "unit" to seed["unit"].asText(), "goal" to seed["goal"].asDouble(),
             "shortDescription" to seed["shortDescription"].asText(), "rulesDescription" to seed["rulesDescription"].asText(),
             "startTime" to challenge.start.toEpochMilli(), "endTime" to challenge.end.toEpochMilli(),
-            "finished" to challenge.finished, "hasPrize" to seed["hasPrize"].asBoolean(),
+            "finished" to challenge.finished, "hasPrize" to (challenge.prize != null),
             "totalParticipants" to ranked.size, "totalProgress" to ranked.sumOf { it.value },
             "countOfParticipatingClubs" to 1, "countOfClubsInProgress" to if (challenge.finished) 0 else 1,
             "isJoined" to (rank >= 0),

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.challenges
 
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
+import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment
+import com.tortevo.mobile.challenges.prize.ChallengePrizeModule
 import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidgetModule
@@ -23,6 +25,10 @@ interface ChallengesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [ChallengeLeaderboardFragmentModule::class])
     fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengePrizeModule::class])
+    fun bindChallengePrizeFragment(): ChallengePrizeFragment
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [ChallengesDashboardWidgetModule::class])

@@ -3,6 +3,7 @@ package com.tortevo.mobile.challenges.client
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.challenges.model.Challenge
+import com.tortevo.mobile.challenges.model.ChallengePrize
 import com.tortevo.mobile.challenges.model.Participant
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
@@ -13,6 +14,7 @@ import javax.inject.Provider
 
 private const val PATH_CHALLENGES = "/np/exercisers/%s/challenges"
 private const val PATH_CHALLENGE = "/np/exercisers/%s/challenges/%s"
+private const val PATH_PRIZE = "/np/exercisers/%s/challenges/%s/prize"
 private const val PATH_PARTICIPANTS = "/np/exercisers/%s/challenges/%s/participants"
 private const val PATH_PARTICIPATION = "/np/exercisers/%s/challenges/%s/participation"
 
@@ -33,6 +35,9 @@ class ChallengeClient(
 
     override fun getChallenge(challengeId: Long): Challenge =
         objectMapper.readValue(call(PATH_CHALLENGE, challengeId).executeGet().verify().body, Challenge::class.java)
+
+    override fun getChallengePrize(challengeId: Long): ChallengePrize =
+        objectMapper.readValue(call(PATH_PRIZE, challengeId).executeGet().verify().body, ChallengePrize::class.java)
 
     override fun getChallengeParticipants(challengeId: Long, pageSize: Int, startRank: Int): List<Participant> =
         objectMapper.readValue(

@@ -30,7 +30,7 @@ class ChallengePrizeObservableUseCase(
     override fun loadParticipants(challengeId: Long, observer: UseCaseObserver<List<Participant>>) {
         coroutineScope.runWithCoroutine(observer) {
             updateChallengeStatsAndPrize(challengeId)
-            loadChallengeLeaders(challengeId)
+            observer.onData(loadChallengeLeaders(challengeId))
         }
     }
 

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges.prize.viewmodel
+
+data class ChallengePrizeHeaderViewModel(val title: String?, val description: String?)
