@@ -128,7 +128,7 @@ class WorkoutIntervalsArea : Area {
         workout.distanceUnit = values.path("distance_unit").asText("km")
     }
 
-    /** The seconds in each zone: a sample counts in the highest zone whose lower bound it reaches (none below the first). */
+    /** The seconds in each zone: a sample counts in the highest zone whose lower bound it reaches (none below all). */
     private fun details(w: ClassicWorkout): ObjectNode {
         val node = Http.MAPPER.createObjectNode()
             .put("duration", w.durationSec)
@@ -142,7 +142,7 @@ class WorkoutIntervalsArea : Area {
         val hrm = node.putObject("hrm").put("target_heart_rate", w.targetHeartRate)
         val zones = hrm.putArray("zones")
         w.zones.forEachIndexed { i, (label, min) ->
-            val samples = w.heartRates.count { hr -> bounds.indexOfLast { hr >= it } == i }
+            val samples = w.heartRates.count { hr -> bounds.indices.filter { hr >= bounds[it] }.maxByOrNull { bounds[it] } == i }
             zones.addObject().put("label", label).put("min", min).put("duration", samples * w.sampleInterval)
         }
         return node

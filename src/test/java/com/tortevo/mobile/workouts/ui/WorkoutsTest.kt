@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * From the program's start, Features "workouts": the workouts list (job 89: tabs, source filter, add, delete), a
@@ -168,6 +169,52 @@ class WorkoutsTest {
         assertEquals(listOf(60f, 180f, 120f, 60f, 60f), (0 until zones.entryCount).map { zones.getEntryForIndex(it).y })
         assertEquals(listOf("420", "9:00", "136"),
             listOf(R.id.tv_workout_calories, R.id.tv_workout_time_total, R.id.tv_workout_average_heart_rate).map { text(details, it) })
+    }
+
+    @Test
+    fun zonesSentInAnyOrderAreShownFromTheLowestAndWithoutAColourGetTheAppsOwn() {
+        hrmWorkout(listOf("#E53935" to 90, "zone 1" to 50, "#43A047" to 70, "#1E88E5" to 60, "#FDD835" to 80),
+            listOf(110.0, 110.0, 185.0))
+        val activity = open()
+        app.waitUntil { rows(activity).size == 1 }
+        val details: HrmWorkoutDetailsActivity = openRow(activity, 0)
+        val bars = details.findViewById<BarChart>(R.id.barchart)
+        app.waitUntil { bars.data != null }
+
+        val zones = bars.data.getDataSetByIndex(0)
+        assertEquals(listOf(120f, 0f, 0f, 0f, 60f), (0 until zones.entryCount).map { zones.getEntryForIndex(it).y })
+        assertEquals(listOf(0xFF9E9E9E.toInt(), 0xFF1E88E5.toInt(), 0xFFE53935.toInt()),
+            listOf(0, 1, 4).map { zones.getColor(it) })
+    }
+
+    @Test
+    fun aWorkoutEnteredByHandOpensForEditingAndAFailedDeleteKeepsTheRow() {
+        workout(7, "Running", 30, 300, 5.0)
+        val machine = workout(9, "Treadmill", 20, 200, 3.0, source = "equipment")
+        val activity = open()
+        app.waitUntil { rows(activity).size == 2 }
+
+        assertEquals(null, openRowOrNull(activity, 0))
+        val form = openRowOrNull(activity, 1) as CreateOrEditWorkoutActivity
+        assertEquals(listOf("30", "300", "5.00"), listOf(R.id.et_workout_duration, R.id.et_workout_calories,
+            R.id.et_workout_distance).map { form.findViewById<EditText>(it).text.toString() })
+
+        workouts.remove(machine)
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        list.onItemLongClickListener.onItemLongClick(list, list.getChildAt(0), 0, 0)
+        val mode = WorkoutsListFragment::class.java.getDeclaredField("actionMode")
+            .apply { isAccessible = true }.get(fragment(activity)) as ActionMode
+        mode.menu.performIdentifierAction(R.id.menu_remove, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The workouts could not be deleted", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, rows(activity).size)
+    }
+
+    private fun openRowOrNull(activity: WorkoutsActivity, row: Int): Activity? {
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        list.performItemClick(list.getChildAt(row), row, row.toLong())
+        return shadowOf(activity).nextStartedActivity?.let { StartHarness.open(it) }
     }
 
     companion object {
