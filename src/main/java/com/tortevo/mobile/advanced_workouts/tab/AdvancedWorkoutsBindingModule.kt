@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.tab
 
+import com.tortevo.mobile.advanced_workouts.exercises.AdvancedWorkoutsExercisesActivity
+import com.tortevo.mobile.advanced_workouts.exercises.AdvancedWorkoutsExercisesModule
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
@@ -31,4 +33,8 @@ interface AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AdvancedWorkoutsTrackModule::class, AdvancedWorkoutsTrackScreenModule::class])
     fun bindAdvancedWorkoutsTrackActivity(): AdvancedWorkoutsTrackActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsExercisesModule::class])
+    fun bindAdvancedWorkoutsExercisesActivity(): AdvancedWorkoutsExercisesActivity
 }
