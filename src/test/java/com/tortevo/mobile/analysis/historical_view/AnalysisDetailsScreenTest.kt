@@ -1,14 +1,18 @@
 package com.tortevo.mobile.analysis.historical_view
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.github.mikephil.charting.charts.CandleStickChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.CandleEntry
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.analysis.AnalysisApp
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
+import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity
 import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.standin.analysis.StoredMeasurement
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.time.ZoneOffset
 
-/** Job 106: the cardio screen opens the historical graphs: a month has a point per day and blood pressure is a candle chart. */
+/** Job 106: the metabolic and cardio screens open the historical graphs: the yearly weight graph shows this year's value and previous shows last year's; a month has a point per day and blood pressure is a candle chart. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisDetailsScreenTest {
 
@@ -25,6 +30,27 @@ class AnalysisDetailsScreenTest {
 
     @After
     fun tearDown() = app.close()
+
+    @Test
+    fun theYearlyWeightGraphShowsTheYearsValuesAndPreviousShowsLastYears() {
+        val lastYear = LocalDate.now().minusYears(1).withMonth(6).withDayOfMonth(15)
+        app.data.measurements.add(StoredMeasurement(app.uuid, "body-measurements",
+            lastYear.atStartOfDay(ZoneOffset.UTC).toInstant(), "UTC", "manual", "Manual entry", mapOf("WEIGHT_KG" to 90.0)))
+        app.data.addValue(app.uuid, "body-measurements", mapOf("weight" to 84.0, "height" to 180.0))
+
+        app.openDashboard()
+        val metabolic = StartHarness.open(AnalysisMetabolicActivity.createIntent(app.signedIn.app))
+        metabolic.findViewById<android.view.View>(R.id.button).performClick()
+        val details = StartHarness.open(shadowOf(metabolic).nextStartedActivity) as FragmentActivity
+        details.findViewById<TabLayout>(R.id.analysis_details_tabs).getTabAt(1)!!.select()
+
+        app.waitUntil { weightValues(details) == listOf(LocalDate.now().monthValue - 1 to 84f) }
+        app.waitUntil { tab(details).view?.findViewById<TextView>(R.id.history_date)?.text == "${LocalDate.now().year}" }
+
+        tab(details).view!!.findViewById<android.view.View>(R.id.history_back_pointer).performClick()
+        app.waitUntil { tab(details).view?.findViewById<TextView>(R.id.history_date)?.text == "${lastYear.year}" }
+        app.waitUntil { weightValues(details) == listOf(5 to 90f) }
+    }
 
     @Test
     fun theMonthlyCardioGraphsHaveADayEachAndBloodPressureIsACandleChart() {
@@ -51,4 +77,12 @@ class AnalysisDetailsScreenTest {
 
     private fun tab(details: FragmentActivity) =
         details.supportFragmentManager.fragments.filterIsInstance<AnalysisHistoricalTabFragment>().single()
+
+    /** The yearly weight graph's points: month index to value. */
+    private fun weightValues(details: FragmentActivity): List<Pair<Int, Float>>? {
+        val chart = tab(details).childFragmentManager.findFragmentByTag("${AnalysisHistoricalTabFragment.YEARLY_TAG}1")
+            ?.view?.findViewById<LineChart>(R.id.line_chart) ?: return null
+        val points = chart.data?.getDataSetByIndex(0) ?: return null
+        return (0 until points.entryCount).map { points.getEntryForIndex(it) }.map { it.x.toInt() to it.y }
+    }
 }
