@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
@@ -46,11 +45,7 @@ class FindAClass2FromStartTest {
 
     @Test
     fun withoutAValidSessionTheErrorOffersARetryThatLoadsTheClubs() {
-        signedIn.app.setLastUsedCredentials(UserCredentials().apply {
-            uuid = signedIn.credentials.uuid
-            homeClubUuid = signedIn.credentials.homeClubUuid
-            sessionId = "JSESSIONID=expired"
-        })
+        signedIn.expireSession()
         val activity = StartHarness.openAndWaitFor(
             Features.FIND_A_CLASS_2.getLaunchActivityIntent(signedIn.app), R.id.retry_button)
         assertEquals("The clubs could not be loaded.",

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.groupx
 
+import com.tortevo.mobile.start.ui.SignedInApp
 import android.app.Activity
 import android.widget.TextView
 import com.tortevo.mobile.R
@@ -7,7 +8,6 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.classes.ClassesData
-import com.tortevo.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ClassDetailsTest {
 
-    private lateinit var server: StandInServer
+    private val signedIn = SignedInApp()
+    private val server = signedIn.server
     private lateinit var me: UserCredentials
     private lateinit var data: ClassesData
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        me = ClassesStart.signIn(server)
+        me = signedIn.credentials
         data = server.store(ClassesData::class.java)
     }
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.groupx
 
+import com.tortevo.mobile.start.ui.SignedInApp
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -10,7 +11,6 @@ import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.groupx.details.usecase.ClassReminderUseCase
 import com.tortevo.mobile.groupx.details.worker.ClassReminderWorker
-import com.tortevo.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,12 +30,12 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class ClassReminderTest {
 
-    private lateinit var server: StandInServer
+    private val signedIn = SignedInApp()
+    private val server = signedIn.server
     private val app = RuntimeEnvironment.getApplication() as TortevoApplication
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
         // The app sets WorkManager up only outside unit tests (as WorkManagerTestInitHelper would, here).
         WorkManager.initialize(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
@@ -45,7 +45,7 @@ class ClassReminderTest {
 
     @Test
     fun theReminderIsScheduledForTheOpeningOfTheBookingWindow() {
-        val me = ClassesStart.signIn(server)
+        val me = signedIn.credentials
         val now = System.currentTimeMillis()
         val yoga = TortevoApplication.getComponent().groupXApi()
             .getClasses(me.homeClubUuid, "yoga", now, now + 7 * 86_400_000L).single()

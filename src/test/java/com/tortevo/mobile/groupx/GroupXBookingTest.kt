@@ -1,11 +1,11 @@
 package com.tortevo.mobile.groupx
 
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.groupx.client.GroupXApi
 import com.tortevo.server.classes.ClassesData
-import com.tortevo.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +25,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class GroupXBookingTest {
 
-    private lateinit var server: StandInServer
+    private val signedIn = SignedInApp()
+    private val server = signedIn.server
     private lateinit var me: UserCredentials
     private lateinit var api: GroupXApi
     private lateinit var data: ClassesData
@@ -33,8 +34,7 @@ class GroupXBookingTest {
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        me = ClassesStart.signIn(server)
+        me = signedIn.credentials
         api = TortevoApplication.getComponent().groupXApi()
         data = server.store(ClassesData::class.java)
     }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.preventioncourses
 
+import com.tortevo.mobile.start.ui.SignedInApp
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -8,12 +9,9 @@ import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.Features
-import com.tortevo.mobile.groupx.ClassesStart
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +21,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CoursesTabsTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start()
-        ClassesStart.signIn(server)
-    }
+    private val signedIn = SignedInApp()
+    private val server = signedIn.server
 
     @After
     fun tearDown() = server.close()

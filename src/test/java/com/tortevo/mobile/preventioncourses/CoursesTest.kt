@@ -1,11 +1,10 @@
 package com.tortevo.mobile.preventioncourses
 
+import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.exception.TortevoException
-import com.tortevo.mobile.groupx.ClassesStart
 import com.tortevo.mobile.preventioncourses.client.CoursesApi
 import com.tortevo.mobile.preventioncourses.model.ProgressStatus
-import com.tortevo.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,13 +20,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
 
-    private lateinit var server: StandInServer
+    private val signedIn = SignedInApp()
+    private val server = signedIn.server
     private lateinit var api: CoursesApi
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        ClassesStart.signIn(server)
         api = TortevoApplication.getComponent().coursesApi()
     }
 

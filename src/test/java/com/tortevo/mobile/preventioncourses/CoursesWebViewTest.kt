@@ -1,14 +1,12 @@
 package com.tortevo.mobile.preventioncourses
 
+import com.tortevo.mobile.start.ui.SignedInApp
 import android.webkit.WebView
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.groupx.ClassesStart
 import com.tortevo.mobile.preventioncourses.presentation.webview.CoursesWebViewActivity
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,13 +17,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CoursesWebViewTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start()
-        ClassesStart.signIn(server)
-    }
+    private val signedIn = SignedInApp()
+    private val server = signedIn.server
 
     @After
     fun tearDown() = server.close()

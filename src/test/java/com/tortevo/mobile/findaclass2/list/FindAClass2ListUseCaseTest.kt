@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.list
 
+import com.tortevo.mobile.start.ui.SignedInApp
 import android.location.Location
 import androidx.lifecycle.LiveData
 import com.tortevo.mobile.core.TortevoApplication
@@ -10,11 +11,9 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClassQueryParams
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClassesLoadResult
 import com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase
-import com.tortevo.mobile.groupx.ClassesStart
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.classes.ClassesData
-import com.tortevo.standin.StandInServer
 import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,8 @@ import java.time.ZoneOffset
 @RunWith(RobolectricTestRunner::class)
 class FindAClass2ListUseCaseTest {
 
-    private lateinit var server: StandInServer
+    private val signedIn = SignedInApp()
+    private val server = signedIn.server
     private lateinit var me: UserCredentials
     private lateinit var useCase: FindAClass2ListUseCase
     private val app = RuntimeEnvironment.getApplication() as TortevoApplication
@@ -43,8 +43,7 @@ class FindAClass2ListUseCaseTest {
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        me = ClassesStart.signIn(server)
+        me = signedIn.credentials
         val component = TortevoApplication.getComponent()
         useCase = FindAClass2ListUseCase(app, GroupXStartTimeUseCase(), me, NetworkInfoUseCase(app), NoLocation,
             component.classesDao(), component.allowedOptionsDao(), component.companiesDao())
@@ -96,7 +95,7 @@ class FindAClass2ListUseCaseTest {
 
     @Test
     fun withoutASessionTheDayShowsTheLoadErrorOfTheClub() {
-        ClassesStart.signOutOfServer(me)
+        signedIn.expireSession()
         val result = load { useCase.getHomeClubClassesFresh(it, day) }
         assertTrue(result.classList.isEmpty())
         assertEquals(setOf(me.homeClubUuid), result.errorMap.keys)

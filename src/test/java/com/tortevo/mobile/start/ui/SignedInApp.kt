@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * signed in through the app's own sign-in call (the session and membership kept as the app keeps them). A test adds
  * the features its screens need with [features], and loads the profile and follows the launcher with [signIn].
  */
-class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) : AutoCloseable {
+open class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) : AutoCloseable {
 
     val app = RuntimeEnvironment.getApplication() as TortevoApplication
     val server: StandInServer = StandInServer.start()
@@ -62,8 +62,15 @@ class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) : Auto
         return this
     }
 
+    /** The app keeps the member's credentials, but with a session the server no longer knows. */
+    fun expireSession() = app.setLastUsedCredentials(UserCredentials().apply {
+        uuid = credentials.uuid
+        homeClubUuid = credentials.homeClubUuid
+        sessionId = "JSESSIONID=expired"
+    })
+
     /** Runs the main thread until [done] holds (the calls run on other threads). */
-    fun waitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    open fun waitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting" }
@@ -74,7 +81,7 @@ class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) : Auto
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent): T = StartHarness.open(intent) as T
+    open fun <T : Activity> open(intent: Intent): T = StartHarness.open(intent) as T
 
     /** Follows the launcher to the dashboard and waits until it shows this text, or else its tabs. */
     @JvmOverloads
