@@ -8,7 +8,6 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.advanced_workouts.WorkoutsApp
 import com.tortevo.mobile.advanced_workouts.WorkoutsApp.Companion.exercise
 import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter
-import com.tortevo.mobile.advanced_workouts.tapText
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.track.adapter.IAdvancedWorkoutsTrackListAdapter
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
@@ -42,7 +41,7 @@ class ExerciseLibraryStartTest {
 
     private fun tap(activity: Activity, text: String) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        tapText(activity, text)
+        StartHarness.tapText(activity.window.decorView, text)
     }
 
     /** Taps the library's row of [label] (bound by the list's own adapter: its rows aren't laid out under Robolectric). */
