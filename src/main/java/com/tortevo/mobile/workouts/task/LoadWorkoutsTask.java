@@ -34,21 +34,31 @@ public class LoadWorkoutsTask implements Task {
     private final WorkoutsParameters.IntervalFilter intervalFilter;
     private final WorkoutsParameters.SourceFilter sourceFilter;
     private final boolean forceUpdate;
-    private int loadedItemsCount;
+    private final Date endDate;
+    int loadedItemsCount;
 
     public LoadWorkoutsTask(WorkoutsParameters.IntervalFilter intervalFilter,
                             WorkoutsParameters.SourceFilter sourceFilter, boolean forceUpdate) {
+        this(intervalFilter, sourceFilter, forceUpdate, null);
+    }
+
+    /**
+     * endDate: the page of rows starting before it, added to the stored rows; null: the newest, replacing them.
+     */
+    LoadWorkoutsTask(WorkoutsParameters.IntervalFilter intervalFilter, WorkoutsParameters.SourceFilter sourceFilter,
+                     boolean forceUpdate, Date endDate) {
         this.intervalFilter = intervalFilter;
         this.sourceFilter = sourceFilter;
         this.forceUpdate = forceUpdate;
+        this.endDate = endDate;
     }
 
     @Override
     public void execute(TortevoApplication app) throws Exception {
         String json = TortevoApplication.getComponent().workoutsClient().loadIntervals(
-                app.getLastUsedUserCredentials(), intervalFilter, sourceFilter, new Date(),
+                app.getLastUsedUserCredentials(), intervalFilter, sourceFilter, endDate != null ? endDate : new Date(),
                 PAGE_SIZES_FOR_INTERVAL_FILTERS.get(intervalFilter));
-        loadedItemsCount = new WorkoutsStorageDAO(app).saveIntervals(intervalFilter, sourceFilter, json, true);
+        loadedItemsCount = new WorkoutsStorageDAO(app).saveIntervals(intervalFilter, sourceFilter, json, endDate == null);
     }
 
     @Override
@@ -58,73 +68,65 @@ public class LoadWorkoutsTask implements Task {
 
     @Override
     public TaskStartedEvent getTaskStartedEvent() {
-        return new StartedEvent(intervalFilter, sourceFilter);
+        return new StartedEvent(this);
     }
 
     @Override
     public TaskFinishedEvent getTaskFinishedEvent() {
-        FinishedEvent event = new FinishedEvent(intervalFilter, sourceFilter);
+        FinishedEvent event = new FinishedEvent(this);
         event.setLoadedItemsCount(loadedItemsCount);
         return event;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof LoadWorkoutsTask && ((LoadWorkoutsTask) o).intervalFilter == intervalFilter
-                && ((LoadWorkoutsTask) o).sourceFilter == sourceFilter;
+        return o != null && o.getClass() == getClass() && ((LoadWorkoutsTask) o).intervalFilter == intervalFilter
+                && ((LoadWorkoutsTask) o).sourceFilter == sourceFilter && Objects.equals(((LoadWorkoutsTask) o).endDate, endDate);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(LoadWorkoutsTask.class, intervalFilter, sourceFilter);
+        return Objects.hash(getClass(), intervalFilter, sourceFilter, endDate);
     }
 
     /**
      * An event of a task loading the list for an interval and source filter.
      */
     public interface WorkoutsListEvent {
-        WorkoutsParameters.IntervalFilter getIntervalFilter();
+        LoadWorkoutsTask getTask();
 
-        WorkoutsParameters.SourceFilter getSourceFilter();
+        default WorkoutsParameters.IntervalFilter getIntervalFilter() {
+            return getTask().intervalFilter;
+        }
+
+        default WorkoutsParameters.SourceFilter getSourceFilter() {
+            return getTask().sourceFilter;
+        }
     }
 
     public static class StartedEvent extends TaskStartedEvent implements WorkoutsListEvent {
-        private final WorkoutsParameters.IntervalFilter intervalFilter;
-        private final WorkoutsParameters.SourceFilter sourceFilter;
+        private final LoadWorkoutsTask task;
 
-        StartedEvent(WorkoutsParameters.IntervalFilter intervalFilter, WorkoutsParameters.SourceFilter sourceFilter) {
-            this.intervalFilter = intervalFilter;
-            this.sourceFilter = sourceFilter;
+        StartedEvent(LoadWorkoutsTask task) {
+            this.task = task;
         }
 
         @Override
-        public WorkoutsParameters.IntervalFilter getIntervalFilter() {
-            return intervalFilter;
-        }
-
-        @Override
-        public WorkoutsParameters.SourceFilter getSourceFilter() {
-            return sourceFilter;
+        public LoadWorkoutsTask getTask() {
+            return task;
         }
     }
 
     public static class FinishedEvent extends LoadListDataTaskFinishedEvent implements WorkoutsListEvent {
-        private final WorkoutsParameters.IntervalFilter intervalFilter;
-        private final WorkoutsParameters.SourceFilter sourceFilter;
+        private final LoadWorkoutsTask task;
 
-        FinishedEvent(WorkoutsParameters.IntervalFilter intervalFilter, WorkoutsParameters.SourceFilter sourceFilter) {
-            this.intervalFilter = intervalFilter;
-            this.sourceFilter = sourceFilter;
+        FinishedEvent(LoadWorkoutsTask task) {
+            this.task = task;
         }
 
         @Override
-        public WorkoutsParameters.IntervalFilter getIntervalFilter() {
-            return intervalFilter;
-        }
-
-        @Override
-        public WorkoutsParameters.SourceFilter getSourceFilter() {
-            return sourceFilter;
+        public LoadWorkoutsTask getTask() {
+            return task;
         }
     }
 
