@@ -6,6 +6,7 @@
 //   PUT    /np/exercisers/{uuid}/workouts/{id}       its changed values (only workouts entered by hand)
 //   DELETE /np/exercisers/{uuid}/workouts/{id}
 //   GET    /np/exercisers/{uuid}/workouts/{id}/details   a heart-rate workout's samples and the seconds in each zone
+//   GET    /np/exercisers/{uuid}/workout-categories      the workout categories (a workout takes its category's name)
 package com.tortevo.server.workouts
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -46,7 +47,12 @@ class ClassicWorkout(
     val pointsLabel: String? = null
 )
 
+class WorkoutCategory(val id: Int, val name: String, val caloriePerMinute: Double, val enabled: Boolean = true,
+                      val defaultCategory: Boolean = false)
+
 class WorkoutIntervalsData {
+    val categories = mutableListOf(WorkoutCategory(1, "Running", 11.0, defaultCategory = true),
+        WorkoutCategory(2, "Cycling", 8.0), WorkoutCategory(3, "Swimming", 9.0), WorkoutCategory(4, "Rowing", 7.0, false))
     val workouts: MutableMap<String, MutableList<ClassicWorkout>> = mutableMapOf()
     private var nextId = 1L
 
@@ -61,7 +67,7 @@ class WorkoutIntervalsArea : Area {
     override fun register(server: StandInServer) {
         val data = server.store(WorkoutIntervalsData::class.java)
         server.http().createContext("/np/exercisers/") { exchange ->
-            val match = PATH.find(exchange.requestURI.path)
+            val match = PATH.find(exchange.requestURI.path) ?: CATEGORIES.find(exchange.requestURI.path)
             if (match == null) {
                 Http.sendError(exchange, 404, "Not found")
                 return@createContext
@@ -69,6 +75,10 @@ class WorkoutIntervalsArea : Area {
             val user = SignInArea.store(server).sessionUser(Http.sessionId(exchange))
             if (user == null || user.uuid != match.groupValues[1]) {
                 Http.sendError(exchange, 401, "Not signed in")
+                return@createContext
+            }
+            if (CATEGORIES.matches(exchange.requestURI.path)) {
+                Http.sendJson(exchange, 200, data.categories)
                 return@createContext
             }
             try {
@@ -98,7 +108,7 @@ class WorkoutIntervalsArea : Area {
             }
             id == null && exchange.requestMethod == "POST" -> {
                 val created = ClassicWorkout(data.newId(), 0)
-                apply(created, Http.MAPPER.readTree(Http.body(exchange)))
+                apply(created, Http.MAPPER.readTree(Http.body(exchange)), data)
                 workouts += created
                 Http.sendJson(exchange, 200, single(created))
             }
@@ -110,18 +120,19 @@ class WorkoutIntervalsArea : Area {
                 Http.sendJson(exchange, 200, mapOf("id" to workout.id))
             }
             exchange.requestMethod == "PUT" && workout.source == "manual" -> {
-                apply(workout, Http.MAPPER.readTree(Http.body(exchange)))
+                apply(workout, Http.MAPPER.readTree(Http.body(exchange)), data)
                 Http.sendJson(exchange, 200, single(workout))
             }
             else -> Http.sendError(exchange, 400, "Not editable")
         }
     }
 
-    private fun apply(workout: ClassicWorkout, values: JsonNode) {
+    private fun apply(workout: ClassicWorkout, values: JsonNode, data: WorkoutIntervalsData) {
         require(values.path("total_duration").asInt(0) > 0) { "a duration is needed" }
         workout.startUtc = values.path("start_date_utc").asLong(System.currentTimeMillis())
         workout.timezone = values.path("timezone").asText("UTC")
         workout.category = values.path("workout_category").asInt(0)
+        workout.categoryName = data.categories.firstOrNull { it.id == workout.category }?.name
         workout.durationSec = values.path("total_duration").asInt()
         workout.calories = values.path("total_calories").asInt(0)
         workout.distance = values.path("total_distance").takeIf { it.isNumber }?.asDouble()
@@ -203,6 +214,7 @@ class WorkoutIntervalsArea : Area {
     }
 
     companion object {
+        private val CATEGORIES = Regex("^/np/exercisers/([^/]+)/workout-categories/?$")
         private val PATH = Regex("^/np/exercisers/([^/]+)/workouts(?:/([^/]+)(/details)?)?/?$")
     }
 }

@@ -5,28 +5,33 @@ import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.model.metrics.DistanceMetric;
+import com.tortevo.mobile.workouts.categories.model.Category;
 import com.tortevo.mobile.workouts.model.Details;
 import com.tortevo.mobile.workouts.model.EditWorkoutParameters;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 
 import java.io.IOException;
 import java.util.Date;
+import java.util.List;
 
 import javax.inject.Inject;
 
 import okhttp3.OkHttpClient;
 
 /**
- * The member's workouts on the server: pages of workouts or of week/month/year totals, and deleting a workout.
+ * The member's workouts on the server: pages of workouts or of week/month/year totals, and deleting a workout;
+ * the workout categories.
  */
 public class WorkoutsClient {
 
     static final String PATH_WORKOUTS = "/np/exercisers/%s/workouts";
     static final String PATH_WORKOUT = "/np/exercisers/%s/workouts/%s";
     static final String PATH_WORKOUT_DETAILS = "/np/exercisers/%s/workouts/%s/details";
+    static final String PATH_CATEGORIES = "/np/exercisers/%s/workout-categories";
 
     static final int MAX_WORKOUTS_A_PERIOD = 1000;
 
@@ -72,6 +77,14 @@ public class WorkoutsClient {
                 .url(TortevoUrl.withPathParameters(PATH_WORKOUT_DETAILS, credentials.getUuid(), id))
                 .executeGet().verify().getBody();
         return new ObjectMapper().readValue(body, Details.class);
+    }
+
+    public List<Category> loadCategories(UserCredentials credentials) throws IOException, TortevoException {
+        String body = new Call(httpClient).acceptJson().credentials(credentials)
+                .url(TortevoUrl.withPathParameters(PATH_CATEGORIES, credentials.getUuid()))
+                .executeGet().verify().getBody();
+        return new ObjectMapper().readValue(body, new TypeReference<List<Category>>() {
+        });
     }
 
     public void deleteWorkout(UserCredentials credentials, long id) throws IOException, TortevoException {

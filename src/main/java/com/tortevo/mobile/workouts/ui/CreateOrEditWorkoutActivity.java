@@ -3,7 +3,9 @@ package com.tortevo.mobile.workouts.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -13,15 +15,20 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.metrics.DistanceMetric;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBinding;
+import com.tortevo.mobile.workouts.categories.model.Category;
 import com.tortevo.mobile.workouts.model.EditWorkoutParameters;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 import com.tortevo.mobile.workouts.task.LoadWorkoutsTask;
+import com.tortevo.mobile.workouts.workout_type.viewmodel.ChooseWorkoutCategoryViewModel;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Adds a workout entered by hand, or edits one (its parameters given): duration in minutes, calories and distance.
+ * Adds a workout entered by hand, or edits one (its parameters given): its category (the server's enabled ones; a new
+ * workout starts with the default one), duration in minutes, calories and distance.
  */
 public class CreateOrEditWorkoutActivity extends BaseActivity {
 
@@ -30,6 +37,7 @@ public class CreateOrEditWorkoutActivity extends BaseActivity {
     private EditText durationInput;
     private EditText caloriesInput;
     private EditText distanceInput;
+    private TextView categoryView;
     private EditWorkoutParameters parameters;
 
     public static Intent createIntent(Context context, @Nullable EditWorkoutParameters parameters) {
@@ -48,6 +56,7 @@ public class CreateOrEditWorkoutActivity extends BaseActivity {
         durationInput = findViewById(R.id.et_workout_duration);
         caloriesInput = findViewById(R.id.et_workout_calories);
         distanceInput = findViewById(R.id.et_workout_distance);
+        categoryView = findViewById(R.id.tv_workout_category);
         parameters = (EditWorkoutParameters) getIntent().getSerializableExtra(EXTRA_PARAMETERS);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -66,6 +75,42 @@ public class CreateOrEditWorkoutActivity extends BaseActivity {
             }
         }
         findViewById(R.id.btn_save_workout).setOnClickListener(v -> save());
+        loadCategories();
+    }
+
+    private void loadCategories() {
+        TortevoApplication app = TortevoApplication.getInstance();
+        new Thread(() -> {
+            try {
+                List<Category> categories = TortevoApplication.getComponent().workoutsClient()
+                        .loadCategories(app.getLastUsedUserCredentials());
+                runOnUiThread(() -> showCategories(categories));
+            } catch (Exception ignored) {
+            }
+        }).start();
+    }
+
+    private void showCategories(List<Category> categories) {
+        ViewGroup list = findViewById(R.id.ll_workout_categories);
+        for (Category category : categories) {
+            if (category.getId() == parameters.getCategoryId()
+                    || (parameters.getCategoryId() == 0 && category.isDefaultCategory())) {
+                select(category);
+            }
+            if (category.isEnabled()) {
+                ChooseWorkoutCategoryViewModel viewModel = new ChooseWorkoutCategoryViewModel();
+                viewModel.setTitle(category.getLocalizedName(this));
+                ListItemChooseWorkoutTypeBinding row = ListItemChooseWorkoutTypeBinding.inflate(getLayoutInflater(), list, true);
+                row.setViewModel(viewModel);
+                row.setListener(() -> select(category));
+                row.executePendingBindings();
+            }
+        }
+    }
+
+    private void select(Category category) {
+        parameters.setCategoryId(category.getId());
+        categoryView.setText(category.getLocalizedName(this));
     }
 
     private void save() {

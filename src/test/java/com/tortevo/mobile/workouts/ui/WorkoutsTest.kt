@@ -10,6 +10,7 @@ import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import com.tortevo.mobile.workouts.ui.fragment.WorkoutDetailsFragment
 import org.achartengine.model.XYMultipleSeriesDataset
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -114,18 +115,28 @@ class WorkoutsTest {
     }
 
     @Test
-    fun aWorkoutAddedByHandIsStoredAndListed() {
+    fun aWorkoutAddedByHandWithACategoryIsListedWithItAndCountsInItsMonth() {
         val activity = open()
         app.waitUntil { activity.findViewById<View>(R.id.empty_view_container).visibility == View.VISIBLE }
         shadowOf(activity).clickMenuItem(R.id.menu_add_workout)
         val form = StartHarness.open(shadowOf(activity).nextStartedActivity) as CreateOrEditWorkoutActivity
+        val categories = form.findViewById<ViewGroup>(R.id.ll_workout_categories)
+        app.waitUntil { categories.childCount > 0 }
+        // the server's enabled categories, its default one chosen
+        assertEquals(listOf("Running", "Cycling", "Swimming"), StartHarness.visibleTexts(categories))
+        assertEquals("Running", text(form, R.id.tv_workout_category))
+        StartHarness.tapText(categories, "Cycling")
         form.findViewById<EditText>(R.id.et_workout_duration).setText("45")
         form.findViewById<EditText>(R.id.et_workout_calories).setText("380")
         form.findViewById<View>(R.id.btn_save_workout).performClick()
         app.waitUntil { form.isFinishing }
 
-        assertEquals(listOf(45 * 60 to 380), workouts.map { it.durationSec to it.calories })
+        assertEquals(listOf(Triple(2, 45 * 60, 380)), workouts.map { Triple(it.category, it.durationSec, it.calories) })
         app.waitUntil { rows(activity).size == 1 }
+        assertEquals(listOf("Cycling | 380 kcal  45 min"), rows(activity))
+        activity.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
+        app.waitUntil { rows(activity).firstOrNull()?.startsWith("1 workouts") == true }
+        assertEquals(listOf("1 workouts | 380 kcal  45 min"), rows(activity))
     }
 
     @Test
