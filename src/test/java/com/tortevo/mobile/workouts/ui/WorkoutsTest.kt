@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * From the program's start, Features "workouts": the workouts list (job 89: tabs, source filter, add, delete), a
- * period's charts (job 90) and a heart-rate workout's zones (job 91).
+ * period's charts and stepping to the periods before and after (job 90) and a heart-rate workout's zones (job 91).
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsTest {
@@ -163,6 +163,40 @@ class WorkoutsTest {
         details.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
         app.waitUntil { bars().first() == 300.0 }
         assertEquals(listOf(300.0, 0.0, 450.0, 0.0, 0.0, 0.0, 0.0), bars())
+    }
+
+    @Test
+    fun aMonthsChartStepsToThePreviousMonthAndBack() {
+        LoadUserProfileTask().execute(app.app)
+        workout(7, "Running", 30, 300, 5.0)
+        workout(-20, "Cycling", 60, 450, 20.0) // 10 November
+        val activity = open()
+        app.waitUntil { rows(activity).size == 2 }
+        activity.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
+        app.waitUntil { rows(activity).all { it.startsWith("1 workouts") } }
+
+        val details: WorkoutDetailsActivity = openRow(activity, 0)
+        val fragment = details.supportFragmentManager.findFragmentByTag(WorkoutDetailsFragment.FRAGMENT_TAG)!!
+        val dataset = WorkoutDetailsFragment::class.java.getDeclaredField("dataset")
+            .apply { isAccessible = true }.get(fragment) as XYMultipleSeriesDataset
+        fun bars() = dataset.getSeriesAt(0).let { s -> (0 until s.itemCount).map { s.getY(it) } }
+        app.waitUntil { dataset.seriesCount == 1 }
+        details.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
+        app.waitUntil { bars().firstOrNull() == 300.0 }
+        val december = text(details, R.id.interval)
+        val previous = details.findViewById<View>(R.id.btn_workout_details_prev_interval)
+        val next = details.findViewById<View>(R.id.btn_workout_details_next_interval)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(previous.visibility, next.visibility))
+
+        previous.performClick()
+        app.waitUntil { bars().getOrNull(1) == 450.0 }
+        assertEquals(listOf(0.0, 450.0, 0.0, 0.0, 0.0), bars())
+        assertEquals("450", text(details, R.id.total_calories))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(previous.visibility, next.visibility))
+
+        next.performClick()
+        app.waitUntil { bars().firstOrNull() == 300.0 }
+        assertEquals(listOf("300", december), listOf(text(details, R.id.total_calories), text(details, R.id.interval)))
     }
 
     @Test

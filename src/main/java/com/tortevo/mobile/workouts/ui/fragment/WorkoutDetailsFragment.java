@@ -701,6 +701,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
 
     private void setNewInterval(int newIntervalIndex) {
         interval = item.getIntervals().get(newIntervalIndex);
+        updateStats();
         getLoaderManager().restartLoader(0, null, WorkoutDetailsFragment.this);
         postLoadDataTask(false);
     }
