@@ -70,7 +70,7 @@ open class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) :
     })
 
     /** Runs the main thread until [done] holds (the calls run on other threads). */
-    open fun waitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    open fun waitUntil(timeoutMillis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting" }

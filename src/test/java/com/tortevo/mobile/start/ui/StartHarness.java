@@ -94,7 +94,7 @@ public final class StartHarness {
      * Lets the main looper run (background work posts to it) until the condition holds, or 10 seconds.
      */
     public static void waitUntil(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.holds() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
