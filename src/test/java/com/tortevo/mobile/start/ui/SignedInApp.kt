@@ -96,7 +96,10 @@ open class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) :
     /** Taps the view showing this text: the nearest view up its parents that takes taps. */
     fun tapText(activity: Activity, text: String) = StartHarness.tapText(activity.window.decorView, text)
 
-    override fun close() = server.close()
+    override fun close() {
+        StartHarness.leaveScreens()
+        server.close()
+    }
 
     companion object {
         const val MEMBER_EMAIL = "member@morefitness.example"

@@ -11,8 +11,12 @@ import android.widget.TextView;
 
 import com.tortevo.standin.StandInServer;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -33,7 +37,25 @@ public final class StartHarness {
     private static final String QA_KEY_BASE_URL = "dynamicQaBePrefKey";
     private static final String QA_KEY_MOBILE_API_URL = "dynamicQaMobileApiBePrefKey";
 
+    /** The screens opened here since the last {@link #leaveScreens()}. */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+
     private StartHarness() {
+    }
+
+    /**
+     * Leaves the screens this test's app opened here (pauses those still resumed, as leaving them would): a screen
+     * left resumed keeps its event bus listeners, and would answer the next test's events with this test's session.
+     */
+    public static void leaveScreens() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            Activity activity = SCREENS.get(i).get();
+            if (activity.getApplication() == RuntimeEnvironment.getApplication() && activity instanceof LifecycleOwner
+                    && ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                SCREENS.get(i).pause();
+            }
+        }
+        SCREENS.clear();
     }
 
 
@@ -60,8 +82,9 @@ public final class StartHarness {
     @SuppressWarnings("unchecked")
     public static Intent launch() throws Exception {
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(LAUNCH_ACTIVITY);
-        Activity activity = Robolectric.buildActivity(launcher).setup().get();
-        return shadowOf(activity).getNextStartedActivity();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        SCREENS.add(controller);
+        return shadowOf(controller.get()).getNextStartedActivity();
     }
 
     /**
@@ -70,7 +93,9 @@ public final class StartHarness {
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.add(controller);
+        return controller.get();
     }
 
     /**
