@@ -84,6 +84,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.tortevo.mobile.service_feedback.ServiceFeedbackDataModule.class,
         com.tortevo.mobile.adoption_reporting.AdoptionReportingDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesDataModule.class,
+        com.tortevo.mobile.preventioncourses.di.CoursesDataModule.class,
         com.tortevo.mobile.groupx.di.ClassesBindingModule.class,
         com.tortevo.mobile.findaclass2.di.FindAClass2BindingModule.class,
         NavBindingsModule.class,

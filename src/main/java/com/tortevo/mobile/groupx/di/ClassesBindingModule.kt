@@ -6,6 +6,9 @@ import com.tortevo.mobile.groupx.fragment.GroupXFragment
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseModule
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
 import com.tortevo.mobile.preventioncourses.presentation.webview.CoursesWebViewActivity
 import dagger.Module
@@ -37,4 +40,12 @@ interface ClassesBindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindGroupXFragment(): GroupXFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [JoinedCourseModule::class])
+    fun bindJoinedCourseActivity(): JoinedCourseActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindCourseDetailsActivity(): CourseDetailsActivity
 }

@@ -5,8 +5,6 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.groupx.client.GroupXApi
 import com.tortevo.mobile.groupx.client.GroupXClient
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.tortevo.mobile.preventioncourses.client.CoursesApi
-import com.tortevo.mobile.preventioncourses.client.CoursesClient
 import com.tortevo.mobile.core.storage.room.TortevoDatabase
 import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
@@ -29,7 +27,7 @@ import okhttp3.OkHttpClient
 
 /**
  * The classes part's app-level bindings: the group classes API (ApiModule's provideGroupXApi), the classes tables
- * and the prevention courses API (CoursesDataModule's provideCoursesApi; that module waits for CoursesDatabase).
+ * (the prevention courses API is CoursesDataModule's).
  */
 @Module
 class ClassesDataModule {
@@ -44,11 +42,6 @@ class ClassesDataModule {
 
     @Provides
     fun provideAllowedOptionsDao(database: TortevoDatabase): AllowedOptionsDAO = database.allowedOptionsDao()
-
-    @Provides
-    fun provideCoursesApi(credentialsProvider: Provider<UserCredentials>, objectMapper: ObjectMapper,
-                          @AuthorizableHttpClient httpClient: OkHttpClient): CoursesApi =
-        CoursesClient(credentialsProvider, objectMapper, httpClient)
 
     // As the stripped FeatureConfigModule, DataModule and CommonUseCasesModule give them
 

@@ -13,6 +13,7 @@ import com.tortevo.mobile.preventioncourses.client.dto.UnitDto
 import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.model.UserProgress
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 import javax.inject.Provider
 
 private const val PATH_JOIN_COURSE = "/prevention-courses/api/v1.0/exercisers/%s/courses/%s"
@@ -25,7 +26,7 @@ private const val PATH_COMPLETE_MODULE =
 private const val PARAM_TIMEZONE = "timezone"
 private const val PATH_PROGRESS = "/prevention-courses/api/v1.0/exercisers/%s/courses/%s/progress"
 
-class CoursesClient(
+class CoursesClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

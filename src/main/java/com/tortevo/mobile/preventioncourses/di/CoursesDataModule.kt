@@ -14,9 +14,13 @@ import com.tortevo.mobile.preventioncourses.di.qualifiers.CoursesPrivacyUpdateAc
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.storage.CoursesDatabase
 import com.tortevo.mobile.preventioncourses.storage.migration_1_2
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class CoursesDataModule {
 
+    @Provides
     @ApplicationScope
     open fun provideCoursesDatabase(context: Context): CoursesDatabase {
         return Room.databaseBuilder(
@@ -25,9 +29,11 @@ open class CoursesDataModule {
             .build()
     }
 
+    @Provides
     @ApplicationScope
     open fun provideCoursesDao(coursesDatabase: CoursesDatabase): CoursesDao = coursesDatabase.courseDao()
 
+    @Provides
     @CoursesPrivacyUpdateAccepted
     open fun provideCoursesPrivacyUpdateAcceptedPref(
         context: Context, credentials: UserCredentials?
@@ -41,6 +47,7 @@ open class CoursesDataModule {
         )
     }
 
+    @Provides
     open fun provideCoursesApi(client: CoursesClient): CoursesApi {
         return client
     }

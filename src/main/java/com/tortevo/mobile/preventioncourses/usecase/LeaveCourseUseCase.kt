@@ -9,8 +9,9 @@ import com.tortevo.mobile.preventioncourses.client.CoursesApi
 import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class LeaveCourseUseCase(
+class LeaveCourseUseCase @Inject constructor(
         private val api: CoursesApi,
         private val dao: CoursesDao,
         private val coroutineScope: CoroutineScope,

@@ -8,4 +8,8 @@ public interface JoinedCourseActionsListener {
     void onUnitsTabSelected();
 
     void onInfoTabSelected();
+
+    void onBackPressed();
+
+    void onLeaveCourseConfirmed();
 }

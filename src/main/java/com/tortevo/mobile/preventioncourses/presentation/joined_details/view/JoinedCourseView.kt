@@ -26,9 +26,10 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityJoinedCourseBind
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.JoinedCoursePagerAdapter
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter.JoinedCourseActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.viewmodel.JoinedCourseViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedCourseView(private val pagerAdapter: JoinedCoursePagerAdapter)
+class JoinedCourseView @Inject constructor(private val pagerAdapter: JoinedCoursePagerAdapter)
     : DataBindingView<ActivityJoinedCourseBinding, JoinedCourseViewModel, JoinedCourseActionsListener>(R.layout.activity_joined_course), IJoinedCourseView {
 
     private val iconPadding = UIUtils.dpToPx(6)

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.preventioncourses.storage
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.tortevo.mobile.preventioncourses.model.Course
+import com.tortevo.mobile.preventioncourses.model.Module
+import com.tortevo.mobile.preventioncourses.model.Unit
+import com.tortevo.mobile.preventioncourses.model.UnitProgress
+
+/** The prevention courses kept on the device: courses, their units and modules, and the member's unit progress. */
+@Database(entities = [Course::class, Unit::class, Module::class, UnitProgress::class], version = 2)
+@TypeConverters(CoursesTypeConverters::class)
+abstract class CoursesDatabase : RoomDatabase() {
+    abstract fun courseDao(): CoursesDao
+}
