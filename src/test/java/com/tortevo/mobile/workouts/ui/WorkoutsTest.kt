@@ -10,6 +10,7 @@ import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import com.tortevo.mobile.workouts.ui.fragment.WorkoutDetailsFragment
 import org.achartengine.model.XYMultipleSeriesDataset
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * From the program's start, Features "workouts": the workouts list (job 89: tabs, source filter, add, delete), a
- * period's charts (job 90) and a heart-rate workout's zones (job 91).
+ * period's charts and stepping to the periods before and after (job 90) and a heart-rate workout's zones (job 91).
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsTest {
@@ -114,18 +115,28 @@ class WorkoutsTest {
     }
 
     @Test
-    fun aWorkoutAddedByHandIsStoredAndListed() {
+    fun aWorkoutAddedByHandWithACategoryIsListedWithItAndCountsInItsMonth() {
         val activity = open()
         app.waitUntil { activity.findViewById<View>(R.id.empty_view_container).visibility == View.VISIBLE }
         shadowOf(activity).clickMenuItem(R.id.menu_add_workout)
         val form = StartHarness.open(shadowOf(activity).nextStartedActivity) as CreateOrEditWorkoutActivity
+        val categories = form.findViewById<ViewGroup>(R.id.ll_workout_categories)
+        app.waitUntil { categories.childCount > 0 }
+        // the server's enabled categories, its default one chosen
+        assertEquals(listOf("Running", "Cycling", "Swimming"), StartHarness.visibleTexts(categories))
+        assertEquals("Running", text(form, R.id.tv_workout_category))
+        StartHarness.tapText(categories, "Cycling")
         form.findViewById<EditText>(R.id.et_workout_duration).setText("45")
         form.findViewById<EditText>(R.id.et_workout_calories).setText("380")
         form.findViewById<View>(R.id.btn_save_workout).performClick()
         app.waitUntil { form.isFinishing }
 
-        assertEquals(listOf(45 * 60 to 380), workouts.map { it.durationSec to it.calories })
+        assertEquals(listOf(Triple(2, 45 * 60, 380)), workouts.map { Triple(it.category, it.durationSec, it.calories) })
         app.waitUntil { rows(activity).size == 1 }
+        assertEquals(listOf("Cycling | 380 kcal  45 min"), rows(activity))
+        activity.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
+        app.waitUntil { rows(activity).firstOrNull()?.startsWith("1 workouts") == true }
+        assertEquals(listOf("1 workouts | 380 kcal  45 min"), rows(activity))
     }
 
     @Test
@@ -152,6 +163,40 @@ class WorkoutsTest {
         details.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
         app.waitUntil { bars().first() == 300.0 }
         assertEquals(listOf(300.0, 0.0, 450.0, 0.0, 0.0, 0.0, 0.0), bars())
+    }
+
+    @Test
+    fun aMonthsChartStepsToThePreviousMonthAndBack() {
+        LoadUserProfileTask().execute(app.app)
+        workout(7, "Running", 30, 300, 5.0)
+        workout(-20, "Cycling", 60, 450, 20.0) // 10 November
+        val activity = open()
+        app.waitUntil { rows(activity).size == 2 }
+        activity.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
+        app.waitUntil { rows(activity).all { it.startsWith("1 workouts") } }
+
+        val details: WorkoutDetailsActivity = openRow(activity, 0)
+        val fragment = details.supportFragmentManager.findFragmentByTag(WorkoutDetailsFragment.FRAGMENT_TAG)!!
+        val dataset = WorkoutDetailsFragment::class.java.getDeclaredField("dataset")
+            .apply { isAccessible = true }.get(fragment) as XYMultipleSeriesDataset
+        fun bars() = dataset.getSeriesAt(0).let { s -> (0 until s.itemCount).map { s.getY(it) } }
+        app.waitUntil { dataset.seriesCount == 1 }
+        details.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
+        app.waitUntil { bars().firstOrNull() == 300.0 }
+        val december = text(details, R.id.interval)
+        val previous = details.findViewById<View>(R.id.btn_workout_details_prev_interval)
+        val next = details.findViewById<View>(R.id.btn_workout_details_next_interval)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(previous.visibility, next.visibility))
+
+        previous.performClick()
+        app.waitUntil { bars().getOrNull(1) == 450.0 }
+        assertEquals(listOf(0.0, 450.0, 0.0, 0.0, 0.0), bars())
+        assertEquals("450", text(details, R.id.total_calories))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(previous.visibility, next.visibility))
+
+        next.performClick()
+        app.waitUntil { bars().firstOrNull() == 300.0 }
+        assertEquals(listOf("300", december), listOf(text(details, R.id.total_calories), text(details, R.id.interval)))
     }
 
     @Test
