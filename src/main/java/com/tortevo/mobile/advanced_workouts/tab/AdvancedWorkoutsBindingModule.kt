@@ -8,6 +8,9 @@ import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModul
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackScreenModule
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityModule
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateScreenModule
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -37,4 +40,8 @@ interface AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AdvancedWorkoutsExercisesModule::class])
     fun bindAdvancedWorkoutsExercisesActivity(): AdvancedWorkoutsExercisesActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CreateTemplateActivityModule::class, CreateTemplateScreenModule::class])
+    fun bindCreateTemplateActivity(): CreateTemplateActivity
 }

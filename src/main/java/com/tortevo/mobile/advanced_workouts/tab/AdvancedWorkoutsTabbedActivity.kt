@@ -9,6 +9,9 @@ import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLa
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
@@ -46,5 +49,9 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
     override fun goToTrack(exercises: List<AdvancedWorkoutsExercise>, trainingPlanCode: String?) {
         startActivity(AdvancedWorkoutsTrackActivity.createIntent(this,
             AdvancedWorkoutsTrackActivity.Arguments(ArrayList(exercises), trainingPlanCode)))
+    }
+
+    override fun goToCreateTemplate() {
+        startActivity(CreateTemplateActivity.createIntent(this, CreateTemplateActivityArgs(TrainingPlanWithExercises(), 0)))
     }
 }

@@ -42,6 +42,9 @@ class AdvancedWorkoutsLandingPresenter(
     /** Quick actions open other screens (X-Capture, a library exercise): not joined here. */
     override fun onWorkoutItemClicked(item: QuickActionsViewModel) = Unit
 
+    /** A new template is to be put together. */
+    fun onCreateTemplateClicked() = navigation.goToCreateTemplate()
+
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
         scope.launch {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingQuickActionsAdapter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesAdapter
 import com.tortevo.mobile.advanced_workouts.landing.viewmodel.AdvancedWorkoutsLandingViewModel
@@ -24,6 +25,9 @@ class AdvancedWorkoutsLandingView(
         row(R.id.landing_top_picks, topPicksAdapter)
         row(R.id.landing_trainer_templates, trainerTemplatesAdapter)
         row(R.id.landing_quick_actions, quickActionsAdapter)
+        rootView.findViewById<View>(R.id.landing_create_template).setOnClickListener {
+            (actionsListener as? AdvancedWorkoutsLandingPresenter)?.onCreateTemplateClicked()
+        }
     }
 
     private fun row(id: Int, adapter: RecyclerView.Adapter<*>) {

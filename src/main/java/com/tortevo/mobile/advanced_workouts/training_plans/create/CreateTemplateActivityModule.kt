@@ -28,8 +28,12 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHe
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import dagger.Module
+import dagger.Provides
 
 @Suppress("TooManyFunctions")
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTemplateActivity>() {
 
     /**
@@ -38,6 +42,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param activity [CreateTemplateActivity] instance.
      * @return Activity Arguments: [CreateTemplateActivityArgs].
      */
+    @Provides
     open fun provideActivityArgs(activity: CreateTemplateActivity): CreateTemplateActivityArgs {
         return activity.intent!!.getParcelableExtra("create_template_extra_args")
     }
@@ -50,6 +55,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param activityArgs Activity arguments: [CreateTemplateActivityArgs].
      * @return Presenter arguments: [CreateTemplatePresenterArgs].
      */
+    @Provides
     open fun providePresenterArgs(activityArgs: CreateTemplateActivityArgs): CreateTemplatePresenterArgs {
         return CreateTemplatePresenterArgs(
             activityArgs.trainingPlanWithExercises,
@@ -62,6 +68,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      *
      * @return Add Exercise arguments: [ExerciseDetailArguments].
      */
+    @Provides
     open fun provideExerciseDetailsArguments(): ExerciseDetailArguments {
         return ExerciseDetailArguments(
             true,
@@ -76,6 +83,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param shadowActivityResult [ShadowActivityResult] instance.
      * @return Add Exercises Use Case: [ActivityResultUseCase].
      */
+    @Provides
     open fun provideAddExercisesUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -84,11 +92,11 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
             "addExercisesUseCase",
             shadowActivityResult
         ) {
-            override fun createIntent(input: List<AdvancedWorkoutsExercise>): Intent =
+            override fun convertModelToIntent(input: List<AdvancedWorkoutsExercise>): Intent =
                 AdvancedWorkoutsExercisesActivity.createIntent(context, input)
 
-            override fun parseResult(resultCode: Int, data: Intent?): List<AdvancedWorkoutsExercise> =
-                AdvancedWorkoutsExercisesActivity.parseResult(data)
+            override fun convertResult(result: ShadowActivityResult.ActivityResult): List<AdvancedWorkoutsExercise> =
+                AdvancedWorkoutsExercisesActivity.parseResult(result.data)
         }
     }
 
@@ -97,9 +105,10 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      *
      * @return [SwipeDragItemHelperCallback.Arguments] instance.
      */
+    @Provides
     open fun provideSwipeDragHelperArgs(): SwipeDragItemHelperCallback.Arguments {
         return SwipeDragItemHelperCallback.Arguments(
-            canSwap = true,
+            canDrag = true,
             canSwipe = true
         )
     }
@@ -110,6 +119,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param adapter [CreateTemplateDataAdapter] instance.
      * @return Data Adapter [ICreateTemplateDataAdapter].
      */
+    @Provides
     open fun provideDataAdapter(adapter: CreateTemplateDataAdapter): ICreateTemplateDataAdapter {
         return adapter
     }
@@ -120,6 +130,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param adapter [AdvancedWorkoutsTrackListAdapter] instance.
      * @return Drag Item Touch Helper: [SwipeDragItemTouchHelperAdapter].
      */
+    @Provides
     open fun provideDragItemTouchHelperAdapter(adapter: AdvancedWorkoutsTrackListAdapter): SwipeDragItemTouchHelperAdapter {
         return adapter
     }
@@ -130,6 +141,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param adapter [AdvancedWorkoutsTrackListAdapter] instance.
      * @return Exercises Recycler Adapter: [IAdvancedWorkoutsTrackListAdapter].
      */
+    @Provides
     open fun provideIAdvancedWorkoutsTrackListAdapter(adapter: AdvancedWorkoutsTrackListAdapter): IAdvancedWorkoutsTrackListAdapter {
         return adapter
     }
@@ -140,6 +152,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param activity [CreateTemplateActivity] instance.
      * @return Navigation Destination: [ICreateTemplateNavigation].
      */
+    @Provides
     open fun provideNavigation(activity: CreateTemplateActivity): ICreateTemplateNavigation {
         return activity
     }
@@ -151,7 +164,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @return Offline Template Use Case: [ITrainingPlanDetailsUseCase].
      */
     @OfflineUseCase
-    open fun provideOfflineTemplateUseCase(useCase: TrainingPlanOfflineDetailsUseCase): ITrainingPlanDetailsUseCase {
+    internal open fun provideOfflineTemplateUseCase(useCase: TrainingPlanOfflineDetailsUseCase): ITrainingPlanDetailsUseCase {
         return useCase
     }
 
@@ -172,6 +185,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param useCase [CreateTemplateUseCase] instance.
      * @return Create Template Use Case: [ICreateTemplateUseCase].
      */
+    @Provides
     open fun provideScreenUseCase(useCase: CreateTemplateUseCase): ICreateTemplateUseCase {
         return useCase
     }
@@ -192,6 +206,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param activity [CreateTemplateActivity] instance.
      * @return Toolbar View: [ICreateTemplateToolbarView].
      */
+    @Provides
     open fun provideToolbarView(activity: CreateTemplateActivity): ICreateTemplateToolbarView {
         return activity
     }
@@ -202,6 +217,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
      * @param presenter [CreateTemplatePresenter] instance.
      * @return Track Actions Listener: [IAdvancedWorkoutsTrackActionsListener].
      */
+    @Provides
     open fun provideTrackActionsListener(presenter: CreateTemplatePresenter): IAdvancedWorkoutsTrackActionsListener {
         return presenter
     }

@@ -1,13 +1,16 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.dto
 
+import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.Relation
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import kotlinx.parcelize.Parcelize
 
 /** A workout template. groupType tells whose it is: "user_own", "trainer" or "brand" (top picks). */
+@Parcelize
 @Entity(tableName = "training_plans")
 data class TrainingPlan(
     @PrimaryKey var code: String = "",
@@ -21,7 +24,7 @@ data class TrainingPlan(
     var source: String = "",
     var imageUrl: String? = null,
     var isNew: Boolean = false
-)
+) : Parcelable
 
 data class TrainingPlanWithExercisesDatabase(
     @Embedded val trainingPlan: TrainingPlan,
@@ -29,10 +32,11 @@ data class TrainingPlanWithExercisesDatabase(
     val exercises: List<AdvancedWorkoutsExerciseDatabase>
 )
 
+@Parcelize
 data class TrainingPlanWithExercises(
     val trainingPlan: TrainingPlan = TrainingPlan(),
     val planedExercises: List<AdvancedWorkoutsExercise> = emptyList()
-)
+) : Parcelable
 
 @Entity(tableName = "training_plans_sync_info")
 data class TrainingPlanSyncInfo(

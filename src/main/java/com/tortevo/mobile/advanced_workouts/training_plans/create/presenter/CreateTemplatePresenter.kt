@@ -68,7 +68,7 @@ class CreateTemplatePresenter(private val useCase: ICreateTemplateUseCase,
     override fun setView(view: ICreateTemplateView) {
         super.setView(view)
         // each copy gets a fresh identifier
-        showData(args.trainingPlanWithExercises.planedExercises.map { it.copy(uniqueId = System.nanoTime()) })
+        showData(args.trainingPlanWithExercises.planedExercises.map { it.copy(createdAt = System.nanoTime()) })
 
         useCase.checkIfAddExercisesEnabled(
             flowType, args.trainingPlanWithExercises.planedExercises, couldAddExercisesObserver)

@@ -1,0 +1,84 @@
+package com.tortevo.mobile.advanced_workouts.training_plans
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.tortevo.mobile.R
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp
+import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.start.ui.StartHarness
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 82 from the app: the landing's "Create template"; a label over 40 characters is refused, a saved one is on the landing. */
+@RunWith(RobolectricTestRunner::class)
+class CreateTemplateStartTest {
+
+    private val app = WorkoutsApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun texts(activity: Activity) = StartHarness.visibleTexts(activity.window.decorView)
+
+    /** Adds [label] from the exercise library the template screen opens for a result. */
+    private fun addExercise(create: org.robolectric.android.controller.ActivityController<CreateTemplateActivity>, label: String) {
+        shadowOf(create.get()).clickMenuItem(R.id.menu_template_add_exercises)
+        val shadowIntent = shadowOf(app.app).nextStartedActivity
+        val forResult = Robolectric.buildActivity(ShadowActivityResult.ShadowActivity::class.java, shadowIntent).setup().get()
+        val libraryIntent = shadowOf(forResult).nextStartedActivityForResult.intent
+        val library = StartHarness.open(libraryIntent)
+        val list = library.findViewById<RecyclerView>(R.id.exercises_list)
+        val adapter = list.adapter as AdvancedWorkoutsListAdapter
+        app.waitUntil { adapter.items.isNotEmpty() }
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, adapter.items.indexOfFirst { it.label == label })
+        row.itemView.performClick()
+        shadowOf(forResult).receiveResult(libraryIntent, Activity.RESULT_OK, shadowOf(library).resultIntent)
+        shadowOf(app.app).clearNextStartedActivities()
+        create.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun aTemplateSavedWithALabelAppearsOnTheLandingAndALabelOver40CharactersIsRefused() {
+        val landing = StartHarness.open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app.app, "advancedWorkouts"))
+        StartHarness.waitUntil { texts(landing).contains("Full body") }
+        StartHarness.tapText(landing.window.decorView, "Create template")
+        val create = Robolectric.buildActivity(CreateTemplateActivity::class.java, shadowOf(landing).nextStartedActivity).setup()
+        val label = create.get().findViewById<EditText>(R.id.template_label)
+        assertEquals("My workout", label.text.toString())
+        addExercise(create, "Squat")
+
+        label.setText("x".repeat(41))
+        shadowOf(create.get()).clickMenuItem(R.id.menu_template_save)
+        assertEquals("The workout name must have 1 to 40 characters",
+            create.get().findViewById<TextInputLayout>(R.id.template_label_container).error.toString())
+        assertTrue(app.server.templatesOf(app.uuid).isEmpty())
+
+        label.setText("Leg day")
+        shadowOf(create.get()).clickMenuItem(R.id.menu_template_save)
+        var next: Intent? = null
+        app.waitUntil { shadowOf(create.get()).nextStartedActivity?.also { next = it } != null }
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, next!!.component?.className)
+        val stored = app.server.templatesOf(app.uuid).values.single()
+        assertEquals("Leg day", stored.path("label").asText())
+        assertEquals(listOf("Squat"), stored.path("plannedExercises").map { it.path("name").asText() })
+        val back = StartHarness.open(next!!)
+        StartHarness.waitUntil { texts(back).contains("Leg day") }
+    }
+}
