@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_advanced_workouts_history_list: maps its views and keeps its variables; the layout has no expressions.
-public class ViewAdvancedWorkoutsHistoryListBindingImpl extends ViewAdvancedWorkoutsHistoryListBinding {
+// Binds view_advanced_workouts_history_list: the period bar (weekly/monthly, previous, the period, next) and retry.
+public class ViewAdvancedWorkoutsHistoryListBindingImpl extends ViewAdvancedWorkoutsHistoryListBinding implements com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,11 +28,27 @@ public class ViewAdvancedWorkoutsHistoryListBindingImpl extends ViewAdvancedWork
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewAdvancedWorkoutsHistoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ViewAdvancedWorkoutsHistoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +61,23 @@ public class ViewAdvancedWorkoutsHistoryListBindingImpl extends ViewAdvancedWork
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -110,6 +142,48 @@ public class ViewAdvancedWorkoutsHistoryListBindingImpl extends ViewAdvancedWork
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean viewModelWeekly = true;
+        java.lang.String viewModelPeriodTitle = null;
+        boolean viewModelNextPeriodEnabled = false;
+        com.tortevo.mobile.advanced_workouts.history.list.viewmodel.AdvancedWorkoutsHistoryListViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.weekly
+                viewModelWeekly = viewModel.isWeekly();
+                // read viewModel.periodTitle
+                viewModelPeriodTitle = viewModel.getPeriodTitle();
+                // read viewModel.nextPeriodEnabled
+                viewModelNextPeriodEnabled = viewModel.isNextPeriodEnabled();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView7.setOnClickListener(mCallback1);
+            this.mboundView8.setOnClickListener(mCallback2);
+            this.mboundView9.setOnClickListener(mCallback3);
+            this.mboundView11.setOnClickListener(mCallback4);
+            this.refresh.setOnClickListener(mCallback5);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView7.setSelected(viewModelWeekly);
+            this.mboundView8.setSelected(!viewModelWeekly);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelPeriodTitle);
+            this.mboundView11.setEnabled(viewModelNextPeriodEnabled);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.advanced_workouts.history.list.listeners.IAdvancedWorkoutsHistoryListActionsListener listener = mListener;
+        if (listener == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: listener.onWeeklySelected(); break;
+            case 2: listener.onMonthlySelected(); break;
+            case 3: listener.onPreviousPeriodClicked(); break;
+            case 4: listener.onNextPeriodClicked(); break;
+            case 5: listener.onRefreshClicked(); break;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.finish
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.model.ActivityLevelsOnboarding
 import com.tortevo.mobile.advanced_workouts.finish.navigation.IAdvancedWorkoutsFinishNavigation
 import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenter
 import com.tortevo.mobile.advanced_workouts.finish.view.AdvancedWorkoutsFinishView
@@ -53,5 +54,8 @@ class AdvancedWorkoutsFinishActivity :
         finish()
     }
 
-    override fun goToHistoryAndShowActivityOnboarding(activityPoints: Int) = goToHistory()
+    override fun goToHistoryAndShowActivityOnboarding(activityPoints: Int) {
+        startActivity(AdvancedWorkoutsTabbedActivity.createHistoryIntent(this, ActivityLevelsOnboarding(true, activityPoints)))
+        finish()
+    }
 }

@@ -2,6 +2,11 @@ package com.tortevo.mobile.advanced_workouts.history
 
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListModule
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseActivity
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseModule
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListFragment
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListModule
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListScreenModule
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsModule
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
@@ -31,4 +36,12 @@ interface AdvancedWorkoutsHistoryBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [WorkoutDetailsModule::class])
     fun bindWorkoutDetailsActivity(): WorkoutDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsHistoryListModule::class, AdvancedWorkoutsHistoryListScreenModule::class])
+    fun bindAdvancedWorkoutsHistoryListFragment(): AdvancedWorkoutsHistoryListFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsEditExerciseModule::class])
+    fun bindAdvancedWorkoutsEditExerciseActivity(): AdvancedWorkoutsEditExerciseActivity
 }

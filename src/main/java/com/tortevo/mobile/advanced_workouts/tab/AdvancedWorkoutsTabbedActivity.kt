@@ -3,6 +3,13 @@ package com.tortevo.mobile.advanced_workouts.tab
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.google.android.material.tabs.TabLayout
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.model.ActivityLevelsOnboarding
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
@@ -13,20 +20,23 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
 /**
- * Workouts (feature "advancedWorkouts"): the workouts landing (templates, top picks, quick actions); a template is
- * tracked.
+ * Workouts (feature "advancedWorkouts"): the workouts landing (templates, top picks, quick actions; a template is
+ * tracked) and the history tab (AdvancedWorkoutsHistoryListFragment).
  */
 class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingView, AdvancedWorkoutsLandingPresenter>(),
     IAdvancedWorkoutsLandingNavigation {
 
     companion object {
         const val EXTRA_HISTORY = "EXTRA_HISTORY"
+        const val EXTRA_ACTIVITY_LEVELS_ONBOARDING = "EXTRA_ACTIVITY_LEVELS_ONBOARDING"
+        const val TAB_HISTORY = 1
 
         fun createIntent(context: Context): Intent = Intent(context, AdvancedWorkoutsTabbedActivity::class.java)
 
         /** The workouts screen on its history, on top of the screens that led to it. */
-        fun createHistoryIntent(context: Context): Intent = createIntent(context)
+        fun createHistoryIntent(context: Context, onboarding: ActivityLevelsOnboarding? = null): Intent = createIntent(context)
             .putExtra(EXTRA_HISTORY, true)
+            .putExtra(EXTRA_ACTIVITY_LEVELS_ONBOARDING, onboarding)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
@@ -39,6 +49,37 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setUpNavigationArrow(supportActionBar)
         title = getString(R.string.advanced_workouts_title)
+        showTabs()
+    }
+
+    /** The landing and the history under two tabs; the history is added when first shown. */
+    private fun showTabs() {
+        val landing = viewMVP.rootView
+        (landing.parent as? ViewGroup)?.removeView(landing)
+        val history = FrameLayout(this).apply { id = View.generateViewId(); visibility = View.GONE }
+        val tabs = TabLayout(this)
+        tabs.addTab(tabs.newTab().setText(R.string.advanced_workouts_title))
+        tabs.addTab(tabs.newTab().setText(R.string.workouts_history))
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs)
+            addView(landing, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(history, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                val showHistory = tab.position == TAB_HISTORY
+                landing.visibility = if (showHistory) View.GONE else View.VISIBLE
+                history.visibility = if (showHistory) View.VISIBLE else View.GONE
+                if (showHistory && supportFragmentManager.findFragmentById(history.id) == null) {
+                    supportFragmentManager.beginTransaction().add(history.id, AdvancedWorkoutsHistoryListFragment.newInstance(
+                        intent.getParcelableExtra(EXTRA_ACTIVITY_LEVELS_ONBOARDING))).commitNow()
+                }
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
+        if (intent.getBooleanExtra(EXTRA_HISTORY, false)) tabs.getTabAt(TAB_HISTORY)?.select()
     }
 
     override fun getAnalyticsScreenName(): String? = "Workouts"

@@ -61,6 +61,14 @@ public class DateTimeUseCase implements IDateTimeUseCase {
     }
 
     @Override
+    public String formatDateTime(Date date, TimeZone timeZone, FormattingType formattingType) {
+        Locale locale = Locale.getDefault();
+        SimpleDateFormat format = new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, formattingType.getSkeleton() + "jm"), locale);
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
+
+    @Override
     public String formatTime(Context context, Date date, TimeZone timeZone) {
         java.text.DateFormat format = DateFormat.getTimeFormat(context);
         format.setTimeZone(timeZone);

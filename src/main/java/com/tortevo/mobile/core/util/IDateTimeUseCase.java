@@ -17,6 +17,9 @@ public interface IDateTimeUseCase {
 
     String formatTime(Context context, Date date, TimeZone timeZone);
 
+    /** The date as formattingType shows it, with the time of day. */
+    String formatDateTime(Date date, TimeZone timeZone, DateTimeUseCase.FormattingType formattingType);
+
     /** The time pattern the device uses ("HH:mm" or "h:mm a"). */
     String getUserTimeFormat();
 

@@ -19,9 +19,14 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import android.content.Context
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 
+@Module
 open class AdvancedWorkoutsHistoryListModule : BaseFragmentFeatureModule<AdvancedWorkoutsHistoryListFragment>() {
 
+	@Provides
 	open fun providePresenterArguments(fragment: AdvancedWorkoutsHistoryListFragment): AdvancedWorkoutsHistoryListPresenter.Arguments =
 			with(fragment.arguments) {
 				AdvancedWorkoutsHistoryListPresenter.Arguments(
@@ -30,37 +35,55 @@ open class AdvancedWorkoutsHistoryListModule : BaseFragmentFeatureModule<Advance
 				)
 			}
 
+	@Provides
 	open fun provideActionsListener(presenter: AdvancedWorkoutsHistoryListPresenter): IAdvancedWorkoutsHistoryListActionsListener = presenter
 
+	@Provides
 	open fun provideNavigation(fragment: AdvancedWorkoutsHistoryListFragment): IAdvancedWorkoutsHistoryListNavigation = fragment
 
+	@Provides
 	open fun provideOfflineUseCase(useCase: AdvancedWorkoutsRemoveOfflineUseCase): IAdvancedWorkoutsRemoveOfflineUseCase = useCase
 
+	@Provides
 	open fun provideUseCase(useCase: AdvancedWorkoutsHistoryListUseCase): IAdvancedWorkoutsHistoryListUseCase = useCase
 
+	@Provides
 	open fun provideDataAdapter(adapter: AdvancedWorkoutsHistoryDataAdapter): Adapter<AdvancedWorkoutsHistoryDataAdapterArgs, AdvancedWorkoutsHistoryListViewModel> = adapter
 
+	@Provides
 	open fun provideSwipeDragHelperArgs(): SwipeDragItemHelperCallback.Arguments =
 		SwipeDragItemHelperCallback.Arguments(true, false)
 
+	@Provides
 	@ScreenScope
-	open fun provideWeeklySwipeDragItemHelperCallback(context: Context, arguments: SwipeDragItemHelperCallback.Arguments, adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback =
+	@Named("weekly")
+	open fun provideWeeklySwipeDragItemHelperCallback(context: Context, arguments: SwipeDragItemHelperCallback.Arguments, @Named("weekly") adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback =
 		SwipeDragItemHelperCallback(context, arguments, adapter)
 
+	@Provides
 	@ScreenScope
-	open fun provideWeeklyIHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter = adapter
+	@Named("weekly")
+	open fun provideWeeklyIHistoryListAdapter(@Named("weekly") adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter = adapter
 
+	@Provides
 	@ScreenScope
+	@Named("weekly")
 	open fun provideWeeklyHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): AdvancedWorkoutsHistoryListAdapter = adapter
 
+	@Provides
 	@ScreenScope
-	open fun provideMonthlySwipeDragItemHelperCallback(context: Context, arguments: SwipeDragItemHelperCallback.Arguments, adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback =
+	@Named("monthly")
+	open fun provideMonthlySwipeDragItemHelperCallback(context: Context, arguments: SwipeDragItemHelperCallback.Arguments, @Named("monthly") adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback =
 		SwipeDragItemHelperCallback(context, arguments, adapter)
 
+	@Provides
 	@ScreenScope
-	open fun provideMonthlyIHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter = adapter
+	@Named("monthly")
+	open fun provideMonthlyIHistoryListAdapter(@Named("monthly") adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter = adapter
 
+	@Provides
 	@ScreenScope
+	@Named("monthly")
 	open fun provideMonthlyHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): AdvancedWorkoutsHistoryListAdapter = adapter
 
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.IWorkoutDetailsActionBarView
 import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.IWorkoutDetailsNavigation
@@ -18,7 +19,7 @@ import dagger.android.AndroidInjection
 
 /**
  * A logged workout of several exercises: repeat it, save it as a template, delete it (app bar, when all its exercises
- * may be deleted), open an exercise. Repeating and the exercises lead to the workouts hub for now.
+ * may be deleted), open an exercise (to edit it). Repeating leads to the workouts hub for now.
  */
 class WorkoutDetailsActivity : MVPActivityBase2<WorkoutDetailsView, WorkoutDetailsPresenter>(), IWorkoutDetailsNavigation,
     IWorkoutDetailsActionBarView {
@@ -60,7 +61,7 @@ class WorkoutDetailsActivity : MVPActivityBase2<WorkoutDetailsView, WorkoutDetai
         startActivity(AdvancedWorkoutsTabbedActivity.createIntent(this))
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) =
-        startActivity(AdvancedWorkoutsTabbedActivity.createIntent(this))
+        startActivity(AdvancedWorkoutsEditExerciseActivity.createIntent(this, exercise, isEditable, exercise.deletable))
 
     override fun getAnalyticsScreenName(): String = "Workout details"
 

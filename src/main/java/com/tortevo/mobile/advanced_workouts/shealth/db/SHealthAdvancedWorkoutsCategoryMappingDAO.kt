@@ -12,6 +12,7 @@ abstract class SHealthAdvancedWorkoutsCategoryMappingDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(mappings: List<SHealthAdvancedWorkoutsCategoryMapping>)
 
-    @Query("SELECT * FROM shealth_advanced_workouts_categories_mapping WHERE tortevoExerciseCode = ?")
-    abstract fun getSHealthCategory(exerciseCode: String): SHealthAdvancedWorkoutsCategoryMapping?
+    /** The Samsung Health exercise type of an exercise, 0 when it has none. */
+    @Query("SELECT externalActivityTypeId FROM shealth_advanced_workouts_categories_mapping WHERE tortevoExerciseCode = ?")
+    abstract fun getSHealthCategory(exerciseCode: String): Int
 }

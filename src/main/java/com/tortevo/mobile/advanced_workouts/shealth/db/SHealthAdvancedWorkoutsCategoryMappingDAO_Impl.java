@@ -4,7 +4,6 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.tortevo.mobile.advanced_workouts.shealth.model.SHealthAdvancedWorkoutsCategoryMapping;
@@ -57,8 +56,8 @@ public final class SHealthAdvancedWorkoutsCategoryMappingDAO_Impl extends SHealt
   }
 
   @Override
-  public SHealthAdvancedWorkoutsCategoryMapping getSHealthCategory(final String exerciseCode) {
-    final String _sql = "SELECT * FROM shealth_advanced_workouts_categories_mapping WHERE tortevoExerciseCode = ?";
+  public int getSHealthCategory(final String exerciseCode) {
+    final String _sql = "SELECT externalActivityTypeId FROM shealth_advanced_workouts_categories_mapping WHERE tortevoExerciseCode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (exerciseCode == null) {
@@ -69,20 +68,11 @@ public final class SHealthAdvancedWorkoutsCategoryMappingDAO_Impl extends SHealt
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTortevoExerciseCode = CursorUtil.getColumnIndexOrThrow(_cursor, "tortevoExerciseCode");
-      final int _cursorIndexOfExternalActivityTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalActivityTypeId");
-      final int _cursorIndexOfExternalActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "externalActivityType");
-      final SHealthAdvancedWorkoutsCategoryMapping _result;
+      final int _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpTortevoExerciseCode;
-        _tmpTortevoExerciseCode = _cursor.getString(_cursorIndexOfTortevoExerciseCode);
-        final String _tmpExternalActivityTypeId;
-        _tmpExternalActivityTypeId = _cursor.getString(_cursorIndexOfExternalActivityTypeId);
-        final String _tmpExternalActivityType;
-        _tmpExternalActivityType = _cursor.getString(_cursorIndexOfExternalActivityType);
-        _result = new SHealthAdvancedWorkoutsCategoryMapping(_tmpTortevoExerciseCode,_tmpExternalActivityTypeId,_tmpExternalActivityType);
+        _result = _cursor.getInt(0);
       } else {
-        _result = null;
+        _result = 0;
       }
       return _result;
     } finally {

@@ -46,7 +46,7 @@ class AdvancedWorkoutsEditExerciseDataAdapter(
         val timeString = stats.duration ?: ""
         val distanceString = stats.distance ?: ""
         val caloriesString = stats.calories ?: ""
-        val isDailyRoutine = !data.exercise.isDailyRoutine
+        val isDailyRoutine = !data.exercise.isDailyRoutine()
         val isTopBarVisible = isDailyRoutine || exerciseDetailArguments.isEditable
         return AdvancedWorkoutsEditExerciseViewModel(name, source, date, icons, profilePlaceholder, isEditable, isDeletable,
                 favoriteIcon, caloriesString, timeString, distanceString, isDailyRoutine, isTopBarVisible)
@@ -57,7 +57,7 @@ class AdvancedWorkoutsEditExerciseDataAdapter(
         val simpleDate = ISO8601DateFormatter.parse(exercise.completedAt)
         val localTimeInMillis = simpleDate.time + timeZone.getOffset(simpleDate.time)
         val date = Date(localTimeInMillis)
-        return if (exercise.isDailyRoutine) {
+        return if (exercise.isDailyRoutine()) {
             dateTimeUseCase.formatDate(date, utcTimeZone, DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)
         } else {
             dateTimeUseCase.formatDateTime(date, utcTimeZone, DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)

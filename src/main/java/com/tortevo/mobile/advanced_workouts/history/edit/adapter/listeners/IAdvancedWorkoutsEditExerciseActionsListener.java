@@ -1,8 +1,9 @@
 package com.tortevo.mobile.advanced_workouts.history.edit.adapter.listeners;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
-public interface IAdvancedWorkoutsEditExerciseActionsListener {
+import com.tortevo.mobile.advanced_workouts.details.listeners.IWorkoutTemplateActionsListener;
+
+/** The edit screen's buttons (favourite, delete, save) and its value fields. */
+public interface IAdvancedWorkoutsEditExerciseActionsListener extends IWorkoutTemplateActionsListener {
     void onDeleteExercise();
 
     void onUpdateExercise();
