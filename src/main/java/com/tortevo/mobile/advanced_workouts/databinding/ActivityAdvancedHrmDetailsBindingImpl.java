@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds activity_advanced_hrm_details: maps its views and keeps its variables; the layout has no expressions.
+// Binds activity_advanced_hrm_details: maps its views and keeps its variables; shows the workout's calories, duration and average heart rate.
 public class ActivityAdvancedHrmDetailsBindingImpl extends ActivityAdvancedHrmDetailsBinding {
 
     @Nullable
@@ -24,11 +24,17 @@ public class ActivityAdvancedHrmDetailsBindingImpl extends ActivityAdvancedHrmDe
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAdvancedHrmDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAdvancedHrmDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,12 @@ public class ActivityAdvancedHrmDetailsBindingImpl extends ActivityAdvancedHrmDe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +114,12 @@ public class ActivityAdvancedHrmDetailsBindingImpl extends ActivityAdvancedHrmDe
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.advanced_workouts.history.hrm.viewmodel.AdvancedHrmDetailsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getTotalCalories());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel.getWorkoutDuration());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModel.getAverageHeartRateValue());
         }
     }
 }

@@ -4,6 +4,8 @@ import com.tortevo.mobile.advanced_workouts.exercises.AdvancedWorkoutsExercisesA
 import com.tortevo.mobile.advanced_workouts.exercises.AdvancedWorkoutsExercisesModule
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsModule
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule
@@ -44,4 +46,8 @@ interface AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [CreateTemplateActivityModule::class, CreateTemplateScreenModule::class])
     fun bindCreateTemplateActivity(): CreateTemplateActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedHrmDetailsModule::class])
+    fun bindAdvancedHrmDetailsActivity(): AdvancedHrmDetailsActivity
 }

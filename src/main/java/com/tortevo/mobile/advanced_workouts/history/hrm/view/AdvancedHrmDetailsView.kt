@@ -21,16 +21,16 @@ class AdvancedHrmDetailsView
 
         val xAxisIcon = ContextCompat.getDrawable(getViewContext(), R.drawable.ic_time)
 
-        ChartsViewInitializer.init(binding.barchart, binding.linechart, null)
+        ChartsViewInitializer.init(binding.barchart, binding.linechart, "")
         ChartsViewInitializer.initLineChartXAxis(binding.linechart, xAxisIcon, data.heartRateValues.size)
         ChartsViewInitializer.initLineChartLabels(binding.linechart,
             ContextCompat.getColor(getViewContext(), R.color.hrm_chart_text_light),
-            getViewContext().resources.getInteger(R.integer.hrm_workout_chart_label_size),
+            getViewContext().resources.getInteger(R.integer.hrm_workout_chart_label_size).toFloat(),
             data.heartRateLabels)
 
         ChartsViewInitializer.initLBarChartLabels(binding.barchart,
             ContextCompat.getColor(getViewContext(), R.color.hrm_chart_text),
-            getViewContext().resources.getInteger(R.integer.hrm_workout_chart_label_size),
+            getViewContext().resources.getInteger(R.integer.hrm_workout_chart_label_size).toFloat(),
             data.hrZonesLabels)
 
         displayViewModel(data)

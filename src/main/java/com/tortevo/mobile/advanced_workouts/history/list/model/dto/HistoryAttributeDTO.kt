@@ -15,7 +15,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.JsonParcelable
 data class HeartRateZone(
     val label: String = "",
     val duration: String = "0",
-    val minValue: String? = null,
+    val heartRateZoneMin: String? = null,
     val maxValue: String? = null
 ) : JsonParcelable() {
     companion object {
@@ -42,7 +42,7 @@ data class HeartRateZonesAttributeDTO(
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class HeartRateHistoryAttributeDTO(
     override val code: String = "",
-    val interval: Int = 0,
+    val timeIncrementValue: String? = null,
     val dataList: List<String>? = null,
     override val type: String = HEART_RATE_HISTORY
 ) : AttributeDTO() {
