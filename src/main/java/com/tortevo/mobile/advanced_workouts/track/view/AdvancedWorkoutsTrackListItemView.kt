@@ -1,15 +1,12 @@
 package com.tortevo.mobile.advanced_workouts.track.view
 
 import android.content.Context
-import android.text.Editable
-import android.text.InputType
-import android.text.TextWatcher
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.details.view.templates.addValueField
 import com.tortevo.mobile.advanced_workouts.track.listener.IAdvancedWorkoutsTrackActionsListener
 import com.tortevo.mobile.advanced_workouts.track.viewmodel.AdvancedWorkoutsTrackListItemViewModel
 import com.tortevo.mobile.core.model.UserProfileMetrics
@@ -44,20 +41,10 @@ class AdvancedWorkoutsTrackListItemView(
         values.removeAllViews()
         if (!data.isExpandEnabled) return
         data.details.attributes.forEach { attribute ->
-            values.addView(TextView(context).apply { text = attribute.label ?: attribute.code })
-            values.addView(EditText(context).apply {
-                tag = attribute.code
-                inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-                setText(attribute.value.orEmpty())
-                addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                    override fun afterTextChanged(s: Editable) {
-                        attribute.value = s.toString()
-                        actionsListener?.trackEditExercise(exercise)
-                    }
-                })
-            })
+            values.addValueField(attribute) {
+                attribute.value = it
+                actionsListener?.trackEditExercise(exercise)
+            }
         }
     }
 
