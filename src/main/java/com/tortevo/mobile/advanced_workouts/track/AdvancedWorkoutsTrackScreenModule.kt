@@ -1,21 +1,15 @@
 package com.tortevo.mobile.advanced_workouts.track
 
-import android.content.Context
-import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
-import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
-import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsUserInteractionUseCase
 import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackConvertAdapter
 import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackListAdapter
 import com.tortevo.mobile.advanced_workouts.track.adapter.IAdvancedWorkoutsTrackListAdapter
-import com.tortevo.mobile.advanced_workouts.track.listener.IAdvancedWorkoutsTrackActionsListener
 import com.tortevo.mobile.advanced_workouts.track.model.AdvancedWorkoutsTrackPresenterArguments
 import com.tortevo.mobile.advanced_workouts.track.navigation.IAdvancedWorkoutsTrackNavigation
 import com.tortevo.mobile.advanced_workouts.track.presenter.AdvancedWorkoutsTrackPresenter
 import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperCallback
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
@@ -25,19 +19,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.tortevo.mobile.advanced_workouts.list.db.WorkoutExerciseUserInteractionStatusDAO
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
 import dagger.Provides
-import javax.inject.Provider
 
 /** The track screen's view, list, progress and presenter (the committed AdvancedWorkoutsTrackModule gives the rest). */
-@Module
+@Module(includes = [AdvancedWorkoutsTrackListModule::class])
 class AdvancedWorkoutsTrackScreenModule {
-
-    @Provides
-    @ScreenScope
-    fun provideListAdapter(
-        context: Context, metrics: UserProfileMetrics, detailArguments: ExerciseDetailArguments,
-        attributesUseCase: AttributesUseCase, listener: Provider<IAdvancedWorkoutsTrackActionsListener>
-    ) = AdvancedWorkoutsTrackListAdapter(context, ExerciseListUIAttributesConverter(), metrics, detailArguments,
-        attributesUseCase, listener)
 
     @Provides
     fun provideUserInteractionUseCase(

@@ -1,15 +1,10 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.create
 
-import android.content.Context
 import com.tortevo.mobile.adoption_reporting.usecase.IAdoptionReportingUseCase
-import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments
 import com.tortevo.mobile.advanced_workouts.finish.interactor.ITemplateInteractor
-import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
-import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackListAdapter
 import com.tortevo.mobile.advanced_workouts.track.adapter.IAdvancedWorkoutsTrackListAdapter
-import com.tortevo.mobile.advanced_workouts.track.listener.IAdvancedWorkoutsTrackActionsListener
 import com.tortevo.mobile.advanced_workouts.training_plans.create.adapter.ICreateTemplateDataAdapter
 import com.tortevo.mobile.advanced_workouts.training_plans.create.navigation.ICreateTemplateNavigation
 import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplatePresenter
@@ -17,7 +12,6 @@ import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.Crea
 import com.tortevo.mobile.advanced_workouts.training_plans.create.usecase.ICreateTemplateUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.create.view.ICreateTemplateToolbarView
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
@@ -26,21 +20,13 @@ import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperCallback
 import com.tortevo.mobile.advanced_workouts.training_plans.create.view.CreateTemplateView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackListModule
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider
 
 /** The template screen's exercise list and presenter (the committed CreateTemplateActivityModule gives the rest). */
-@Module
+@Module(includes = [AdvancedWorkoutsTrackListModule::class])
 class CreateTemplateScreenModule {
-
-    @Provides
-    @ScreenScope
-    fun provideListAdapter(
-        context: Context, metrics: UserProfileMetrics, detailArguments: ExerciseDetailArguments,
-        attributesUseCase: AttributesUseCase, listener: Provider<IAdvancedWorkoutsTrackActionsListener>
-    ) = AdvancedWorkoutsTrackListAdapter(context, ExerciseListUIAttributesConverter(), metrics, detailArguments,
-        attributesUseCase, listener)
 
     @Provides
     @ScreenScope
