@@ -156,10 +156,22 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
             .put("timezone", exercise.path("timezone").asText("UTC"))
             .put("editable", true)
             .put("deletable", true)
-        node.putObject("source").put("code", "manual").put("label", "Manual")
-        node.set<ObjectNode>("exercise", exerciseNode(library))
+        val source = exercise.path("source")
+        node.putObject("source").put("code", source.path("code").asText("manual")).put("label", source.path("label").asText("Manual"))
+        val exerciseNode = exerciseNode(library)
+        recordings(exercise).forEach { (exerciseNode.path("attributes") as ArrayNode).add(it) }
+        node.set<ObjectNode>("exercise", exerciseNode)
         node.set<ObjectNode>("attributes", attributes)
         return node
+    }
+
+    /**
+     * What a fitness machine or heart-rate monitor recorded (the exercise's "recordings"): typed attributes, kept with
+     * the exercise's attributes as sent; a kind other than [RECORDING_TYPES] is refused.
+     */
+    private fun recordings(exercise: JsonNode): List<JsonNode> = exercise.path("recordings").map { recording ->
+        require(recording.path("type").asText() in RECORDING_TYPES) { "unknown recording " + recording.path("type").asText() }
+        recording.deepCopy<JsonNode>().also { (it as ObjectNode).put("code", it.path("code").asText(it.path("type").asText())) }
     }
 
     private fun list(userId: String, from: String?, to: String?): WorkoutsReply {
@@ -270,5 +282,6 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
 
     companion object {
         const val MAX_LABEL_LENGTH = 40
+        val RECORDING_TYPES = setOf("heart_rate_in_zones", "heart_rate_history", "speed_history", "distance_history", "incline_history")
     }
 }

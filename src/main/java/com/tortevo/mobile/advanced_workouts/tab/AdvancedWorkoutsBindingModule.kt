@@ -4,6 +4,8 @@ import com.tortevo.mobile.advanced_workouts.exercises.AdvancedWorkoutsExercisesA
 import com.tortevo.mobile.advanced_workouts.exercises.AdvancedWorkoutsExercisesModule
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineDetailsModule
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsModule
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
@@ -50,4 +52,8 @@ interface AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AdvancedHrmDetailsModule::class])
     fun bindAdvancedHrmDetailsActivity(): AdvancedHrmDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [FitnessMachineDetailsModule::class])
+    fun bindFitnessMachineDetailsActivity(): FitnessMachineDetailsActivity
 }

@@ -4,6 +4,8 @@ package com.tortevo.mobile.core.model;
 public class UserProfileMetrics {
 
     public static final String METRIC = "M";
+    /** The unit setting of the signed-in user's credentials (measurementUnit at sign-in) when metric. */
+    public static final String MEASURE_METRIC = "METRIC";
 
     private final String profileUnit;
 

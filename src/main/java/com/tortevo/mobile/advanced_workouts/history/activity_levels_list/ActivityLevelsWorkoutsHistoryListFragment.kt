@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.history.activity_levels_list
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.navigation.IActivityLevelsWorkoutsHistoryListNavigation
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.presenter.ActivityLevelsWorkoutsHistoryListPresenter
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.view.ActivityLevelsWorkoutsHistoryListView
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
@@ -33,7 +34,8 @@ class ActivityLevelsWorkoutsHistoryListFragment :
     override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) =
         startActivity(AdvancedHrmDetailsActivity.createIntent(requireContext(), exercise))
 
-    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
+    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) =
+        startActivity(FitnessMachineDetailsActivity.createIntent(requireContext(), exercise))
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = openWorkouts()
 

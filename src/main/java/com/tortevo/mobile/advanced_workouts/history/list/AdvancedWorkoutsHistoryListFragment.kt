@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.model.ActivityLevelsOnboarding
 import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseActivity
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.list.navigation.IAdvancedWorkoutsHistoryListNavigation
 import com.tortevo.mobile.advanced_workouts.history.list.presenter.AdvancedWorkoutsHistoryListPresenter
@@ -23,7 +24,8 @@ class AdvancedWorkoutsHistoryListFragment : BaseFragment2<HistoryListView, Advan
 
     override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) = Unit
 
-    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) = Unit
+    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) =
+        startActivity(FitnessMachineDetailsActivity.createIntent(requireContext(), exercise))
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean, isDeletable: Boolean) =
         startActivity(AdvancedWorkoutsEditExerciseActivity.createIntent(requireContext(), exercise, isEditable, isDeletable))

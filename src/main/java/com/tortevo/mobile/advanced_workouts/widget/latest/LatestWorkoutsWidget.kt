@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.latest
 
 import android.os.Bundle
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -27,7 +28,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
 
     override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
 
-    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
+    override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) =
+        startActivity(FitnessMachineDetailsActivity.createIntent(requireContext(), exercise))
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = openWorkouts()
 

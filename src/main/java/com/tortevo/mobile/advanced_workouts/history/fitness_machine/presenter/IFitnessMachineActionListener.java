@@ -1,6 +1,9 @@
 package com.tortevo.mobile.advanced_workouts.history.fitness_machine.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.adapter.ChartLabelItem;
+
+/** The fitness-machine workout's actions: a tap on a label chip shows or hides its values in the chart. */
 public interface IFitnessMachineActionListener {
+
+    void onLabelClicked(ChartLabelItem item);
 }

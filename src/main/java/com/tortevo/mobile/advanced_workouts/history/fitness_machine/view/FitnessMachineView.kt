@@ -36,8 +36,8 @@ class FitnessMachineView(
         useCase.initLineChartLabels(
             binding.linechart,
             ContextCompat.getColor(viewContext, R.color.hrm_chart_text_light),
-            viewContext.resources.getInteger(R.integer.hrm_workout_chart_label_size),
-            viewModel.xAxisLabels
+            viewContext.resources.getInteger(R.integer.hrm_workout_chart_label_size).toFloat(),
+            viewModel.axisXTextValues
         )
 
         displayViewModel(viewModel)
@@ -49,10 +49,10 @@ class FitnessMachineView(
         binding.linechart.apply {
             this.data = LineData(
                 listOf<ILineDataSet>(
-                    useCase.getLineDataSet(viewModel.heartRateValues, useCase.getColor("HRM")),
-                    useCase.getLineDataSet(viewModel.distanceValues, useCase.getColor("distance")),
-                    useCase.getLineDataSet(viewModel.resistanceValues, useCase.getColor("resistance")),
-                    useCase.getLineDataSet(viewModel.speedValues, useCase.getColor("speed"))
+                    useCase.getLineDataSet(viewModel.hrmList, useCase.getColor("HRM")),
+                    useCase.getLineDataSet(viewModel.distanceList, useCase.getColor("distance")),
+                    useCase.getLineDataSet(viewModel.inclineList, useCase.getColor("resistance")),
+                    useCase.getLineDataSet(viewModel.speedList, useCase.getColor("speed"))
                 )
             )
 

@@ -1,6 +1,0 @@
-package com.tortevo.mobile.advanced_workouts.history.fitness_machine.viewmodel;
-
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
-public class FitnessMachineViewModel {
-}
