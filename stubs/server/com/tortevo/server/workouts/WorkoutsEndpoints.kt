@@ -157,7 +157,13 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
             .put("editable", true)
             .put("deletable", true)
         node.putObject("source").put("code", "manual").put("label", "Manual")
-        node.set<ObjectNode>("exercise", exerciseNode(library))
+        val described = exerciseNode(library)
+        // What a device recorded (a heart-rate monitor's zones, history and values) comes typed as the libraries
+        // describe attributes; the exercise lists it beside the library's attributes.
+        exercise.path("attributes").fields().forEach { (code, value) ->
+            if (value.has("type")) (described.path("attributes") as ArrayNode).add((value as ObjectNode).deepCopy().put("code", code))
+        }
+        node.set<ObjectNode>("exercise", described)
         node.set<ObjectNode>("attributes", attributes)
         return node
     }

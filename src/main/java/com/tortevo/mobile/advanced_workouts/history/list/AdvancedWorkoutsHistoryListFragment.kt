@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.model.ActivityLevelsOnboarding
 import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseActivity
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.list.navigation.IAdvancedWorkoutsHistoryListNavigation
 import com.tortevo.mobile.advanced_workouts.history.list.presenter.AdvancedWorkoutsHistoryListPresenter
@@ -21,7 +22,8 @@ class AdvancedWorkoutsHistoryListFragment : BaseFragment2<HistoryListView, Advan
 
     override fun getAnalyticsScreenName(): String = "Advanced Workouts History"
 
-    override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) = Unit
+    override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) =
+        startActivity(AdvancedHrmDetailsActivity.createIntent(requireContext(), exercise))
 
     override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) = Unit
 

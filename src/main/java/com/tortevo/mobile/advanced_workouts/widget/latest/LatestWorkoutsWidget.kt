@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.latest
 
 import android.os.Bundle
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -25,7 +26,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
 
     override fun goToTrackWorkout() = openWorkouts()
 
-    override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
+    override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) =
+        startActivity(AdvancedHrmDetailsActivity.createIntent(requireContext(), exercise))
 
     override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) = openWorkouts()
 

@@ -74,6 +74,7 @@ class WorkoutHistoryDatabaseConverter(private val objectMapper: ObjectMapper) {
                 "reps" -> logged.reps
                 "weight" -> logged.weight
                 "distance" -> logged.distance
+                "calories" -> logged.calories
                 "duration", "duration_sec" -> logged.duration
                 "duration_min" -> logged.duration?.let { MinutesValue(it) }
                 else -> null
