@@ -158,20 +158,15 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
             .put("deletable", true)
         val source = exercise.path("source")
         node.putObject("source").put("code", source.path("code").asText("manual")).put("label", source.path("label").asText("Manual"))
-        val exerciseNode = exerciseNode(library)
-        recordings(exercise).forEach { (exerciseNode.path("attributes") as ArrayNode).add(it) }
-        node.set<ObjectNode>("exercise", exerciseNode)
+        val described = exerciseNode(library)
+        // What a device recorded (a heart-rate monitor's zones, history and values) comes typed as the libraries
+        // describe attributes; the exercise lists it beside the library's attributes.
+        exercise.path("attributes").fields().forEach { (code, value) ->
+            if (value.has("type")) (described.path("attributes") as ArrayNode).add((value as ObjectNode).deepCopy().put("code", code))
+        }
+        node.set<ObjectNode>("exercise", described)
         node.set<ObjectNode>("attributes", attributes)
         return node
-    }
-
-    /**
-     * What a fitness machine or heart-rate monitor recorded (the exercise's "recordings"): typed attributes, kept with
-     * the exercise's attributes as sent; a kind other than [RECORDING_TYPES] is refused.
-     */
-    private fun recordings(exercise: JsonNode): List<JsonNode> = exercise.path("recordings").map { recording ->
-        require(recording.path("type").asText() in RECORDING_TYPES) { "unknown recording " + recording.path("type").asText() }
-        recording.deepCopy<JsonNode>().also { (it as ObjectNode).put("code", it.path("code").asText(it.path("type").asText())) }
     }
 
     private fun list(userId: String, from: String?, to: String?): WorkoutsReply {
@@ -282,6 +277,5 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
 
     companion object {
         const val MAX_LABEL_LENGTH = 40
-        val RECORDING_TYPES = setOf("heart_rate_in_zones", "heart_rate_history", "speed_history", "distance_history", "incline_history")
     }
 }

@@ -53,7 +53,7 @@ class ActivityLevelsWorkoutsHistoryTest {
         val home = StartHarness.open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app.app, "activity"))
 
         StartHarness.waitUntil { texts(home).contains("Running") }
-        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("368 kcal", "36 activity points")))
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Running", "368 kcal", "36 activity points")))
         assertFalse(texts(home).toString(), texts(home).contains("Yoga"))
 
         StartHarness.tapText(home.window.decorView, "History")

@@ -42,12 +42,11 @@ class FitnessMachineDetailsTest {
             "POST", "/workouts/api/v1.0/exercisers/$uuid/workouts", emptyMap(),
             """{"completedAt": "${Instant.now().minus(1, ChronoUnit.DAYS)}", "timezone": "UTC", "exercises": [
                 {"libraryCode": "tortevo", "exerciseCode": "running", "source": {"code": "fitness_machine", "label": "Fitness Machine"},
-                 "attributes": {"duration": {"value": 1200}},
-                 "recordings": [
-                    {"type": "heart_rate_history", "timeIncrementValue": "300", "dataList": ["118", "135", "149", "152"]},
-                    {"type": "speed_history", "interval": 300, "dataList": ["8.0", "10.0", "10.5", "9.5"]},
-                    {"type": "distance_history", "interval": 300, "dataList": ["0.7", "1.5", "2.4", "3.2"]},
-                    {"type": "incline_history", "interval": 300, "dataList": ["1", "2", "2"]}]}]}""",
+                 "attributes": {"duration": {"value": 1200},
+                    "heart_rate_history": {"type": "heart_rate_history", "timeIncrementValue": "300", "dataList": ["118", "135", "149", "152"]},
+                    "speed_history": {"type": "speed_history", "interval": 300, "dataList": ["8.0", "10.0", "10.5", "9.5"]},
+                    "distance_history": {"type": "distance_history", "interval": 300, "dataList": ["0.7", "1.5", "2.4", "3.2"]},
+                    "incline_history": {"type": "incline_history", "interval": 300, "dataList": ["1", "2", "2"]}}}]}""",
             uuid)
         assertEquals(200, reply!!.status)
         ModularizedPreferenceUtils.getUserSpecificPreferences(app.app, uuid).edit()
