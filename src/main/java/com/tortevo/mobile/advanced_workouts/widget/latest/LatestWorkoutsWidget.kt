@@ -1,12 +1,14 @@
 package com.tortevo.mobile.advanced_workouts.widget.latest
 
 import android.os.Bundle
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseActivity
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.widget.latest.navigation.ILatestWorkoutsNavigation
 import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter
 import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView
@@ -14,8 +16,8 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import dagger.android.support.AndroidSupportInjection
 
 /**
- * The dashboard's "latest activity" widget: the member's last workouts. "See all", "track workout" and a workout
- * lead to the workouts hub (the history, tracking and details screens of the hub are not written yet).
+ * The dashboard's "latest activity" widget: the member's last workouts. "See all" leads to the workouts hub,
+ * "track workout" to tracking and a workout to its details.
  */
 class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWorkoutsWidgetPresenter>(), ILatestWorkoutsNavigation {
 
@@ -25,7 +27,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
 
     override fun goToHistory() = openWorkouts()
 
-    override fun goToTrackWorkout() = openWorkouts()
+    override fun goToTrackWorkout() = startActivity(AdvancedWorkoutsTrackActivity.createIntent(requireContext(),
+        AdvancedWorkoutsTrackActivity.Arguments(arrayListOf())))
 
     override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) =
         startActivity(AdvancedHrmDetailsActivity.createIntent(requireContext(), exercise))
@@ -33,7 +36,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) =
         startActivity(FitnessMachineDetailsActivity.createIntent(requireContext(), exercise))
 
-    override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = openWorkouts()
+    override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) = startActivity(
+        AdvancedWorkoutsEditExerciseActivity.createIntent(requireContext(), exercise, isEditable, exercise.deletable))
 
     override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) =
         startActivity(WorkoutDetailsActivity.createIntent(requireContext(), historyCode, workoutType, isEditable))
