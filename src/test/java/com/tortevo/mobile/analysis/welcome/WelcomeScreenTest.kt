@@ -35,8 +35,9 @@ class WelcomeScreenTest {
         val welcome = StartHarness.open(shadowOf(home).nextStartedActivity)
         assertEquals(WelcomeActivity::class.java, welcome.javaClass)
 
-        // the person fades in, then the muscle layer is shown over it
-        StartHarness.waitUntil { welcome.findViewById<ImageView>(R.id.iv_layer_muscles).drawable != null }
+        // the person fades in, then the muscle layer is shown over it and its card follows
+        val motion = welcome.findViewById<androidx.constraintlayout.motion.widget.MotionLayout>(R.id.motion_container)
+        StartHarness.waitUntil { motion.currentState in listOf(R.id.one_card_present, R.id.two_cards_present, R.id.three_cards_present) }
         assertEquals(1f, welcome.findViewById<ImageView>(R.id.iv_person).alpha)
 
         shadowOf(app.app).clearNextStartedActivities()

@@ -116,7 +116,7 @@ public final class StartHarness {
     }
 
     /**
-     * Lets the main looper run (background work posts to it) until the condition holds, or 10 seconds.
+     * Lets the main looper run (background work posts to it) until the condition holds; fails after 30 seconds.
      */
     public static void waitUntil(Condition condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
@@ -124,6 +124,7 @@ public final class StartHarness {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
+        if (!condition.holds()) throw new IllegalStateException("Timed out waiting");
     }
 
     /**
