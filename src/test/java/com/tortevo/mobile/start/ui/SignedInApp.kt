@@ -35,6 +35,10 @@ open class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) :
     init {
         // results the app keeps for a while (CacheStrategy) belong to an earlier test's server
         CacheStrategy.clearAll()
+        // jobs an earlier test's screens started under a name (the clubs' refresh) ran on that test's main thread: a
+        // job left unfinished there never ends, and the screens that wait for it here would wait for ever
+        (Class.forName("com.tortevo.mobile.core.usecases.CoroutinesKt").getDeclaredField("namedJobs")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         StartHarness.pointAppAt(server)
         val membership = SignInModule().provideMembershipPreference(app, TortevoApplication.getComponent().objectMapper())
         val result = StandardLoginClient(OkHttpClient(), membership)
