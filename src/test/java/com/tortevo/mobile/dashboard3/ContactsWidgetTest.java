@@ -30,7 +30,7 @@ public class ContactsWidgetTest {
 
     @Test
     public void theHomeClubShowsOnTheDashboardAndOpensItsOpeningHours() throws Exception {
-        try (SignedInApp harness = new SignedInApp().signIn()) {
+        try (SignedInApp harness = new SignedInApp()) {
             ArrayNode features = DashboardArea.store(harness.getServer()).features(SignedInApp.MEMBER_EMAIL);
             for (JsonNode feature : features) {
                 if (feature.path("type").asText().equals("contactsAndLocation")) {
@@ -38,6 +38,7 @@ public class ContactsWidgetTest {
                 }
             }
             DashboardArea.store(harness.getServer()).setFeatures(SignedInApp.MEMBER_EMAIL, features);
+            harness.signIn();
             Activity dashboard = harness.openDashboard();
             StartHarness.tapText(dashboard.getWindow().getDecorView(), "Gym");
             StartHarness.waitUntil(() -> harness.texts(dashboard).contains("More Fitness Mitte"));

@@ -33,12 +33,13 @@ public class Dashboard3QuickActionsTest {
 
     @Test
     public void quickActionsButtonShowsTheServersActionsInOrder() throws Exception {
-        try (SignedInApp harness = new SignedInApp().signIn()) {
+        try (SignedInApp harness = new SignedInApp()) {
             ArrayNode features = DashboardArea.store(harness.getServer()).features(harness.getMember().email);
             features.add(Http.MAPPER.readTree("{\"id\": \"quickActionsButton\", \"type\": \"quickActionsButton\","
                     + " \"group\": \"Menu\", \"order\": 5, \"span\": 2, \"preferences\": {\"items\": ["
                     + "{\"type\": \"events\", \"order\": 2}, {\"type\": \"shops\", \"order\": 1}]}}"));
             DashboardArea.store(harness.getServer()).setFeatures(harness.getMember().email, features);
+            harness.signIn();
 
             Activity dashboard = harness.openDashboard();
             StartHarness.waitUntil(() -> dashboard.findViewById(R.id.quick_actions).isShown());

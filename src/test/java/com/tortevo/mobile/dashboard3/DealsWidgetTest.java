@@ -24,11 +24,12 @@ public class DealsWidgetTest {
 
     @Test
     public void theDealsTileOpensTheDeals() throws Exception {
-        try (SignedInApp harness = new SignedInApp().signIn()) {
+        try (SignedInApp harness = new SignedInApp()) {
             ArrayNode features = DashboardArea.store(harness.getServer()).features(SignedInApp.MEMBER_EMAIL);
             features.add((ObjectNode) Http.MAPPER.readTree("{\"id\": \"deals\", \"type\": \"deals\", \"group\": \"DashboardTab1\","
                     + " \"order\": 40, \"span\": 2, \"preferences\": {\"title\": \"Member deals\", \"widget\": {\"type\": \"deals\"}}}"));
             DashboardArea.store(harness.getServer()).setFeatures(SignedInApp.MEMBER_EMAIL, features);
+            harness.signIn();
             Activity dashboard = harness.openDashboard();
             StartHarness.waitUntil(() -> harness.texts(dashboard).contains("Member deals"));
 

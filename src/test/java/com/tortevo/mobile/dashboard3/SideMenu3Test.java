@@ -32,12 +32,13 @@ public class SideMenu3Test {
 
     @Test
     public void avatarOpensTheSideMenuWithProfileHeaderAndFeatures() throws Exception {
-        try (SignedInApp harness = new SignedInApp().signIn()) {
+        try (SignedInApp harness = new SignedInApp()) {
             // the header heads the menu of a member whose features hold their profile
             ArrayNode features = DashboardArea.store(harness.getServer()).features(harness.getMember().email);
             features.add(Http.MAPPER.readTree("{\"id\": \"myProfile\", \"type\": \"myProfile\", \"group\": \"Menu\","
                     + " \"order\": 1, \"span\": 2, \"preferences\": {\"title\": \"My profile\"}}"));
             DashboardArea.store(harness.getServer()).setFeatures(harness.getMember().email, features);
+            harness.signIn();
             Activity dashboard = harness.openDashboard();
 
             dashboard.findViewById(R.id.side_menu_avatar).performClick();
