@@ -22,16 +22,16 @@ class AdvancedHrmDetailsView
         val xAxisIcon = ContextCompat.getDrawable(getViewContext(), R.drawable.ic_time)
 
         ChartsViewInitializer.init(binding.barchart, binding.linechart, "")
-        ChartsViewInitializer.initLineChartXAxis(binding.linechart, xAxisIcon, data.heartRateValues.size)
+        ChartsViewInitializer.initLineChartXAxis(binding.linechart, xAxisIcon, data.lineChartEntries.size)
         ChartsViewInitializer.initLineChartLabels(binding.linechart,
             ContextCompat.getColor(getViewContext(), R.color.hrm_chart_text_light),
             getViewContext().resources.getInteger(R.integer.hrm_workout_chart_label_size).toFloat(),
-            data.heartRateLabels)
+            data.xAxisLabels)
 
         ChartsViewInitializer.initLBarChartLabels(binding.barchart,
             ContextCompat.getColor(getViewContext(), R.color.hrm_chart_text),
             getViewContext().resources.getInteger(R.integer.hrm_workout_chart_label_size).toFloat(),
-            data.hrZonesLabels)
+            data.zoneCriteriaLabels)
 
         displayViewModel(data)
     }
@@ -41,13 +41,13 @@ class AdvancedHrmDetailsView
         val yAxisIcon = ContextCompat.getDrawable(getViewContext(), R.drawable.ic_heart)
 
         ChartsViewInitializer.initLineChartYAxis(binding.linechart,
-            vm.minAxisValue, vm.maxAxisValue, vm.zoneRange, vm.zoneColorPalette, yAxisIcon)
-        ChartsViewInitializer.getLineDataSet(vm.heartRateValues).also {
+            vm.minAxisValue, vm.maxAxisValue, vm.zoneRange, vm.zoneCriteriaCellColors, yAxisIcon)
+        ChartsViewInitializer.getLineDataSet(vm.lineChartEntries).also {
             binding.linechart.data = LineData(it)
             binding.linechart.notifyDataSetChanged()
             binding.linechart.invalidate()
         }
-        ChartsViewInitializer.getBarDataSet(vm.hrZonesValues, vm.zoneColorPalette, ContextCompat.getColor(getViewContext(), R.color.hrm_barchart_shadow)).also {
+        ChartsViewInitializer.getBarDataSet(vm.zoneCriteriaValues, vm.zoneCriteriaCellColors, ContextCompat.getColor(getViewContext(), R.color.hrm_barchart_shadow)).also {
             binding.barchart.data = BarData(it)
             binding.barchart.notifyDataSetChanged()
             binding.barchart.invalidate()

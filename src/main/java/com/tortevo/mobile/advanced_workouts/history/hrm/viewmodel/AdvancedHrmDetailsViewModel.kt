@@ -24,12 +24,6 @@ data class AdvancedHrmDetailsViewModel(
     val zoneCriteriaCellColors: List<Int>,
     val zoneCriteriaViews: List<View?>
 ) {
-    val heartRateValues get() = lineChartEntries
-    val heartRateLabels get() = xAxisLabels
-    val hrZonesLabels get() = zoneCriteriaLabels
-    val hrZonesValues get() = zoneCriteriaValues
-    val zoneColorPalette get() = zoneCriteriaCellColors
-
     /** Each zone's heart-rate range, kept on its label view by ZoneLabelProvider. */
     @Suppress("UNCHECKED_CAST")
     val zoneRange get() = zoneCriteriaViews.mapNotNull { it?.tag as? Pair<Int, Int> }
