@@ -1,8 +1,10 @@
 package com.tortevo.mobile.notificationcenter.widget
 
+import android.app.NotificationManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.notificationcenter.Pushes
@@ -10,12 +12,17 @@ import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 39: the dashboard's notification tile shows the member's latest message; a tap opens the center. */
+/**
+ * Job 39: the dashboard's notification tile shows the member's latest message, a tap opens the center (job 38);
+ * muted, the tile asks to turn notifications on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationWidgetTest {
 
@@ -37,7 +44,24 @@ class NotificationWidgetTest {
         val view = widget(dashboard)!!.requireView()
         view.findViewById<android.view.View>(R.id.notification_card).performClick()
 
-        assertEquals(NotificationCenterActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val center = shadowOf(dashboard).nextStartedActivity
+        assertEquals(NotificationCenterActivity::class.java.name, center.component!!.className)
+        // Job 38: with notifications on, the center lists the messages and asks for nothing
+        val list = StartHarness.open(center).findViewById<RecyclerView>(R.id.list)
+        signedIn.waitUntil { list.adapter!!.itemCount == 2 }
+        assertTrue(StartHarness.visibleTexts(list.rootView).none { it.startsWith("Notifications for this app are turned off") })
+    }
+
+    @Test
+    fun mutedAndWithoutMessagesTheTileAsksToTurnNotificationsOn() {
+        shadowOf(signedIn.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        signedIn.waitUntil { widget(dashboard)?.view?.let { StartHarness.visibleTexts(it).contains("Notifications are turned off") } == true }
+
+        StartHarness.tapText(widget(dashboard)!!.requireView(), "Turn on notifications")
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).contains("[button] Open settings"))
     }
 
     private fun widget(activity: FragmentActivity): NotificationWidget? =
