@@ -3,9 +3,9 @@ package com.tortevo.mobile.checkin_access_card
 import android.app.Activity
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.R
-import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
@@ -51,9 +51,8 @@ class CheckinAccessCardTest {
     }
 
     /** Taps "show QR code" and reads the code the full-screen barcode screen is opened with. */
-    private fun qrCode(card: Activity) =
-        StartHarness.views(card.window.decorView).filterIsInstance<TortevoButton2>().single { it.isShown }.let { button ->
-            button.performClick()
-            ObjectMapper().readTree(shadowOf(card).nextStartedActivity.getStringExtra("key_barcode"))
-        }
+    private fun qrCode(card: Activity): JsonNode {
+        StartHarness.tapText(card.window.decorView, "Show QR code")
+        return ObjectMapper().readTree(shadowOf(card).nextStartedActivity.getStringExtra("key_barcode"))
+    }
 }
