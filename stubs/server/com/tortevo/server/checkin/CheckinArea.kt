@@ -5,7 +5,7 @@
 //   GET    /np/exercisers/{uuid}/check-ins/recurring-reports; DELETE .../recurring-reports/{id}
 //   POST   /np/exercisers/{uuid}/verification-tan                       a new TAN for the access card
 //   GET    /np/exercisers/{uuid}/membership                             membership type and barcode (with its expiry)
-//   GET    /np/exercisers/{uuid}/extra-barcodes                         the member's other barcodes
+//   GET    /np/exercisers/{uuid}/extra-barcodes                         the member's other barcodes; PUT: the member's new list
 //   GET    /np/exercisers/{uuid}/google-pay/barcode-link                a link saving the barcode to Google Pay
 //   GET    /np/exercisers/{uuid}/guest-pass; POST .../guest-pass/activation; GET .../guest-pass/locations
 package com.tortevo.server.checkin

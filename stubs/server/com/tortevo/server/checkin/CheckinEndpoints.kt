@@ -56,6 +56,12 @@ class CheckinEndpoints(val data: CheckinData) {
                 } ?: mapOf("membershipType" to user.membershipType, "barcode" to user.barcode))
                 method == "GET" && rest == "extra-barcodes" ->
                     ok(data.extraBarcodes(userId).map { mapOf("id" to it.id, "value" to it.value, "name" to it.name) })
+                method == "PUT" && rest == "extra-barcodes" -> {
+                    data.setExtraBarcodes(userId, mapper.readTree(body ?: throw IllegalArgumentException("no body")).map {
+                        CheckinData.ExtraBarcode(it["id"].asText(), it["value"].asText(), it["name"].asText())
+                    })
+                    ok(emptyMap<String, Any>())
+                }
                 method == "GET" && rest == "google-pay/barcode-link" -> {
                     val barcode = user.barcode ?: return error(404, "no barcode")
                     val token = java.util.Base64.getUrlEncoder().withoutPadding()

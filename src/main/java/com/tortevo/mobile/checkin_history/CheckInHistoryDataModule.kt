@@ -2,10 +2,13 @@ package com.tortevo.mobile.checkin_history
 
 import android.content.Context
 import androidx.room.Room
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.checkin_history.client.CheckInHistoryApi
 import com.tortevo.mobile.checkin_history.client.CheckInHistoryClient
 import com.tortevo.mobile.checkin_history.db.CheckInHistoryDao
 import com.tortevo.mobile.checkin_history.db.CheckInHistoryDatabase
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.common.usecases.DelayedTimerUseCase
 import com.tortevo.mobile.common.usecases.IDelayedTimerUseCase
 import com.tortevo.mobile.core.client.ExerciserApi
@@ -14,6 +17,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.GuestPassFeature
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.LongMapperAdapter
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IPackageManagerExtension
@@ -50,6 +54,12 @@ class CheckInHistoryDataModule {
     @FirstCheckInMillis
     fun provideFirstCheckInMillis(context: Context, credentials: UserCredentials?): IPreference<Long> =
         Preference(PreferenceUtils.getAppPreferences(context), "FIRST_CHECK_IN_MILLIS" + (credentials?.uuid ?: ""), LongMapperAdapter())
+
+    /** The check-in screen's extra barcodes, kept as DataModule keeps them (that module is not built yet). */
+    @Provides
+    fun provideExtraBarcodesPreference(context: Context, mapper: ObjectMapper): IPreference<List<UserExtraBarcode>> =
+        Preference(PreferenceUtils.getProfilePreferences(context), "PREF_EXTRA_BARCODES",
+            ObjectMapperAdapter(mapper, object : TypeReference<List<UserExtraBarcode>>() {}), null)
 
     @Provides
     fun provideGuestPassFeature(featuresRepository: IFeaturesRepository): GuestPassFeature? =

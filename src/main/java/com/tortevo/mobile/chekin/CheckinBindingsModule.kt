@@ -13,6 +13,8 @@ import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment
 import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeModule
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeModule
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedModule
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
@@ -35,6 +37,10 @@ interface CheckinBindingsModule {
     @ScreenScope
     @ContributesAndroidInjector
     fun bindFullScreenBarcodeActivity(): FullScreenBarcodeActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [EditBarcodeModule::class])
+    fun bindEditBarcodeActivity(): EditBarcodeActivity
 
     @ScreenScope
     @ContributesAndroidInjector

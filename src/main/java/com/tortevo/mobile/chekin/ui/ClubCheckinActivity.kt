@@ -17,10 +17,12 @@ import dagger.android.AndroidInjection
 
 /**
  * The check-in screen: the member's barcodes (CheckinBarcodeTabbedFragment: the membership barcode, then the extra
- * ones), big enough to scan at the front desk. The menu leads to the check-in history where that feature is on.
+ * ones), big enough to scan at the front desk. The menu adds a barcode where the member may add more, and leads to the
+ * check-in history where that feature is on.
  */
 class ClubCheckinActivity : ActivityBase2(), ICheckinBarcodeTabbedNavigation, ICheckinBarcodeTabbedToolbarView {
 
+    private var isAddBarcodeVisible = false
     private var isCheckInHistoryVisible = false
 
     override fun injectMVPComponents() {
@@ -42,6 +44,10 @@ class ClubCheckinActivity : ActivityBase2(), ICheckinBarcodeTabbedNavigation, IC
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (isAddBarcodeVisible) {
+            menu.add(Menu.NONE, R.id.add_barcode, Menu.NONE, R.string.add_barcode)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        }
         if (isCheckInHistoryVisible) {
             menu.add(Menu.NONE, R.id.check_in_history, Menu.NONE, R.string.check_in_history)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
@@ -49,20 +55,25 @@ class ClubCheckinActivity : ActivityBase2(), ICheckinBarcodeTabbedNavigation, IC
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        if (item.itemId == R.id.check_in_history) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.add_barcode -> {
+            (supportFragmentManager.findFragmentByTag(CheckinBarcodeTabbedFragment.FRAGMENT_TAG) as CheckinBarcodeTabbedFragment)
+                .onAddNewBarcode()
+            true
+        }
+        R.id.check_in_history -> {
             goToCheckInHistory()
             true
-        } else {
-            super.onOptionsItemSelected(item)
         }
+        else -> super.onOptionsItemSelected(item)
+    }
 
     override fun goToCheckInHistory() {
         startActivity(CheckInHistoryTabbedActivity.createIntent(this))
     }
 
-    /** Adding barcodes needs the manual-barcode screen, which this screen does not offer. */
     override fun changeToolbarItemsVisibility(isAddBarcodeVisible: Boolean, isCheckInHistoryVisible: Boolean) {
+        this.isAddBarcodeVisible = isAddBarcodeVisible
         this.isCheckInHistoryVisible = isCheckInHistoryVisible
         invalidateOptionsMenu()
     }

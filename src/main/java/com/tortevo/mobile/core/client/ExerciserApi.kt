@@ -19,4 +19,7 @@ interface ExerciserApi {
 
     /** The barcodes the exerciser holds besides the membership's (other cards they check in with). */
     fun getExtraBarcodes(): List<UserExtraBarcode>
+
+    /** Keeps [barcodes] as the exerciser's extra barcodes (the list after one is added or removed). */
+    fun saveExtraBarcodes(barcodes: List<UserExtraBarcode>)
 }

@@ -71,4 +71,14 @@ class ExerciserClient @Inject constructor(
             .executeGet()
             .verify()
             .let { objectMapper.readValue(it.body, object : TypeReference<List<UserExtraBarcode>>() {}) }
+
+    override fun saveExtraBarcodes(barcodes: List<UserExtraBarcode>) {
+        Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(MobileApiUrl.withPathParameters(PATH_EXTRA_BARCODES, credentialsProvider.get().uuid))
+            .jsonBody(objectMapper.writeValueAsString(barcodes))
+            .executePut()
+            .verify()
+    }
 }

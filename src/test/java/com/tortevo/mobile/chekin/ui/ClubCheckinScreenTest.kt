@@ -1,7 +1,9 @@
 package com.tortevo.mobile.chekin.ui
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -11,12 +13,15 @@ import com.google.zxing.oned.Code128Reader
 import com.tortevo.mobile.R
 import com.tortevo.mobile.chekin.CheckinStart
 import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment
 import com.tortevo.mobile.chekin.ui.widget.BarcodeView
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.util.Features
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.login.di.SignInModule
+import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.checkin.CheckinData
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -25,11 +30,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 42 and 41: the check-in screen the "checkIn" feature opens shows the member's barcode and the extra barcodes
- * the server holds, a tab each; an expired barcode is loaded anew; a tap shows a barcode full screen.
+ * the server holds, a tab each; an expired barcode is loaded anew; a tap shows a barcode full screen; where the member
+ * may add barcodes, one is added from the menu and deleted from its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubCheckinScreenTest {
@@ -104,6 +113,42 @@ class ClubCheckinScreenTest {
 
         barcode.performClick()
         assertTrue(fullScreen.isFinishing)
+    }
+
+    @Test
+    fun theMemberAddsABarcodeAndDeletesItAgain() {
+        start.features("""{"id": "checkInExtended", "type": "checkInExtended", "group": "Menu", "order": 51, "span": 1,
+            "preferences": {"title": "Barcodes", "multipleBarcodes": true}}""")
+        val checkin = Robolectric.buildActivity(ClubCheckinActivity::class.java, Features.CHECK_IN.getLaunchActivityIntent(start.app)).setup()
+        start.waitUntil { shadowOf(checkin.get()).optionsMenu?.findItem(R.id.add_barcode)?.isVisible == true }
+
+        // the menu's Add barcode opens the barcode screen for a result (through the app's ShadowActivityResult)
+        shadowOf(checkin.get()).clickMenuItem(R.id.add_barcode)
+        var started: Intent? = null
+        start.waitUntil { shadowOf(start.app).nextStartedActivity?.also { started = it } != null }
+        checkin.pause().stop()
+        val forResult = Robolectric.buildActivity(ShadowActivityResult.ShadowActivity::class.java, started).setup()
+        val editIntent = shadowOf(forResult.get()).nextStartedActivityForResult.intent
+        val edit = start.open<EditBarcodeActivity>(editIntent)
+        edit.findViewById<EditText>(R.id.checkin_barcode_owner_et).setText("Partner gym")
+        edit.findViewById<EditText>(R.id.checkin_barcode_et).setText("PARTNER42")
+        shadowOf(edit).clickMenuItem(R.id.add_barcode)
+        start.waitUntil { edit.isFinishing }
+        shadowOf(forResult.get()).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        checkin.restart().resume()
+
+        val tabs = tabsOf(checkin.get())
+        start.waitUntil { tabs.tabCount == 2 }
+        assertEquals("Partner gym", tabs.getTabAt(1)!!.text.toString())
+        assertEquals("PARTNER42", page(checkin.get(), 1)!!.text())
+        assertEquals(listOf("PARTNER42"), start.data.extraBarcodes(start.member.uuid).map { it.value })
+
+        // its more button offers to delete it
+        page(checkin.get(), 1)!!.findViewById<View>(R.id.menu_more).performClick()
+        StartHarness.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        start.waitUntil { checkin.get().findViewById<ViewPager>(R.id.pager).adapter!!.count == 1 }
+        assertEquals(emptyList<Any>(), start.data.extraBarcodes(start.member.uuid))
+        checkin.pause()
     }
 
     private fun open(): FragmentActivity = start.open(Features.CHECK_IN.getLaunchActivityIntent(start.app))

@@ -5,5 +5,7 @@ public interface ICheckinBarcodeActionsListener {
 
     void onMoreSelected();
 
+    void onDeleteSelected();
+
     void onGooglePaySelected();
 }

@@ -4,22 +4,29 @@ import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.barcode.listener.ICheckinBarcodeActionsListener
 import com.tortevo.mobile.chekin.ui.barcode.navigation.ICheckinBarcodeNavigation
 import com.tortevo.mobile.chekin.ui.barcode.view.CheckinBarcodeView
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.listener.IBarcodeDeletedListener
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.usecase.ICheckInBarcodeTabbedUseCase
 import com.tortevo.mobile.chekin.usecases.IGooglePayBarcodeUseCase
+import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 /**
- * Drives one barcode card: shows the barcode it was made for, opens it full screen, and saves the
- * membership barcode to Google Pay (or sends the user to the store for Google Pay).
+ * Drives one barcode card: shows the barcode it was made for, opens it full screen, saves the
+ * membership barcode to Google Pay (or sends the user to the store for Google Pay), and deletes an
+ * added barcode (the tabbed barcodes then show the rest).
  */
 @ScreenScope
 class CheckinBarcodePresenter @Inject constructor(
     private val barcode: UserExtraBarcode,
     private val navigation: ICheckinBarcodeNavigation,
-    private val googlePayBarcodeUseCase: IGooglePayBarcodeUseCase
+    private val googlePayBarcodeUseCase: IGooglePayBarcodeUseCase,
+    private val tabbedUseCase: ICheckInBarcodeTabbedUseCase,
+    private val extraBarcodesPreference: IPreference<List<UserExtraBarcode>>,
+    private val barcodeDeletedListener: IBarcodeDeletedListener
 ) : BasePresenter<CheckinBarcodeView>(), ICheckinBarcodeActionsListener {
 
     private val isPersonal: Boolean
@@ -29,6 +36,7 @@ class CheckinBarcodePresenter @Inject constructor(
         super.setView(view)
         view?.displayData(barcode)
         view?.setGooglePayButtonVisible(isPersonal && barcode.value.isNotEmpty())
+        view?.setMoreVisible(!isPersonal)
     }
 
     override fun onBarcodeSelected() {
@@ -37,8 +45,18 @@ class CheckinBarcodePresenter @Inject constructor(
         }
     }
 
-    /** The added barcodes' menu (edit, delete) belongs to the barcode editing screen; the card has none. */
     override fun onMoreSelected() {
+        view?.showDeleteQuestion(barcode.name)
+    }
+
+    override fun onDeleteSelected() {
+        tabbedUseCase.saveExtraUserBarcodes(extraBarcodesPreference.get().orEmpty().filter { it.id != barcode.id },
+            object : BaseObserver<List<UserExtraBarcode>>() {
+                override fun onData(data: List<UserExtraBarcode>) {
+                    super.onData(data)
+                    barcodeDeletedListener.onBarcodeDeleted()
+                }
+            })
     }
 
     override fun onGooglePaySelected() {

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.chekin.ui.barcode.view
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.R
 import com.tortevo.mobile.chekin.ui.barcode.listener.ICheckinBarcodeActionsListener
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
@@ -11,8 +12,8 @@ import javax.inject.Inject
 
 /**
  * One barcode card of the check-in screen: the code (tap: full screen), its value and name, a
- * progress while a new membership barcode loads, the error when there is no code, and the
- * Save to Google Pay button.
+ * progress while a new membership barcode loads, the error when there is no code, the
+ * Save to Google Pay button, and on an added barcode the more button that offers to delete it.
  */
 @ScreenScope
 class CheckinBarcodeView @Inject constructor() :
@@ -37,5 +38,17 @@ class CheckinBarcodeView @Inject constructor() :
 
     fun setGooglePayButtonVisible(visible: Boolean) {
         binding.buttonSaveToGooglePay.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setMoreVisible(visible: Boolean) {
+        binding.menuMore.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun showDeleteQuestion(name: String) {
+        AlertDialog.Builder(viewContext)
+            .setMessage(viewContext.getString(R.string.delete_barcode_S, name))
+            .setPositiveButton(R.string.delete) { _, _ -> actionsListener?.onDeleteSelected() }
+            .setNegativeButton(R.string.button_cancel, null)
+            .show()
     }
 }

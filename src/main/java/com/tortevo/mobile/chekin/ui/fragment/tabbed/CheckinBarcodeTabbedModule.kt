@@ -3,8 +3,6 @@ package com.tortevo.mobile.chekin.ui.fragment.tabbed
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import com.fasterxml.jackson.core.type.TypeReference
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.chekin.model.ManualBarcode
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.navigation.ICheckinBarcodeTabbedNavigation
@@ -16,8 +14,6 @@ import com.tortevo.mobile.chekin.usecases.ClubCheckinUseCase
 import com.tortevo.mobile.chekin.usecases.IClubCheckinFeaturesUseCase
 import com.tortevo.mobile.chekin.usecases.IClubCheckinUseCase
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.preference.IPreference
-import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.PreferenceUtils
@@ -26,7 +22,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
 
-/** The tabbed barcodes: the hosting screen's navigation and toolbar, the use cases and the barcodes kept on the device. */
+/** The tabbed barcodes: the hosting screen's navigation and toolbar, the use cases and the manual barcode kept on the device. */
 @Module
 class CheckinBarcodeTabbedModule : BaseFragmentFeatureModule<CheckinBarcodeTabbedFragment>() {
 
@@ -46,12 +42,6 @@ class CheckinBarcodeTabbedModule : BaseFragmentFeatureModule<CheckinBarcodeTabbe
 
     @Provides
     fun provideCheckinFeaturesUseCase(useCase: ClubCheckinFeaturesUseCase): IClubCheckinFeaturesUseCase = useCase
-
-    /** Kept as DataModule keeps them (that module is not built yet). */
-    @Provides
-    fun provideExtraBarcodesPreference(context: Context, mapper: ObjectMapper): IPreference<List<UserExtraBarcode>> =
-        Preference(PreferenceUtils.getProfilePreferences(context), "PREF_EXTRA_BARCODES",
-            ObjectMapperAdapter(mapper, object : TypeReference<List<UserExtraBarcode>>() {}), null)
 
     @Provides
     fun provideManualBarcodeStorage(context: Context, credentials: UserCredentials?): Preference<ManualBarcode> =

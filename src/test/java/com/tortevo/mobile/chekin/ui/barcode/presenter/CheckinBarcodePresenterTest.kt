@@ -5,6 +5,7 @@ import com.tortevo.mobile.chekin.ui.barcode.navigation.ICheckinBarcodeNavigation
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.chekin.usecases.IGooglePayBarcodeUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -39,12 +40,17 @@ class CheckinBarcodePresenterTest {
         }
     }
 
+    /** A card presenter; the tabbed barcodes it deletes through are not used here. */
+    private fun presenter(barcode: UserExtraBarcode, googlePay: IGooglePayBarcodeUseCase) =
+        CheckinBarcodePresenter(barcode, navigation, googlePay, unused(), unused(), unused())
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
     @Test
     fun tapOpensTheBarcodeFullScreenAndAnEmptyOneStays() {
-        CheckinBarcodePresenter(UserExtraBarcode("personal", "M-123", "personal"), navigation, googlePay(true))
-            .onBarcodeSelected()
-        CheckinBarcodePresenter(UserExtraBarcode("personal", "", "personal"), navigation, googlePay(true))
-            .onBarcodeSelected()
+        presenter(UserExtraBarcode("personal", "M-123", "personal"), googlePay(true)).onBarcodeSelected()
+        presenter(UserExtraBarcode("personal", "", "personal"), googlePay(true)).onBarcodeSelected()
 
         assertEquals(listOf("barcode:M-123"), opened)
     }
@@ -52,8 +58,8 @@ class CheckinBarcodePresenterTest {
     @Test
     fun googlePayOpensTheSaveLinkWhenInstalledAndTheStoreOtherwise() {
         val barcode = UserExtraBarcode("personal", "M-123", "personal")
-        CheckinBarcodePresenter(barcode, navigation, googlePay(true)).onGooglePaySelected()
-        CheckinBarcodePresenter(barcode, navigation, googlePay(false)).onGooglePaySelected()
+        presenter(barcode, googlePay(true)).onGooglePaySelected()
+        presenter(barcode, googlePay(false)).onGooglePaySelected()
 
         assertEquals(listOf("pay:https://pay.example/save/123", "store"), opened)
     }

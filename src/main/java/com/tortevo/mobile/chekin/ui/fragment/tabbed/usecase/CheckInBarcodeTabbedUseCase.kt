@@ -43,6 +43,14 @@ class CheckInBarcodeTabbedUseCase @Inject constructor(
         }
     }
 
+    override fun saveExtraUserBarcodes(barcodes: List<UserExtraBarcode>, observer: UseCaseObserver<List<UserExtraBarcode>>) {
+        coroutineScope.runWithCoroutine(observer) {
+            networkInfoUseCase.runAsyncAwait { exerciserApi.saveExtraBarcodes(barcodes) }
+            extraBarcodesPreference.set(barcodes)
+            observer.onData(barcodes)
+        }
+    }
+
     override fun subscribeNetworkUpdates(observer: UseCaseObserver<ConnectionStatus?>): Subscription =
         LiveDataSubscription(networkConnectionLiveData, object : UseCaseObserver<ConnectionStatus> {
             override fun onData(data: ConnectionStatus) = observer.onData(data)

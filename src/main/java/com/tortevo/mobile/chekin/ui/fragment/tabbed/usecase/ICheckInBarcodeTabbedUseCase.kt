@@ -13,5 +13,8 @@ interface ICheckInBarcodeTabbedUseCase {
     /** The barcodes the user added. */
     fun loadExtraUserBarcodes(observer: UseCaseObserver<List<UserExtraBarcode>>)
 
+    /** Saves [barcodes] as the user's added barcodes (on the backend, then where the check-in screen reads them). */
+    fun saveExtraUserBarcodes(barcodes: List<UserExtraBarcode>, observer: UseCaseObserver<List<UserExtraBarcode>>)
+
     fun subscribeNetworkUpdates(observer: UseCaseObserver<ConnectionStatus?>): Subscription
 }
