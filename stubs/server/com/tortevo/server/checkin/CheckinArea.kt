@@ -1,6 +1,6 @@
 // Stand-in for the backend's check-in service (not to be had): hangs CheckinEndpoints on the stand-in server.
 //   GET    /np/exercisers/{uuid}/check-ins/history?startDate&endDate   the user's check-ins in that period
-//   GET    /np/exercisers/{uuid}/latest-check-in                        the check-in the history starts with
+//   GET    /np/exercisers/{uuid}/latest-check-in                        the check-in the history starts with (none: today)
 //   POST   /np/exercisers/{uuid}/check-ins/report                       request a report (email, period, recurring)
 //   GET    /np/exercisers/{uuid}/check-ins/recurring-reports; DELETE .../recurring-reports/{id}
 //   POST   /np/exercisers/{uuid}/verification-tan                       a new TAN for the access card

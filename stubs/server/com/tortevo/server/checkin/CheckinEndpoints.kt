@@ -39,8 +39,9 @@ class CheckinEndpoints(val data: CheckinData) {
                     if (from.isAfter(to)) throw IllegalArgumentException("startDate after endDate")
                     ok(data.checkInsBetween(userId, from, to).map(::checkInJson))
                 }
-                method == "GET" && rest == "latest-check-in" ->
-                    data.firstCheckIn(userId)?.let { ok(checkInJson(it)) } ?: error(404, "no check-ins")
+                // none yet: the history starts today
+                method == "GET" && rest == "latest-check-in" -> ok(data.firstCheckIn(userId)?.let(::checkInJson)
+                    ?: mapOf("date" to java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().format(localDateTime), "timezone" to "UTC"))
                 method == "POST" && rest == "check-ins/report" -> requestReport(userId, body)
                 method == "GET" && rest == "check-ins/recurring-reports" ->
                     ok(data.recurringReports(userId).map(::reportJson))

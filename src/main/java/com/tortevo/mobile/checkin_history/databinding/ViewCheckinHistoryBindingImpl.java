@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_checkin_history: maps its views and keeps its variables; the layout has no expressions.
+// Binds view_checkin_history: the period's label, arrows (to the listener) and totals from the view model.
 public class ViewCheckinHistoryBindingImpl extends ViewCheckinHistoryBinding {
 
     @Nullable
@@ -25,11 +25,19 @@ public class ViewCheckinHistoryBindingImpl extends ViewCheckinHistoryBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView4;
+    private final android.widget.TextView mboundView5;
+    private final android.widget.ImageView mboundView6;
+    private final android.widget.TextView mboundView7;
+    private final android.widget.TextView mboundView8;
+    private final android.widget.LinearLayout mboundView9;
+    private final android.widget.TextView mboundView10;
+    private final android.widget.TextView mboundView11;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewCheckinHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ViewCheckinHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +47,14 @@ public class ViewCheckinHistoryBindingImpl extends ViewCheckinHistoryBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView11 = (android.widget.TextView) bindings[11];
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +120,21 @@ public class ViewCheckinHistoryBindingImpl extends ViewCheckinHistoryBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.checkin_history.tab_content.viewmodel.CheckInHistoryViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            this.mboundView4.setColorFilter(viewModel.getPreviousButtonColor());
+            this.mboundView5.setText(viewModel.getPeriodLabel());
+            this.mboundView6.setColorFilter(viewModel.getNextButtonColor());
+            this.mboundView7.setText(viewModel.getTotalLabel());
+            this.mboundView8.setText(viewModel.getTotalCount());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView9, viewModel.getPreviousVisible());
+            this.mboundView10.setText(viewModel.getPreviousTotalLabel());
+            this.mboundView11.setText(viewModel.getPreviousCount());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView4.setOnClickListener(v -> { if (mListener != null) mListener.onPreviousPeriodClicked(); });
+            this.mboundView6.setOnClickListener(v -> { if (mListener != null) mListener.onNextPeriodClicked(); });
         }
     }
 }

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.checkin_history.R
-import com.tortevo.mobile.checkin_history.tab_content.presenter.CheckInHistoryActionListener
-import com.tortevo.mobile.checkin_history.tab_content.view.CheckInHistoryView
 import com.tortevo.mobile.chekin.CheckinStart
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.util.Features
@@ -19,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Job 43: the monthly tab shows the check-ins the server holds for this month; the previous period shows last month's. */
+/**
+ * Job 43: the monthly tab shows the check-ins the server holds for this month and their total; the previous arrow shows
+ * last month's. A member without check-ins sees an empty month.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckInHistoryScreenTest {
 
@@ -42,16 +43,23 @@ class CheckInHistoryScreenTest {
 
         start.waitUntil { texts(list).contains("Downtown Club") }
         assertEquals(false, texts(list).contains("Riverside Club"))
+        val totals = StartHarness.visibleTexts(monthly.requireView())
+        assertEquals("1", totals[totals.indexOf("Total this month") + 1])
 
-        listener(monthly).onPreviousPeriodClicked()
+        monthly.requireView().findViewById<View>(R.id.previous_period).performClick()
         start.waitUntil { texts(list).contains("Riverside Club") }
         assertEquals(false, texts(list).contains("Downtown Club"))
     }
 
-    /** The tab's actions listener, as its period arrows call it. */
-    private fun listener(fragment: BaseFragment2<*, *>): CheckInHistoryActionListener {
-        val field = BaseFragment2::class.java.getDeclaredField("viewMVP").apply { isAccessible = true }
-        return (field.get(fragment) as CheckInHistoryView).actionsListener
+    @Test
+    fun aMemberWithoutCheckInsSeesTheMonthWithoutAnError() {
+        val activity = start.open<FragmentActivity>(Features.CHECK_IN_HISTORY.getLaunchActivityIntent(start.app))
+        start.waitUntil { "Total this month" in StartHarness.visibleTexts(activity.window.decorView) }
+        val end = System.currentTimeMillis() + 2000
+        start.waitUntil { System.currentTimeMillis() > end }
+
+        assertEquals("Check-in history", activity.title.toString())
+        assertEquals(false, StartHarness.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.error_general)))
     }
 
     private fun texts(list: RecyclerView): List<String> {

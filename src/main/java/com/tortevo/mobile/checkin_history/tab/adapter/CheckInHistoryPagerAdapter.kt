@@ -9,7 +9,10 @@ import com.tortevo.mobile.checkin_history.model.CheckInHistoryPeriodType
 import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment
 import javax.inject.Inject
 
-/** The history's tabs: the monthly view first, then the yearly one. */
+/**
+ * The history's tabs: the monthly view first, then the yearly one (no weekly one: a tab's CheckInHistoryDataAdapter
+ * has no label or totals for a week, and the tabbed presenter counts position 1 as the yearly tab).
+ */
 class CheckInHistoryPagerAdapter @Inject constructor(
     fragmentManager: FragmentManager,
     private val context: Context
