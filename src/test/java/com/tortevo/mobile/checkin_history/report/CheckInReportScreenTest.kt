@@ -8,16 +8,21 @@ import com.tortevo.mobile.checkin_history.R
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
 import com.tortevo.mobile.checkin_history.report.create.model.ReportResult
 import com.tortevo.mobile.chekin.CheckinStart
+import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 44: the report screen as the app opens it, for the signed-in member against the stand-in server. */
+/**
+ * Job 44: the report screen as the app opens it, for the signed-in member against the stand-in server: it names the
+ * member and offers the member's email; a bad one is refused at the field.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckInReportScreenTest {
 
@@ -53,14 +58,21 @@ class CheckInReportScreenTest {
 
     @Test
     fun anEmptyOrBadEmailIsRefusedOnTheScreenAndNothingIsSent() {
+        start.signIn()
         val activity = openReport()
         val email = activity.findViewById<EditText>(R.id.email_edit_text)
+        val emailLayout = activity.findViewById<TextInputLayout>(R.id.email_text_input_layout)
+        assertTrue(StartHarness.visibleTexts(activity.window.decorView).containsAll(listOf(
+            "The report lists the club visits of Maria Member in the period you choose.", "[button] Custom", "[button] Get report")))
+        assertEquals("member@morefitness.example", email.text.toString())
 
         for (typed in listOf("", "maria@example")) {
             email.setText(typed)
-            activity.findViewById<View>(R.id.get_report_button).performClick()
+            StartHarness.tapText(activity.window.decorView, "Get report")
             start.idle()
-            assertEquals("Please enter a valid email address", activity.findViewById<TextInputLayout>(R.id.email_text_input_layout).error?.toString())
+            assertEquals("Please enter a valid email address", emailLayout.error?.toString())
+            // the error shows under the email field
+            assertSame(email, emailLayout.editText)
         }
         assertTrue(start.data.reportRequests(start.member.uuid).isEmpty())
         assertTrue(!activity.isFinishing)

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.core.util.UserProfileModularizedRepository;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
 import javax.inject.Inject;
@@ -19,12 +20,14 @@ public class UserProfileRepository {
 
     private static final String KEY_PROFILE = "KEY_USER_PROFILE";
 
+    private final Context context;
     private final Preference<UserProfile> preference;
     private UserProfile profile;
     private boolean loaded;
 
     @Inject
     public UserProfileRepository(Context context, ObjectMapper objectMapper) {
+        this.context = context;
         preference = new Preference<>(PreferenceUtils.getProfilePreferences(context), KEY_PROFILE,
                 new ObjectMapperAdapter<>(objectMapper, UserProfile.class));
     }
@@ -46,11 +49,17 @@ public class UserProfileRepository {
     }
 
     /**
-     * Stores the profile; null removes it.
+     * Stores the profile; null removes it. Its name and email also go where the parts read them
+     * (UserProfileModularizedRepository).
      */
     public synchronized void saveProfile(UserProfile profile) {
         preference.set(profile);
         this.profile = profile;
         loaded = true;
+        if (profile != null) {
+            context.getSharedPreferences(UserProfileModularizedRepository.PREFERENCES, Context.MODE_PRIVATE).edit()
+                    .putString("firstname", profile.getFirstname()).putString("lastname", profile.getLastname())
+                    .putString("email", profile.getEmail()).apply();
+        }
     }
 }
