@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_check_in_reports_list: maps its views and keeps its variables; the layout has no expressions.
+// Binds view_check_in_reports_list: the list, the progress and the new-report button (to the listener) as the view model says.
 public class ViewCheckInReportsListBindingImpl extends ViewCheckInReportsListBinding {
 
     @Nullable
@@ -23,11 +23,13 @@ public class ViewCheckInReportsListBindingImpl extends ViewCheckInReportsListBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ProgressBar mboundView2;
+    private final com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2 mboundView3;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewCheckInReportsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewCheckInReportsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ViewCheckInReportsListBindingImpl extends ViewCheckInReportsListBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ProgressBar) bindings[2];
+        this.mboundView3 = (com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +104,15 @@ public class ViewCheckInReportsListBindingImpl extends ViewCheckInReportsListBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.checkin_history.report.list.viewmodel.CheckInReportsListViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.reportsList, viewModel != null && viewModel.isContentVisible());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView2, viewModel != null && viewModel.isProgressVisible());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView3, viewModel != null && viewModel.isCreateReportButtonVisible());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(v -> { if (mListener != null) mListener.onCreateReportClicked(); });
         }
     }
 }

@@ -12,6 +12,7 @@ import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
 import com.tortevo.mobile.chekin.CheckinStart
 import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHelperAdapter
+import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.checkin.CheckinData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: the recurring reports the server keeps for the member, listed, deleted by a swipe; none leads to a new one. */
+/**
+ * Job 45: the recurring reports the server keeps for the member, listed, deleted by a swipe, another added by a tap;
+ * none leads to a new one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckInReportsListScreenTest {
 
@@ -55,19 +59,25 @@ class CheckInReportsListScreenTest {
 
         assertEquals(listOf("YEAR"), start.data.recurringReports(start.member.uuid).map { it.reportingInterval })
         assertEquals(2, list.adapter!!.itemCount)
+
+        // with reports listed, a new one is a tap away
+        StartHarness.tapText(activity.window.decorView, "New report")
+        assertEquals(CheckInReportActivity::class.java.name, startedReport().component!!.className)
     }
 
     @Test
     fun withoutRecurringReportsTheListOpensANewReport() {
         start.open<CheckInReportsListActivity>(CheckInReportsListActivity.createIntent(start.app))
 
-        // The list starts the report screen for a result through the app's ShadowActivityResult.
+        assertEquals(CheckInReportActivity::class.java.name, startedReport().component!!.className)
+    }
+
+    /** The list starts the report screen for a result through the app's ShadowActivityResult: the screen it starts. */
+    private fun startedReport(): Intent {
         var next: Intent? = null
         start.waitUntil { shadowOf(start.app).nextStartedActivity?.also { next = it } != null }
-
         assertEquals(ShadowActivityResult.ShadowActivity::class.java.name, next!!.component!!.className)
-        val target = next!!.getParcelableExtra<Intent>("shadow_target")!!
-        assertEquals(CheckInReportActivity::class.java.name, target.component!!.className)
+        return next!!.getParcelableExtra("shadow_target")!!
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {
