@@ -1,5 +1,6 @@
 package com.tortevo.mobile.chekin.ui.edit
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -62,11 +63,10 @@ class EditBarcodeActivity : ActivityBase2(), IEditBarcodeActionsListener {
 
     /** Scans the code with a barcode scanner app (the ZXing scan intent); without one the member types it. */
     override fun onScanBarcode() {
-        val scan = Intent(SCAN_ACTION)
-        if (scan.resolveActivity(packageManager) != null) {
+        try {
             @Suppress("DEPRECATION")
-            startActivityForResult(scan, REQUEST_SCAN)
-        } else {
+            startActivityForResult(Intent(SCAN_ACTION), REQUEST_SCAN)
+        } catch (e: ActivityNotFoundException) {
             Toast.makeText(this, R.string.no_barcode_scanner, Toast.LENGTH_LONG).show()
         }
     }
