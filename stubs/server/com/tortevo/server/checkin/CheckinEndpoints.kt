@@ -39,8 +39,9 @@ class CheckinEndpoints(val data: CheckinData) {
                     if (from.isAfter(to)) throw IllegalArgumentException("startDate after endDate")
                     ok(data.checkInsBetween(userId, from, to).map(::checkInJson))
                 }
-                method == "GET" && rest == "latest-check-in" ->
-                    data.firstCheckIn(userId)?.let { ok(checkInJson(it)) } ?: error(404, "no check-ins")
+                // none yet: the history starts today
+                method == "GET" && rest == "latest-check-in" -> ok(data.firstCheckIn(userId)?.let(::checkInJson)
+                    ?: mapOf("date" to java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().format(localDateTime), "timezone" to "UTC"))
                 method == "POST" && rest == "check-ins/report" -> requestReport(userId, body)
                 method == "GET" && rest == "check-ins/recurring-reports" ->
                     ok(data.recurringReports(userId).map(::reportJson))
@@ -56,6 +57,12 @@ class CheckinEndpoints(val data: CheckinData) {
                 } ?: mapOf("membershipType" to user.membershipType, "barcode" to user.barcode))
                 method == "GET" && rest == "extra-barcodes" ->
                     ok(data.extraBarcodes(userId).map { mapOf("id" to it.id, "value" to it.value, "name" to it.name) })
+                method == "PUT" && rest == "extra-barcodes" -> {
+                    data.setExtraBarcodes(userId, mapper.readTree(body ?: throw IllegalArgumentException("no body")).map {
+                        CheckinData.ExtraBarcode(it["id"].asText(), it["value"].asText(), it["name"].asText())
+                    })
+                    ok(emptyMap<String, Any>())
+                }
                 method == "GET" && rest == "google-pay/barcode-link" -> {
                     val barcode = user.barcode ?: return error(404, "no barcode")
                     val token = java.util.Base64.getUrlEncoder().withoutPadding()
