@@ -10,7 +10,8 @@ import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.Features;
-import com.tortevo.mobile.start.ui.SignedInApp;
+import com.tortevo.mobile.login.LoginFromStartTest;
+import com.tortevo.mobile.start.ui.StartActivityTest;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.StandInServer;
 
@@ -26,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 15: the About screen, opened from its feature ("appInfo") as the menu opens it, shows the app's version
- * and leads to the terms of use and the privacy policy.
+ * and leads to the brand's terms of use and privacy policy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -36,7 +37,11 @@ public class AboutTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInApp().signIn().getServer();
+        // signed in from the welcome screen, which loads the brand's settings (the addresses of its pages)
+        com.tortevo.mobile.login.SignInTests.clearEventBus();
+        server = StandInServer.start();
+        StartHarness.pointAppAt(server);
+        LoginFromStartTest.signIn(LoginFromStartTest.openLoginFromStart(), LoginFromStartTest.MEMBER, LoginFromStartTest.PASSWORD);
         Intent intent = Features.byServerCode("appInfo").getLaunchActivityIntent(TortevoApplication.getInstance());
         assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
         about = StartHarness.open(intent);
@@ -48,16 +53,17 @@ public class AboutTest {
     }
 
     @Test
-    public void showsTheVersionAndOpensTheTermsAndPrivacyPolicy() {
-        String version = TortevoApplication.getInstance().getAppVersionName();
-        assertEquals("Version " + version, ((TextView) about.findViewById(R.id.tv_build_version)).getText().toString());
+    public void showsTheVersionAndOpensTheBrandsTermsAndPrivacyPolicy() throws Exception {
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tv_build_version)).getText().toString());
 
         about.findViewById(R.id.tv_terms_of_use).performClick();
-        assertEquals(TermsUseActivity.class.getName(),
-                shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        Intent terms = shadowOf(about).getNextStartedActivity();
+        assertEquals(TermsUseActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("https://morefitness.example/terms", StartActivityTest.loadedUrl(StartHarness.open(terms)));
         about.findViewById(R.id.tv_privacy_policy).performClick();
-        assertEquals(PrivacyPolicyActivity.class.getName(),
-                shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        Intent privacy = shadowOf(about).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("https://morefitness.example/privacy", StartActivityTest.loadedUrl(StartHarness.open(privacy)));
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.tortevo.mobile.start.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -25,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the launcher leads a user without a session to the welcome screen, which shows the
- * buttons the brand's config (from the stand-in server) allows.
+ * buttons the brand's config (from the stand-in server) allows, and its disclaimer links to the brand's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -62,6 +65,20 @@ public class StartActivityTest {
         assertHidden(start, R.id.start_existing_club_member_button);
         assertHidden(start, R.id.join_now_as_button);
         assertTrue(((TextView) start.findViewById(R.id.disclaimer)).getText().toString().contains("Imprint"));
+
+        // the disclaimer's Privacy Policy opens the page the brand names
+        TextView disclaimer = start.findViewById(R.id.disclaimer);
+        Spanned text = (Spanned) disclaimer.getText();
+        int privacy = text.toString().indexOf("Privacy Policy");
+        text.getSpans(privacy, privacy + 1, ClickableSpan.class)[0].onClick(disclaimer);
+        assertEquals("https://morefitness.example/privacy", loadedUrl(StartHarness.open(shadowOf(start).getNextStartedActivity())));
+    }
+
+    /** The address the screen's web page loaded. */
+    public static String loadedUrl(Activity page) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return StartHarness.views(page.getWindow().getDecorView()).stream().filter(v -> v instanceof WebView)
+                .map(v -> shadowOf((WebView) v).getLastLoadedUrl()).findFirst().orElse(null);
     }
 
     @Test
