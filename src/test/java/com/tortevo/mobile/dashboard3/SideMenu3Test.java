@@ -50,7 +50,10 @@ public class SideMenu3Test {
             List<String> header = harness.texts(menu);
             assertTrue(header.toString(), header.contains(harness.getMember().firstName + " " + harness.getMember().lastName));
 
+            // the header is as high as its content: the menu rows show under it
             RecyclerView list = menu.findViewById(R.id.side_menu_list);
+            assertTrue(list.getChildAt(0).getHeight() < list.getHeight());
+            assertTrue("rows show under the header", list.getChildCount() > 1);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             StartHarness.waitUntil(() -> harness.texts(menu).contains("About"));
             List<String> texts = harness.texts(menu);

@@ -3,8 +3,10 @@ package com.tortevo.mobile.login;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.StandInServer;
 import com.tortevo.standin.signin.SignInArea;
@@ -22,9 +24,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9: a signed-in user whose session the server no longer accepts is signed out
- * (TortevoApplication.setNotAuthenticated through the screen's UnAuthorizedEvent handler) and sent to the welcome
- * screen; the launcher then treats the user as signed out, and the kept email lets the user sign in again.
+ * Job 9: a member signs out by the side menu's Sign out, and a signed-in user whose session the server no longer
+ * accepts is signed out (TortevoApplication.setNotAuthenticated through the screen's UnAuthorizedEvent handler); both
+ * are sent to the welcome screen; the launcher then treats the user as signed out, and the kept email lets the
+ * user sign in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
@@ -48,6 +51,26 @@ public class SignOutTest {
         id = id.startsWith("JSESSIONID=") ? id.substring("JSESSIONID=".length()) : id;
         int end = id.indexOf(';');
         return end >= 0 ? id.substring(0, end) : id;
+    }
+
+    @Test
+    public void memberSignsOutFromTheSideMenuAndEndsOnTheWelcomeScreen() throws Exception {
+        try (SignedInApp member = new SignedInApp()) {
+            Activity dashboard = member.signIn().openDashboard();
+            dashboard.findViewById(R.id.side_menu_avatar).performClick();
+            Activity menu = StartHarness.open(shadowOf(dashboard).getNextStartedActivity());
+
+            member.tapText(menu, "Sign out");
+
+            TortevoApplication app = member.getApp();
+            assertFalse(app.isAuthenticated());
+            assertNull(app.getUserProfile());
+            assertEquals("com.tortevo.mobile.start.ui.StartActivity",
+                    shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(menu.isFinishing());
+            assertEquals("com.tortevo.mobile.start.ui.StartActivity",
+                    StartHarness.launch().getComponent().getClassName());
+        }
     }
 
     @Test

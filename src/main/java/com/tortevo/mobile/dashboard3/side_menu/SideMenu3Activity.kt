@@ -8,10 +8,11 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard3.side_menu.navigation.ISideMenu3Navigation
 import com.tortevo.mobile.dashboard3.side_menu.presenter.SideMenu3Presenter
 import com.tortevo.mobile.dashboard3.side_menu.view.SideMenu3View
+import com.tortevo.mobile.start.ui.StartActivity
 import dagger.android.AndroidInjection
 
 /**
- * The dashboard's side menu: the profile header and the user's features.
+ * The dashboard's side menu: the profile header, the user's features and Sign out.
  */
 class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(), ISideMenu3Navigation {
 
@@ -30,6 +31,11 @@ class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(),
 
     override fun openProfilePhoto() {
         FeatureIntentHelper.getIntentByFeatureTypeOrId(this, MY_PROFILE)?.let { startActivity(it) }
+    }
+
+    override fun goToWelcomeScreen() {
+        startActivity(StartActivity.createIntent(this, true, false))
+        finish()
     }
 
     override fun getAnalyticsScreenName(): String = "Side menu"

@@ -5,4 +5,5 @@ import com.tortevo.mobile.core.model.features.Feature
 interface ISideMenu3Navigation {
     fun openFeature(feature: Feature)
     fun openProfilePhoto()
+    fun goToWelcomeScreen()
 }

@@ -6,4 +6,5 @@ interface ISideMenu3ActionsListener {
     fun onProfileHeaderSelected()
     fun onChangePhotoSelected()
     fun onFeatureSelected(feature: Feature)
+    fun onSignOutSelected()
 }

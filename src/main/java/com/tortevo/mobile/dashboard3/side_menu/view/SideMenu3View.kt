@@ -24,5 +24,7 @@ class SideMenu3View @Inject constructor(private val adapter: SideMenu3Adapter) :
             it.layoutManager = LinearLayoutManager(viewContext)
             it.adapter = adapter
         }
+        // the server's "signOut" entry is kept out of the rows (SideMenu3Adapter): it shows below them
+        rootView.findViewById<View>(R.id.side_menu_sign_out).setOnClickListener { actionsListener.onSignOutSelected() }
     }
 }
