@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_form_password_textinput_field_db: maps its views and keeps its variables; the layout has no expressions.
+// Binds view_form_password_textinput_field_db: maps its views and keeps its variables; the view model's label is the field's hint.
 public class ViewFormPasswordTextinputFieldDbBindingImpl extends ViewFormPasswordTextinputFieldDbBinding {
 
     @Nullable
@@ -90,6 +90,10 @@ public class ViewFormPasswordTextinputFieldDbBindingImpl extends ViewFormPasswor
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the field's name is its label's hint: the field shows it and its errors name it (FormViewUtils)
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel instanceof com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel) {
+            this.textInput.setHint(((com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel) mViewModel).label());
         }
     }
 }

@@ -95,16 +95,21 @@ public class RegistrationFromStartTest {
         TortevoApplication app = (TortevoApplication) register.getApplication();
         assertTrue(app.isAuthenticated());
         assertEquals(user.uuid, app.getLastUsedUserCredentials().getUuid());
+        // the new member's profile is loaded as after a sign-in: the dashboard greets them by name
+        Activity dashboard = StartHarness.open(next);
+        StartHarness.waitUntil(() -> StartHarness.visibleTexts(dashboard.getWindow().getDecorView()).contains("Welcome, Nora!"));
     }
 
     @Test
-    public void differentPasswordsAreRefusedByTheFormWithoutAsking() throws Exception {
+    public void missingNameBadEmailAndDifferentPasswordsAreRefusedByNameWithoutAsking() throws Exception {
         Activity register = openRegistrationFromStart();
+        assertEquals("First name", textInput(register, R.id.sign_up_first_name).getHint().toString());
+        assertEquals("Email", textInput(register, R.id.sign_up_email).getHint().toString());
+        assertEquals("Password", textInput(register, R.id.sign_up_passcode).getHint().toString());
 
         pickClub(register, 0);
-        type(register, R.id.sign_up_first_name, "Nora");
         type(register, R.id.sign_up_last_name, "New");
-        type(register, R.id.sign_up_email, "nora.new@example.com");
+        type(register, R.id.sign_up_email, "nora.new@");
         type(register, R.id.sign_up_passcode, "secret99");
         type(register, R.id.sign_up_confirm_passcode, "secret98");
         register.findViewById(R.id.bt_create_account).performClick();
@@ -112,6 +117,8 @@ public class RegistrationFromStartTest {
 
         assertTrue(StartHarness.visibleTexts(register.getWindow().getDecorView()).toString(),
                 StartHarness.visibleTexts(register.getWindow().getDecorView()).toString().contains("do not match"));
+        assertEquals("Please enter your first name", String.valueOf(textInput(register, R.id.sign_up_first_name).getError()));
+        assertEquals("The email is not valid", String.valueOf(textInput(register, R.id.sign_up_email).getError()));
         assertNull(SignInArea.store(server).user("nora.new@example.com"));
         assertNull(shadowOf(register).getNextStartedActivity());
     }
@@ -133,6 +140,10 @@ public class RegistrationFromStartTest {
         String shown = StartHarness.visibleTexts(register.getWindow().getDecorView()).toString() + " " + textOfError(register);
         assertTrue(shown, shown.contains("Email is already taken"));
         assertFalse(((TortevoApplication) register.getApplication()).isAuthenticated());
+    }
+
+    private static com.google.android.material.textfield.TextInputLayout textInput(Activity register, int field) {
+        return register.findViewById(field).findViewById(R.id.text_input);
     }
 
     private static CharSequence textOfError(Activity register) {

@@ -159,6 +159,7 @@ class StandardizedRegistrationPresenter(
             val credentials = runAsyncAwait(networkInfoUseCase) { registerApi.register(request) }
             authorizationUseCase.setLastUsedCredentials(credentials)
             authorizationUseCase.setFirstLogin(true)
+            authorizationUseCase.updateUserProfileAndDashboardStats()
             authenticationPresenterPlugin.goIntoApp(arguments)
         }
     }
