@@ -148,6 +148,18 @@ public class LoginFromStartTest {
     }
 
     @Test
+    public void memberWhoseMembershipEndedIsToldWhomToContact() throws Exception {
+        SignInArea.store(server).user(MEMBER).membershipStatus = "MEMBER_ID_EXPIRED";
+        Activity login = openLoginFromStart();
+
+        signIn(login, MEMBER, PASSWORD);
+
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains(
+                "Your membership is no longer active. Please contact support@morefitness.example."));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void unknownUserIsToldTheSameAsAWrongPassword() throws Exception {
         Activity login = openLoginFromStart();
 
