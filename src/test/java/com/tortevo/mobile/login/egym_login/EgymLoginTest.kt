@@ -7,6 +7,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.StandInServer
+import com.tortevo.standin.brand.BrandStore
 import com.tortevo.standin.signin.SignInArea
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 4: the eGym login screen (EgymLoginActivity.createIntent) signs a member in with the email and password of the
- * eGym account linked to them, through the eGym SDK's login call on the stand-in server.
+ * Job 4: the eGym login screen (the welcome screen's Log in for a brand with the eGym IDP) signs a member in with
+ * the email and password of the eGym account linked to them, through the eGym SDK's login call on the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class EgymLoginTest {
@@ -44,7 +45,13 @@ class EgymLoginTest {
     fun memberSignsInWithTheLinkedEgymAccountAndTheAppKeepsTheSession() {
         val member = SignInArea.store(server).user(MEMBER)
         member.egymEmail = EGYM_EMAIL
-        val login = StartHarness.open(EgymLoginActivity.createIntent(app))
+        // a brand that signs in with the eGym IDP: the welcome screen's Log in opens the eGym login
+        server.store(BrandStore::class.java).setFeatureEnabled(APP_ID, "isEgymIDP", true)
+        server.store(BrandStore::class.java).setFeatureEnabled(APP_ID, "isEgymIDPWithMMS", true)
+        val start = StartHarness.openAndWaitFor(StartHarness.launch(), R.id.start_buttons_container)
+        start.findViewById<android.view.View>(R.id.start_sign_in_button).performClick()
+        val login = StartHarness.open(shadowOf(start).nextStartedActivity)
+        assertEquals(EgymLoginActivity::class.java, login.javaClass)
 
         signIn(login, EGYM_EMAIL, EGYM_PASSWORD)
 
@@ -109,6 +116,7 @@ class EgymLoginTest {
     }
 
     companion object {
+        const val APP_ID = "com.tortevo.mobile.morefitness"
         const val MEMBER = "member@morefitness.example"
         const val EGYM_EMAIL = "maria.egym@example.com"
         const val EGYM_PASSWORD = "Egym1234"
