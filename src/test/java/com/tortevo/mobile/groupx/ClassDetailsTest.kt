@@ -40,6 +40,7 @@ class ClassDetailsTest {
         val yoga = open("yoga-morning")
         assertEquals("Morning Yoga", text(yoga, R.id.class_name))
         assertEquals("8 spots left", text(yoga, R.id.spots_left_label))
+        assertTrue(yoga.findViewById<TextView>(R.id.spots_left_label).isShown)
 
         yoga.findViewById<TextView>(R.id.tb_enroll).performClick()
         StartHarness.waitUntil { text(yoga, R.id.tb_enroll) == "Cancel booking" }

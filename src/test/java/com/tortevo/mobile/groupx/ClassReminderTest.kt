@@ -1,16 +1,22 @@
 package com.tortevo.mobile.groupx
 
-import com.tortevo.mobile.start.ui.SignedInApp
+import android.app.NotificationManager
+import android.content.Context
 import androidx.work.Configuration
+import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.impl.utils.futures.SettableFuture
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.util.DateTimeUseCase
-import com.tortevo.mobile.core.util.SystemUtils
-import com.tortevo.mobile.groupx.details.usecase.ClassReminderUseCase
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.groupx.details.worker.ClassReminderWorker
+import com.tortevo.mobile.start.ui.SignedInApp
+import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.server.classes.ClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,12 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.TimeZone
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
 /**
- * Job 55: a reminder for a class of the stand-in server, scheduled with WorkManager for the moment its booking
- * window opens, with the text the member will see; removing it cancels the work.
+ * Job 55 from the class details: before a class's booking window opens, its reminder is set there (WorkManager
+ * work for the moment the window opens, with the text the member will see) and shows as set; the work shows the
+ * reminder; a second tap removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassReminderTest {
@@ -41,32 +48,45 @@ class ClassReminderTest {
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() = signedIn.close()
 
     @Test
-    fun theReminderIsScheduledForTheOpeningOfTheBookingWindow() {
+    fun theReminderSetOnTheClassDetailsIsScheduledForTheOpeningOfTheBookingWindow() {
         val me = signedIn.credentials
-        val now = System.currentTimeMillis()
-        val yoga = TortevoApplication.getComponent().groupXApi()
-            .getClasses(me.homeClubUuid, "yoga", now, now + 7 * 86_400_000L).single()
-        val useCase = ClassReminderUseCase(SystemUtils(app), me, DateTimeUseCase(app), app)
+        val pilates = server.store(ClassesData::class.java).find(me.homeClubUuid, "pilates-evening")!!
+        val details = StartHarness.open(ClassDetailsActivity.createIntent(app, me.homeClubUuid, pilates.id))
+        signedIn.waitUntil { "Remind me when booking opens" in signedIn.texts(details) }
+        assertTrue(signedIn.texts(details).any { it.startsWith("Booking opens ") })
 
-        useCase.addPushReminderForClass(yoga, TimeZone.getTimeZone("UTC"))
-
-        assertTrue(useCase.isPushReminderEnabled(yoga.id))
-        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ClassReminderWorker.getWorkName(yoga.id)).get().single()
+        signedIn.tapText(details, "Remind me when booking opens")
+        signedIn.waitUntil { "Reminder set, tap to remove it" in signedIn.texts(details) }
+        val works = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(ClassReminderWorker.getWorkName(pilates.id)).get() }
+        val info = works().single()
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         val spec = Executors.newSingleThreadExecutor().submit<androidx.work.impl.model.WorkSpec> {
             WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(info.id.toString())
         }.get()
-        val delay = yoga.details!!.bookingWindowStart!! - now
+        val delay = pilates.bookingWindowStart - System.currentTimeMillis()
         assertTrue("delay ${spec.initialDelay} for $delay", Math.abs(spec.initialDelay - delay) < 60_000)
         val message = spec.input.getString(ClassReminderWorker.MESSAGE_EXTRA)!!
-        assertTrue(message, message.startsWith("Morning Yoga on "))
+        assertTrue(message, message.startsWith("Pilates on "))
         assertTrue(message, message.endsWith("with Anna Berg is now available for booking. Would you like to book a spot?"))
         assertEquals(me.uuid, spec.input.getString(ClassReminderWorker.USER_UUID_EXTRA))
 
-        useCase.removePushReminderForClass(yoga.id)
-        assertFalse(useCase.isPushReminderEnabled(yoga.id))
+        // the work, run as WorkManager runs it once the window opens, shows the reminder
+        val worker = ClassReminderWorker(app, parameters(info, spec.input))
+        worker.doWork()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(message, notifications.single().extras.getString("android.text"))
+
+        signedIn.tapText(details, "Reminder set, tap to remove it")
+        signedIn.waitUntil { "Remind me when booking opens" in signedIn.texts(details) }
+        assertFalse(works().single().state == WorkInfo.State.ENQUEUED)
     }
+
+    private fun parameters(work: WorkInfo, input: Data) = WorkerParameters(work.id, input, work.tags,
+        WorkerParameters.RuntimeExtras(), 0, SynchronousExecutor(), WorkManagerImpl.getInstance(app).workTaskExecutor,
+        WorkerFactory.getDefaultWorkerFactory(),
+        { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+        { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
 }

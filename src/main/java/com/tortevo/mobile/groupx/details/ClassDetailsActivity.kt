@@ -3,13 +3,16 @@ package com.tortevo.mobile.groupx.details
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.databinding.ViewClassDetailsBinding
 import com.tortevo.mobile.groupx.client.GroupXApi
 import com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener
+import com.tortevo.mobile.groupx.details.usecase.IClassReminderUseCase
 import com.tortevo.mobile.groupx.details.viewmodel.BriefInfoViewModel
 import com.tortevo.mobile.groupx.details.viewmodel.ClassDetailsViewModel
 import com.tortevo.mobile.groupx.model.GroupXClass
@@ -20,11 +23,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 
 /**
  * A club's class: its name, date and time, instructor, spots and the member's booking, and the one booking action
- * the server allows now (book, cancel, join or leave the wait list).
+ * the server allows now (book, cancel, join or leave the wait list); before the booking window opens, a reminder for
+ * its opening.
  */
 open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener {
 
@@ -44,6 +49,9 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
     @Inject
     @JvmField
     var credentials: UserCredentials? = null
+
+    @Inject
+    lateinit var reminderUseCase: IClassReminderUseCase
 
     private lateinit var binding: ViewClassDetailsBinding
     private var groupXClass: GroupXClass? = null
@@ -94,6 +102,8 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
             brief.isWaitlisted -> getString(R.string.class_details_waitlisted, groupXClass.attendeeDetails?.waitlistPosition ?: 0)
             else -> null
         }
+        val opensAt = groupXClass.details?.bookingWindowStart?.takeIf { it > System.currentTimeMillis() && !brief.isBooked }
+        val reminderSet = opensAt != null && reminderUseCase.isPushReminderEnabled(groupXClass.id)
         binding.viewModel = ClassDetailsViewModel().apply {
             className = brief.name
             classDescription = groupXClass.details?.description
@@ -105,8 +115,16 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
             isEnrollButtonVisible = true
             isEnrollButtonEnabled = action != R.string.class_details_not_bookable
             enrollButtonText = getString(action)
+            pushReminderVisible = opensAt != null
+            pushReminderTimeText = opensAt?.let { SpannableString(getString(R.string.class_details_booking_opens,
+                DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(it)))) }
+            pushReminderText = getString(if (reminderSet) R.string.class_details_reminder_set else R.string.class_details_remind_me)
+            pushReminderIconTintColor = BrandingColorFactory.getMainDynamicColor(this@ClassDetailsActivity)
             briefInfoViewModel = BriefInfoViewModel().apply {
                 spotsText = brief.spotsLeft?.let { getString(R.string.class_details_spots_left, it) }
+                isSpotsVisible = spotsText != null
+                totalSpots = brief.maxCapacity ?: 0
+                leftSpots = brief.spotsLeft ?: 0
                 bookingStatusText = status
                 isBookingStatusVisible = status != null
             }
@@ -127,10 +145,19 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
         }
     }
 
-    // Video, reminders, live stream link, club, calendar and dynamic link are not offered for a class yet
-    override fun onThumbhailPlayClicked() = Unit
+    /** Sets the reminder for the opening of the booking window, or removes the one set. */
+    override fun onAddReminderButtonClicked() {
+        val groupXClass = groupXClass ?: return
+        if (reminderUseCase.isPushReminderEnabled(groupXClass.id)) {
+            reminderUseCase.removePushReminderForClass(groupXClass.id)
+        } else {
+            reminderUseCase.addPushReminderForClass(groupXClass, TimeZone.getDefault())
+        }
+        show(groupXClass)
+    }
 
-    override fun onAddReminderButtonClicked() = Unit
+    // Video, calendar reminders, live stream link, club, calendar and dynamic link are not offered for a class yet
+    override fun onThumbhailPlayClicked() = Unit
 
     override fun onCopyLiveStreamLink() = Unit
 

@@ -23,6 +23,10 @@ import com.tortevo.mobile.core.usecases.RxLocationUseCase
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
 import com.tortevo.mobile.findaclass2.list.di.ShouldShowFindAClassLocationPermissionAlertPreference
+import com.tortevo.mobile.core.util.IDateTimeUseCase
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.groupx.details.usecase.ClassReminderUseCase
+import com.tortevo.mobile.groupx.details.usecase.IClassReminderUseCase
 import okhttp3.OkHttpClient
 
 /**
@@ -62,4 +66,9 @@ class ClassesDataModule {
 
     @Provides
     fun provideRxLocationUseCase(useCase: RxLocationUseCase): IRxLocationUseCase = useCase
+
+    @Provides
+    fun provideClassReminderUseCase(systemUtils: ISystemUtils, credentials: UserCredentials?,
+                                    dateTimeUseCase: IDateTimeUseCase, context: Context): IClassReminderUseCase =
+        ClassReminderUseCase(systemUtils, credentials, dateTimeUseCase, context)
 }

@@ -15,13 +15,15 @@ import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.classes.ClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 52 from the program's start: the dashboard's classes widget ("findAClass2" feature) shows the home club's
- * next classes the server holds (upcoming tab) and, on the booked tab, the class the member booked there.
+ * next classes the server holds (upcoming tab) and, on the booked tab, the class the member booked there, with no
+ * empty state over them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassesWidgetTest {
@@ -55,11 +57,14 @@ class ClassesWidgetTest {
 
         app.waitUntil { tabClasses(dashboard, ClassesUpcomingWidget::class.java).size == 3 }
         assertEquals(listOf("Morning Yoga", "Spinning", "Pilates"), tabClasses(dashboard, ClassesUpcomingWidget::class.java))
+        // the empty state stays hidden over the cards
+        assertTrue(StartHarness.visibleTexts(dashboard.window.decorView).none { it.startsWith("No upcoming classes") })
 
         dashboard.findViewById<android.view.View>(R.id.booked_tab).performClick()
 
         app.waitUntil { tabClasses(dashboard, ClassesBookedWidget::class.java).isNotEmpty() }
         assertEquals(listOf("HIIT"), tabClasses(dashboard, ClassesBookedWidget::class.java))
+        assertTrue(StartHarness.visibleTexts(dashboard.window.decorView).none { it.startsWith("No booked classes") })
     }
 
     @Test
