@@ -86,6 +86,7 @@ class SocialFeedPresenter @Inject constructor(
 
     override fun onRefreshClicked() {
         invalidateDateRanges()
+        isInitialDataLoading = true
         loadFeed()
     }
 
