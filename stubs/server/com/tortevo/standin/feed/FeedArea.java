@@ -9,6 +9,7 @@
 //   GET    /feed/api/v1.0/exercisers/{uuid}/feed/{id}/comments[?nextPageToken]   comments, newest first, a page at a time
 //   POST   /feed/api/v1.0/exercisers/{uuid}/feed/{id}/comments  {"text"}         the user comments (400 when empty)
 // Every call needs a session (401); item calls act for the signed-in user only ({uuid} must be theirs, 403).
+// A challenge item's joined users (and whether the user joined) are the participants the challenges area holds.
 package com.tortevo.standin.feed;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -18,6 +19,7 @@ import com.tortevo.standin.Http;
 import com.tortevo.standin.StandInServer;
 import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.signin.SignInStore;
+import com.tortevo.server.challenges.ChallengesArea;
 
 import java.io.IOException;
 import java.time.Instant;
@@ -25,6 +27,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +40,8 @@ public class FeedArea implements Area {
     public static final int COMMENTS_PAGE = 10;
     /** Likers an item shows by name and picture. */
     static final int PREVIEW_LIKED = 3;
+    /** Who joined a challenge an item shows, latest first. */
+    static final int PREVIEW_JOINED = 3;
 
     /** The store the server holds, seeded on first use. */
     public static FeedStore store(StandInServer server) {
@@ -50,6 +55,8 @@ public class FeedArea implements Area {
         synchronized FeedStore store(StandInServer server) {
             if (store == null) {
                 store = FeedStore.seeded(Http.readSeed("feed.json", JsonNode.class), SignInArea.store(server));
+                ChallengesArea.ChallengesData challenges = server.store(ChallengesArea.ChallengesData.class);
+                store.joinedUsers = challenge -> joinedUsers(challenges, challenge);
             }
             return store;
         }
@@ -202,7 +209,7 @@ public class FeedArea implements Area {
                 exercises.add(exercise);
             }
             payload.put("exercises", "WORKOUT".equals(item.type) ? exercises : null);
-            payload.put("challenge", item.challenge == null ? null : challengeJson(item.challenge, viewerUuid));
+            payload.put("challenge", item.challenge == null ? null : challengeJson(item.challenge, store.joinedUsers.apply(item.challenge), viewerUuid));
             payload.put("type", item.type);
             json.put("payload", payload);
             json.put("numberOfLikes", item.likes.size());
@@ -221,7 +228,24 @@ public class FeedArea implements Area {
         }
     }
 
-    private static Map<String, Object> challengeJson(FeedStore.Challenge challenge, String viewerUuid) {
+    /** Who takes part in the challenges area's challenge of that id, latest first (the item's own list when it has none). */
+    private static List<FeedStore.Person> joinedUsers(ChallengesArea.ChallengesData challenges, FeedStore.Challenge challenge) {
+        synchronized (challenges) {
+            for (ChallengesArea.Challenge served : challenges.getAdvanced()) {
+                if (served.getId() == challenge.id) {
+                    List<FeedStore.Person> people = new ArrayList<>();
+                    served.getParticipants().stream().sorted(Comparator.comparing(ChallengesArea.Participant::getJoined).reversed())
+                            .forEach(p -> people.add(new FeedStore.Person(p.getId(), p.getName().split(" ")[0],
+                                    p.getName().substring(p.getName().indexOf(' ') + 1), null)));
+                    return people;
+                }
+            }
+        }
+        return challenge.joinedUsers;
+    }
+
+    private static Map<String, Object> challengeJson(FeedStore.Challenge challenge, List<FeedStore.Person> joinedUsers,
+                                                     String viewerUuid) {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("id", challenge.id);
         json.put("imageUrl", null);
@@ -233,12 +257,12 @@ public class FeedArea implements Area {
         json.put("unit", challenge.unit);
         json.put("name", challenge.name);
         List<Object> latest = new ArrayList<>();
-        for (FeedStore.Person person : challenge.joinedUsers) {
+        for (FeedStore.Person person : joinedUsers.subList(0, Math.min(PREVIEW_JOINED, joinedUsers.size()))) {
             latest.add(userJson(person));
         }
         json.put("latestJoinedUsers", latest);
-        json.put("joinedUsersCount", challenge.joinedUsers.size());
-        json.put("joined", challenge.joinedUsers.stream().anyMatch(p -> p.uuid.equals(viewerUuid)));
+        json.put("joinedUsersCount", joinedUsers.size());
+        json.put("joined", joinedUsers.stream().anyMatch(p -> p.uuid.equals(viewerUuid)));
         return json;
     }
 

@@ -90,6 +90,8 @@ public class FeedStore {
     }
 
     private final Map<String, Item> items = new LinkedHashMap<>();
+    /** Who joined a challenge item's challenge, latest first; the server's store asks the challenges area. */
+    public java.util.function.Function<Challenge, List<Person>> joinedUsers = challenge -> challenge.joinedUsers;
     private Instant now;
 
     /** An empty store (tests fill it). */

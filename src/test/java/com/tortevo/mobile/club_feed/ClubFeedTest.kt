@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.R
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
@@ -17,8 +19,10 @@ import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
 import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.server.challenges.ChallengesArea
 import com.tortevo.standin.feed.FeedArea
 import com.tortevo.standin.feed.FeedStore
 import org.junit.After
@@ -30,13 +34,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The club feed (jobs 59 to 63) from the app's start, on the feed the stand-in server holds for the home club. */
+/** The club feed (jobs 59 to 63, and the challenge item's way to job 71) from the app's start, on the feed the stand-in server holds for the home club. */
 @RunWith(RobolectricTestRunner::class)
 class ClubFeedTest {
 
     private val signedIn = SignedInApp().features(
         """{"id": "advancedSocial", "type": "advancedSocial", "group": "DashboardTab1", "order": 5, "span": 2,
-           "preferences": {"title": "Club Feed", "widget": {"type": "latest", "preferences": {}}}}""")
+           "preferences": {"title": "Club Feed", "widget": {"type": "latest", "preferences": {}}}}""",
+        """{"id": "advancedChallenges", "type": "advancedChallenges", "group": "DashboardTab1", "order": 50, "span": 2,
+           "state": {"privacyConsentStatus": "GRANTED"}}""")
     private val feedStore: FeedStore = FeedArea.store(signedIn.server)
 
     @After
@@ -48,9 +54,49 @@ class ClubFeedTest {
         signedIn.waitUntil { items(list).size == 4 }
 
         assertEquals(listOf("Anna Weber completed a workout", "Tom Becker completed a workout",
-            "Maria Member completed a workout", "Lena Fischer joined the challenge December Distance"),
+            "Maria Member completed a workout", "Cleo Park joined the challenge Winter Workout Streak"),
             items(list).map { it.title })
         assertEquals("Anna Weber completed a workout", shownTitles(list).first())
+    }
+
+    @Test
+    fun aRefreshShowsANewItemOnTopAndEachItemOnce() {
+        val list = feedList(openFeed(), personal = false)
+        signedIn.waitUntil { items(list).size == 4 }
+        feedStore.add(FeedStore.Item().apply {
+            author = FeedStore.Person("5b0e6f3a-1c2d-4e5f-8a9b-000000000004", "Jonas", "Kraus", null)
+            gymLocationId = signedIn.member.homeClubUuid
+            createdAt = feedStore.now()
+        })
+        CacheStrategy.clearAll() // half a minute on: the page the feed keeps for 30 seconds has run out
+
+        // the pull-to-refresh gesture hands on to the listener the binding set
+        val swipe = (list.parent as SwipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        signedIn.waitUntil { items(list).any { it.title == "Jonas Kraus completed a workout" } }
+
+        assertEquals(listOf("Jonas Kraus completed a workout", "Anna Weber completed a workout", "Tom Becker completed a workout",
+            "Maria Member completed a workout", "Cleo Park joined the challenge Winter Workout Streak"), items(list).map { it.title })
+    }
+
+    @Test
+    fun theChallengeItemShowsItsChallengeAndOpensTheLeaderboardOfAChallengeTheMemberJoined() {
+        signedIn.server.store(ChallengesArea.ChallengesData::class.java).advanced.first { it.id == 201L }.participants
+            .add(ChallengesArea.Participant(signedIn.member.uuid, "Maria Member", 0.0, 0, java.time.Instant.now()))
+        val feed = openFeed()
+        val list = feedList(feed, personal = false)
+        signedIn.waitUntil { shownTitles(list).size == 4 }
+        val challenge = item(list, "Cleo Park joined the challenge Winter Workout Streak").findViewById<View>(R.id.challenge_view)
+
+        assertTrue(challenge.isShown)
+        assertEquals("20 workouts | Winter Workout Streak", challenge.findViewById<TextView>(R.id.title).text.toString())
+        val button = challenge.findViewById<TextView>(R.id.action_button)
+        assertEquals("Leaderboard", button.text.toString())
+        button.performClick()
+        val intent = shadowOf(feed).nextStartedActivity
+        assertEquals(ChallengeLeaderboardActivity::class.java.name, intent.component?.className)
+        assertEquals(201L, intent.getLongExtra(ChallengeLeaderboardActivity.EXTRA_CHALLENGE_ID, 0))
     }
 
     @Test

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_challenge: maps its views and keeps its variables; the layout has no expressions.
-public class ViewChallengeBindingImpl extends ViewChallengeBinding {
+// Binds view_challenge: the challenge's image, title, time label, button and who joined; the button opens the challenge.
+public class ViewChallengeBindingImpl extends ViewChallengeBinding implements com.tortevo.mobile.club_feed.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,19 +22,17 @@ public class ViewChallengeBindingImpl extends ViewChallengeBinding {
             new int[] {4, 10, 11},
             new int[] {com.tortevo.mobile.club_feed.R.layout.view_challenge_user_preview, com.tortevo.mobile.club_feed.R.layout.view_challenge_user_preview, com.tortevo.mobile.club_feed.R.layout.view_challenge_user_preview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.action_button, 1);
         sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.container, 2);
         sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.divider, 3);
-        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.image, 5);
-        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.is_joined, 6);
         sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.joined_text, 7);
         sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.liked_image_barrier, 8);
-        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.preview_liked_group, 9);
-        sViewsWithIds.put(com.tortevo.mobile.club_feed.R.id.title, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -59,9 +57,16 @@ public class ViewChallengeBindingImpl extends ViewChallengeBinding {
         setContainedBinding(this.firstUserView);
         setContainedBinding(this.secondUserView);
         setContainedBinding(this.thirdUserView);
+        this.actionButton.setTag(null);
+        this.image.setTag(null);
+        this.isJoined.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.previewLikedGroup.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.club_feed.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -139,8 +144,67 @@ public class ViewChallengeBindingImpl extends ViewChallengeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeViewModel viewModel = mViewModel;
+        java.lang.String viewModelImageUrl = null;
+        int viewModelImageStub = 0;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelLabel = null;
+        java.lang.String viewModelActionButtonText = null;
+        com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel viewModelFirstUserPreviewViewModel = null;
+        com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel viewModelSecondUserPreviewViewModel = null;
+        com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel viewModelThirdUserPreviewViewModel = null;
+        boolean viewModelIsUserPreviewVisible = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.imageUrl
+                viewModelImageUrl = viewModel.getImageUrl();
+                // read viewModel.imageStub
+                viewModelImageStub = viewModel.getImageStub();
+                // read viewModel.title
+                viewModelTitle = viewModel.getTitle();
+                // read viewModel.label
+                viewModelLabel = viewModel.getLabel();
+                // read viewModel.actionButtonText
+                viewModelActionButtonText = viewModel.getActionButtonText();
+                // read viewModel.firstUserPreviewViewModel
+                viewModelFirstUserPreviewViewModel = viewModel.getFirstUserPreviewViewModel();
+                // read viewModel.secondUserPreviewViewModel
+                viewModelSecondUserPreviewViewModel = viewModel.getSecondUserPreviewViewModel();
+                // read viewModel.thirdUserPreviewViewModel
+                viewModelThirdUserPreviewViewModel = viewModel.getThirdUserPreviewViewModel();
+                // read viewModel.isUserPreviewVisible()
+                viewModelIsUserPreviewVisible = viewModel.isUserPreviewVisible();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelActionButtonText);
+            this.firstUserView.setViewModel(viewModelFirstUserPreviewViewModel);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.image, viewModelImageUrl, viewModelImageStub);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isJoined, viewModelLabel);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.previewLikedGroup, viewModelIsUserPreviewVisible);
+            this.secondUserView.setViewModel(viewModelSecondUserPreviewViewModel);
+            this.thirdUserView.setViewModel(viewModelThirdUserPreviewViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.actionButton.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(firstUserView);
         executeBindingsOn(secondUserView);
         executeBindingsOn(thirdUserView);
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortevo.mobile.club_feed.ui.feed.listeners.SocialFeedItemActionsListener listener = mListener;
+        if (listener != null) {
+            listener.onChallengeDetailsClick();
+        }
+    }
 }
+// flag mapping
+//   flag 0 (0x1L): listener
+//   flag 1 (0x2L): viewModel
+//   flag 2 (0x4L): invalidate all

@@ -5,15 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel;
 
 public abstract class ViewChallengeUserPreviewBinding extends ViewDataBinding {
 
+  @Bindable
+  protected ChallengeUserPreviewViewModel mViewModel;
 
   protected ViewChallengeUserPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
 
+  }
+  public abstract void setViewModel(@Nullable ChallengeUserPreviewViewModel viewModel);
+
+  @Nullable
+  public ChallengeUserPreviewViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_challenge_user_preview: maps its views and keeps its variables; the layout has no expressions.
+// Binds view_challenge_user_preview: one who joined the challenge, by picture or initials (or how many more joined).
 public class ViewChallengeUserPreviewBindingImpl extends ViewChallengeUserPreviewBinding {
 
     @Nullable
@@ -22,11 +22,15 @@ public class ViewChallengeUserPreviewBindingImpl extends ViewChallengeUserPrevie
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewChallengeUserPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewChallengeUserPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class ViewChallengeUserPreviewBindingImpl extends ViewChallengeUserPrevie
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +49,7 @@ public class ViewChallengeUserPreviewBindingImpl extends ViewChallengeUserPrevie
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,10 +67,21 @@ public class ViewChallengeUserPreviewBindingImpl extends ViewChallengeUserPrevie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        {
+        if (com.tortevo.mobile.club_feed.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel) variable);
+        }
+        else {
             variableSet = false;
         }
             return variableSet;
+    }
+    public void setViewModel(@Nullable com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.club_feed.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -77,5 +96,30 @@ public class ViewChallengeUserPreviewBindingImpl extends ViewChallengeUserPrevie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeUserPreviewViewModel viewModel = mViewModel;
+        java.lang.String viewModelImageUrl = null;
+        java.lang.String viewModelText = null;
+        boolean viewModelIsImageVisible = false;
+        boolean viewModelIsPreviewVisible = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.imageUrl
+                viewModelImageUrl = viewModel.getImageUrl();
+                // read viewModel.text
+                viewModelText = viewModel.getText();
+                // read viewModel.isImageVisible()
+                viewModelIsImageVisible = viewModel.isImageVisible();
+                // read viewModel.isPreviewVisible()
+                viewModelIsPreviewVisible = viewModel.isPreviewVisible();
+            }
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView0, viewModelIsPreviewVisible);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayAvatar(this.mboundView1, viewModelImageUrl, viewModelIsImageVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelText);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView2, !viewModelIsImageVisible);
+        }
     }
 }
+// flag mapping
+//   flag 0 (0x1L): viewModel
+//   flag 1 (0x2L): invalidate all
