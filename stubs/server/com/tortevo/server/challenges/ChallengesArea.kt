@@ -149,10 +149,7 @@ class ChallengesArea : Area {
             p.size == 2 && p[1] == "participants" && method == "GET" -> {
                 val startRank = query["startRank"]?.toInt() ?: 1
                 val pageSize = query["pageSize"]?.toInt() ?: 25
-                200 to challenge.ranked().withIndex().drop(startRank - 1).take(pageSize).map { (i, it) ->
-                    mapOf("id" to it.id, "rank" to i + 1, "groupedRank" to i + 1, "name" to it.name, "value" to it.value,
-                        "workouts" to it.workouts, "publicProfile" to true, "homeClubUuid" to me.homeClubUuid)
-                }
+                200 to challenge.ranked().withIndex().drop(startRank - 1).take(pageSize).map { (i, it) -> participantJson(i + 1, it, me) }
             }
             p.size == 2 && p[1] == "participation" && method == "PUT" -> when {
                 challenge.finished -> 409 to mapOf("message" to "The challenge has ended")
@@ -176,6 +173,8 @@ class ChallengesArea : Area {
             "id" to challenge.id, "name" to seed["name"].asText(), "unit" to seed["unit"].asText(), "goal" to seed["goal"].asDouble(),
             "shortDescription" to seed["shortDescription"].asText(), "rulesDescription" to seed["rulesDescription"].asText(),
             "startTime" to challenge.start.toEpochMilli(), "endTime" to challenge.end.toEpochMilli(),
+            "utcStartTime" to challenge.start.toEpochMilli(), "utcEndTime" to challenge.end.toEpochMilli(),
+            "participants" to ranked.mapIndexed { i, it -> participantJson(i + 1, it, me) },
             "finished" to challenge.finished, "hasPrize" to (challenge.prize != null),
             "totalParticipants" to ranked.size, "totalProgress" to ranked.sumOf { it.value },
             "countOfParticipatingClubs" to 1, "countOfClubsInProgress" to if (challenge.finished) 0 else 1,
@@ -187,4 +186,8 @@ class ChallengesArea : Area {
                         "value" to it.value.toString())))
             })
     }
+
+    private fun participantJson(rank: Int, it: Participant, me: SignInStore.User) =
+        mapOf("id" to it.id, "rank" to rank, "groupedRank" to rank, "name" to it.name, "value" to it.value,
+            "workouts" to it.workouts, "publicProfile" to true, "homeClubUuid" to me.homeClubUuid)
 }

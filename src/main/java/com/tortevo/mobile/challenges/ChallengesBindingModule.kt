@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges
 
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
+import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment
 import com.tortevo.mobile.challenges.prize.ChallengePrizeModule
 import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
@@ -18,6 +19,10 @@ import dagger.android.ContributesAndroidInjector
 /** The injectors of the challenges screens, as TortevoBindingModule declares them. */
 @Module
 interface ChallengesBindingModule {
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindChallengeListActivity(): ChallengeListActivity
+
     @ScreenScope
     @ContributesAndroidInjector(modules = [ChallengeStatsFragmentModule::class])
     fun bindChallengeStatsFragment(): ChallengeStatsFragment

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.R
+import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 66: the dashboard's challenges widget ("all") lists the club's challenges, running ones first; a card opens it. */
+/**
+ * Job 66: the dashboard's challenges widget ("all") lists the club's challenges, running ones first, with their time
+ * and who joined; a card opens it (job 64: joining hides the Join button), "See all" opens the challenges list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChallengesWidgetTest {
 
@@ -46,6 +50,8 @@ class ChallengesWidgetTest {
         val cards = (0 until pager!!.childCount).map { pager!!.getChildAt(it) }.sortedBy { it.left }
         assertEquals(listOf("December Check-in Challenge", "Autumn Cardio Minutes"),
             cards.map { it.findViewById<TextView>(R.id.name).text.toString() })
+        assertEquals(listOf("Ends in 19 d", "Ended"), cards.map { it.findViewById<TextView>(R.id.time).text.toString() })
+        assertEquals(listOf("joined", "joined"), cards.map { it.findViewById<TextView>(R.id.leaderboard_text).text.toString() })
 
         cards[0].performClick()
         val intent = shadowOf(dashboard).nextStartedActivity
@@ -53,6 +59,23 @@ class ChallengesWidgetTest {
         assertEquals(101L, intent.getParcelableExtra<Challenge>("CHALLENGE")!!.id)
         LoadUserProfileTask().execute(signedIn.app)
         val info = StartHarness.open(intent)
-        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.floating_button_container).visibility)
+        val join = info.findViewById<View>(R.id.bt_join_floating)
+        signedIn.waitUntil { join.isShown }
+        join.performClick()
+        signedIn.waitUntil { !join.isShown }
+    }
+
+    @Test
+    fun seeAllOpensTheChallengesList() {
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        var widget: View? = null
+        signedIn.waitUntil {
+            widget = fragments(dashboard.supportFragmentManager).filterIsInstance<ChallengesDashboardWidget>().firstOrNull()?.view
+            widget?.findViewById<View>(R.id.see_all)?.isShown == true
+        }
+        widget!!.findViewById<View>(R.id.see_all).performClick()
+        val list = StartHarness.open(shadowOf(dashboard).nextStartedActivity)
+        assertEquals(ChallengeListActivity::class.java, list.javaClass)
+        assertEquals("Challenges", list.title.toString())
     }
 }

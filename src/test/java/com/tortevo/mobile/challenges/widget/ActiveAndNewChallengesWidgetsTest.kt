@@ -27,7 +27,7 @@ class ActiveAndNewChallengesWidgetsTest {
         """{"id": "newChallenges", "type": "challenges", "group": "DashboardTab1", "order": 30, "span": 2,
            "preferences": {"widget": {"type": "new", "preferences": {}}}}""",
         """{"id": "myChallenges", "type": "challenges", "group": "DashboardTab1", "order": 31, "span": 2,
-           "preferences": {"widget": {"type": "joined", "preferences": {}}}}""")
+           "preferences": {"widget": {"type": "joined", "preferences": {}}}}""").signIn()
     private val challenges = signedIn.server.store(ChallengesArea.ChallengesData::class.java)
 
     @After
