@@ -7,13 +7,13 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 R_PACKAGES="$1"
 
-# 1. Sources: src/main/java less left-out.txt. The committed module factories go to a root of their own that is
-#    added after kapt (pom.xml), as kapt would write them again.
+# 1. Sources: src/main/java less left-out.txt. The committed module factories and Room _Impl classes go to a root of
+#    their own that is added after kapt (pom.xml), as kapt would write them again.
 #    Classes of an earlier build go too: a class left out since must not be found there.
 rm -rf $T/src $T/src-factories $T/classes $T/test-classes $T/maven-status $T/generated-sources/kapt $T/generated-sources/kaptKotlin
 cp -r src/main/java $T/src
 sed -e 's#^src/main/java/##' -e '/^[[:space:]]*$/d' left-out.txt | (cd $T/src && xargs -r rm -f --)
-(cd $T/src && find . -name '*Module_*Factory.java') | while read -r f; do
+(cd $T/src && find . -name '*Module_*Factory.java' -o -name '*_Impl.java') | while read -r f; do
   mkdir -p "$T/src-factories/$(dirname "$f")"; mv "$T/src/$f" "$T/src-factories/$f"
 done
 mkdir -p $T/src-factories
