@@ -49,7 +49,7 @@ class JoinedCourseTest {
 
         val course = StartHarness.open(intent)
         signedIn.waitUntil { "1 unit left" in signedIn.texts(course) }
-        assertTrue(signedIn.texts(course).containsAll(listOf("Back fit", "Joined", "1 of 2 units completed")))
+        assertTrue(signedIn.texts(course).containsAll(listOf("Back fit", "Joined")))
         assertEquals(50, StartHarness.views(course.window.decorView).filterIsInstance<ProgressBar>().single().progress)
         assertEquals(2, course.findViewById<ViewPager>(R.id.viewpager).adapter!!.count)
 

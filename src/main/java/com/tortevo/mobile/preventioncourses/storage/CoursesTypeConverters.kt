@@ -1,6 +1,7 @@
 package com.tortevo.mobile.preventioncourses.storage
 
 import androidx.room.TypeConverter
+import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
@@ -10,7 +11,8 @@ import com.tortevo.mobile.preventioncourses.model.ProgressStatus
 
 /** Column forms of the courses' enums, a module's JSON details and a unit's module progresses (JSON text). */
 class CoursesTypeConverters {
-    private val mapper = jacksonObjectMapper()
+    // A module progress is Parcelable: its JSON text carries Parcelable's getStability() too, which reading skips
+    private val mapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 
     @TypeConverter
     fun fromModuleType(type: Module.Type): String = type.name

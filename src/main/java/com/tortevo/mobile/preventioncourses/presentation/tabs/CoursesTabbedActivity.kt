@@ -16,6 +16,7 @@ import com.tortevo.mobile.inject.modules.LifecycleCoroutineScope
 import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.client.CoursesApi
 import com.tortevo.mobile.preventioncourses.model.Course
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Prevention courses (feature "preventionCourses"): the brand's courses from the server in two tabs, all courses
- * and the ones the user joined (with the units completed); a joined course opens it.
+ * and the ones the user joined (with the units completed); a joined course opens it, another its details.
  */
 class CoursesTabbedActivity : ActivityBase2() {
 
@@ -112,9 +113,10 @@ class CoursesTabbedActivity : ActivityBase2() {
             holder.itemView.findViewById<TextView>(R.id.course_units).text = course.numberOfCompletedUnits
                 ?.let { resources.getString(R.string.prevention_courses_units_completed, it, course.numberOfUnits) }
                 ?: resources.getQuantityString(R.plurals.prevention_courses_units, course.numberOfUnits, course.numberOfUnits)
-            holder.itemView.setOnClickListener(if (course.numberOfCompletedUnits == null) null else View.OnClickListener {
-                it.context.startActivity(JoinedCourseActivity.createIntent(it.context, course.id))
-            })
+            holder.itemView.setOnClickListener {
+                it.context.startActivity(if (course.numberOfCompletedUnits == null) CourseDetailsActivity.createIntent(it.context, course)
+                    else JoinedCourseActivity.createIntent(it.context, course.id))
+            }
         }
     }
 }

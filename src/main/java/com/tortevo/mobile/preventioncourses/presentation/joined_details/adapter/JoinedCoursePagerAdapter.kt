@@ -1,18 +1,18 @@
 package com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter
 
-import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.viewpager.widget.PagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.model.Course
+import com.tortevo.mobile.preventioncourses.presentation.fragments.info.CourseInfoFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.UnitsListFragment
 import javax.inject.Inject
 
-/** Two pages of the joined course: its units (how many the member completed) and its description. */
+/** Two pages of the joined course: its units and its Info page (without the units, which have their own page). */
 @ScreenScope
-class JoinedCoursePagerAdapter @Inject constructor(private val context: Context) : PagerAdapter(), IJoinedCoursePagerAdapter {
+class JoinedCoursePagerAdapter @Inject constructor(fragmentManager: FragmentManager) :
+    FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT), IJoinedCoursePagerAdapter {
 
     private var course: Course? = null
 
@@ -25,17 +25,6 @@ class JoinedCoursePagerAdapter @Inject constructor(private val context: Context)
 
     override fun getCount() = if (course == null) 0 else 2
 
-    override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val course = course!!
-        val page = TextView(context).apply {
-            text = if (position == 0) context.getString(R.string.prevention_courses_units_completed,
-                course.numberOfCompletedUnits ?: 0, course.numberOfUnits) else course.longDescription
-        }
-        container.addView(page)
-        return page
-    }
-
-    override fun destroyItem(container: ViewGroup, position: Int, page: Any) = container.removeView(page as View)
-
-    override fun isViewFromObject(view: View, page: Any) = view === page
+    override fun getItem(position: Int): Fragment = if (position == 0) UnitsListFragment.newInstance(course!!.id)
+        else CourseInfoFragment.newInstance(course!!.id, CourseInfoFragment.DisplayOptions(showDescription = true, showUnitsSection = false))
 }
