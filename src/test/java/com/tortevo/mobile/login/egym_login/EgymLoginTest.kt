@@ -55,13 +55,19 @@ class EgymLoginTest {
 
         signIn(login, EGYM_EMAIL, EGYM_PASSWORD)
 
-        assertEquals("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity",
-            shadowOf(login).nextStartedActivity.component!!.className)
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity", next.component!!.className)
         val credentials = app.lastUsedUserCredentials
         assertEquals(member.uuid, credentials.uuid)
         assertEquals(member.homeClubName, credentials.homeClubName)
         val session = credentials.sessionId.substringAfter("JSESSIONID=").substringBefore(';')
         assertEquals(member.uuid, SignInArea.store(server).sessionUser(session).uuid)
+        // the dashboard asks for the eGym linking (with the session) before it shows the features: the member stays in
+        val dashboard = StartHarness.open(next)
+        StartHarness.waitUntil { StartHarness.visibleTexts(dashboard.window.decorView).size > 3 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(app.isAuthenticated)
+        assertNull(shadowOf(dashboard).nextStartedActivity)
     }
 
     @Test
