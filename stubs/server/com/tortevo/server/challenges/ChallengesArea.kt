@@ -174,7 +174,7 @@ class ChallengesArea : Area {
             "shortDescription" to seed["shortDescription"].asText(), "rulesDescription" to seed["rulesDescription"].asText(),
             "startTime" to challenge.start.toEpochMilli(), "endTime" to challenge.end.toEpochMilli(),
             "utcStartTime" to challenge.start.toEpochMilli(), "utcEndTime" to challenge.end.toEpochMilli(),
-            "participants" to ranked.mapIndexed { i, it -> participantJson(i + 1, it, me) },
+            "participants" to ranked.mapIndexed { i, it -> participantJson(i + 1, it, me) }, "activityType" to seed["activityType"]?.asText(),
             "finished" to challenge.finished, "hasPrize" to (challenge.prize != null),
             "totalParticipants" to ranked.size, "totalProgress" to ranked.sumOf { it.value },
             "countOfParticipatingClubs" to 1, "countOfClubsInProgress" to if (challenge.finished) 0 else 1,

@@ -51,6 +51,7 @@ class ChallengesWidgetTest {
         assertEquals(listOf("December Check-in Challenge", "Autumn Cardio Minutes"),
             cards.map { it.findViewById<TextView>(R.id.name).text.toString() })
         assertEquals(listOf("Ends in 19 d", "Ended"), cards.map { it.findViewById<TextView>(R.id.time).text.toString() })
+        assertEquals(listOf("Check-ins", "Workouts"), cards.map { it.findViewById<TextView>(R.id.activity_type).text.toString() })
         assertEquals(listOf("joined", "joined"), cards.map { it.findViewById<TextView>(R.id.leaderboard_text).text.toString() })
 
         cards[0].performClick()

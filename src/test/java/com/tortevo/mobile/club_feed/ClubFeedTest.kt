@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.R
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment
