@@ -12,8 +12,15 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.tortevo.mobile.core.TortevoApplication
 
-/** WorkManager with the app's worker factory (the app sets it up only outside unit tests), and the reports' worker run as WorkManager runs it. */
-class AdoptionWork(private val context: Context) {
+/**
+ * WorkManager with the app's worker factory (the app sets it up only outside unit tests), and the reports' worker
+ * (or the [worker] of the unique work [name]) run as WorkManager runs it.
+ */
+class AdoptionWork(
+    private val context: Context,
+    private val name: String = "adoption_reporting_worker",
+    private val worker: String = "com.tortevo.mobile.adoption_reporting.worker.AdoptionReportingWorker"
+) {
 
     private val workerFactory = TortevoApplication.getComponent().workerFactory()
 
@@ -22,7 +29,7 @@ class AdoptionWork(private val context: Context) {
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     }
 
-    fun enqueued(): WorkInfo? = WorkManager.getInstance(context).getWorkInfosForUniqueWork("adoption_reporting_worker").get()
+    fun enqueued(): WorkInfo? = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
         .singleOrNull { it.state == WorkInfo.State.ENQUEUED }
 
     /** Runs the enqueued worker as WorkManager does once its delay is over and the network is there. */
@@ -31,7 +38,6 @@ class AdoptionWork(private val context: Context) {
             SynchronousExecutor(), WorkManagerImpl.getInstance(context).workTaskExecutor, workerFactory,
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
-        return workerFactory.createWorkerWithDefaultFallback(context,
-            "com.tortevo.mobile.adoption_reporting.worker.AdoptionReportingWorker", params)!!.startWork().get()
+        return workerFactory.createWorkerWithDefaultFallback(context, worker, params)!!.startWork().get()
     }
 }

@@ -23,11 +23,12 @@ import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenModule
 import com.tortevo.mobile.analysis.overview.AnalysisOverviewFragment
 import com.tortevo.mobile.analysis.overview.AnalysisOverviewModule
 import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestModule
+import com.tortevo.mobile.analysis.usecase.RefreshBioAgeWorker
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-/** The body analysis screens' injectors (for the app's component). */
+/** The body analysis screens' injectors and the bio-age refresh's (for the app's component). */
 @Module(includes = [AnalysisDataModule::class])
 interface AnalysisBindingModule {
 
@@ -82,4 +83,7 @@ interface AnalysisBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [CategoryDetailsModule::class])
     fun bindCategoryDetailsActivity(): CategoryDetailsActivity
+
+    @ContributesAndroidInjector(modules = [RefreshBioAgeWorker.RefreshModule::class, AnalysisScreenModule.Declarations::class])
+    fun bindRefreshBioAge(): RefreshBioAgeWorker.Refresh
 }

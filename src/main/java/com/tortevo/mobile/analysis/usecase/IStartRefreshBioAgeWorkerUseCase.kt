@@ -8,7 +8,15 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.Worker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.tortevo.mobile.analysis.home.usecase.IBioAgeUseCase
 import com.tortevo.mobile.core.usecases.CacheStrategy
+import com.tortevo.mobile.core.usecases.createCoroutineContext
+import com.tortevo.mobile.core.usecases.createCoroutineJob
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
+import dagger.Module
+import dagger.Provides
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -29,8 +37,8 @@ class StartRefreshBioAgeWorkerUseCase @Inject constructor(private val context: C
         try {
             WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request)
         } catch (e: IllegalStateException) {
-            // WorkManager is not initialised (no configuration provider): the screens reload the summary themselves.
-            RefreshBioAgeWorker.clearCaches()
+            // WorkManager is not initialised (no configuration provider): the summary is reloaded now.
+            RefreshBioAgeWorker.refresh(context)
         }
     }
 
@@ -41,19 +49,34 @@ class StartRefreshBioAgeWorkerUseCase @Inject constructor(private val context: C
 }
 
 /**
- * Drops the kept bio-age summaries, so that the next screen to show them loads the newly computed ones.
+ * Drops the kept summaries and loads the newly computed bio-age summary into the screens subscribed to it.
  */
 class RefreshBioAgeWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     override fun doWork(): Result {
-        clearCaches()
+        refresh(applicationContext)
         return Result.success()
     }
 
+    /** What the refresh runs with, injected by AnalysisBindingModule's injector. */
+    class Refresh {
+        @Inject
+        lateinit var bioAgeUseCase: IBioAgeUseCase
+    }
+
+    /** The refresh outlives the screen that started it: its scope is its own. */
+    @Module
+    class RefreshModule {
+        @Provides
+        fun provideCoroutineScope(): CoroutineScope = CoroutineScope(createCoroutineContext(createCoroutineJob()))
+    }
+
     companion object {
-        fun clearCaches() {
+        fun refresh(context: Context) {
             CacheStrategy.clearCacheGroupByKeyPart("bio_age_summary")
             CacheStrategy.clearCacheGroupByKeyPart("summary")
+            val refresh = Refresh().also { (context.applicationContext as HasAndroidInjector).androidInjector().inject(it) }
+            refresh.bioAgeUseCase.refreshBioAge(true, BaseObserver())
         }
     }
 }
