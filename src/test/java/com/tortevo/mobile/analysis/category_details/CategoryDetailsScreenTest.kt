@@ -14,19 +14,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 100: a category's details list its measurements with the values the server holds, under the category's age. */
+/** Job 100: a category's details list its measurements with the values the server holds, under the category's age (no error view beside them). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CategoryDetailsScreenTest {
 
     private lateinit var app: AnalysisApp
+    private lateinit var screen: Activity
 
     @After
     fun tearDown() = app.close()
 
     private fun open(ageType: AgeType, until: String): List<String> {
         app.openDashboard()
-        val screen: Activity = StartHarness.open(CategoryDetailsActivity.createIntent(app.signedIn.app, ageType))
+        screen = StartHarness.open(CategoryDetailsActivity.createIntent(app.signedIn.app, ageType))
         val list = screen.findViewById<RecyclerView>(R.id.measurements_list)
         app.waitUntil { StartHarness.visibleTexts(list).contains(until) }
         return StartHarness.visibleTexts(screen.window.decorView)
@@ -42,6 +43,7 @@ class CategoryDetailsScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Flexibility age", "42 years", "Measurements", "Neck", "Updated today", "38", "40")))
         // the other pairs count for the age too: listed without a value
         assertTrue(texts.toString(), texts.contains("Hip"))
+        assertFalse(screen.findViewById<android.view.View>(R.id.error_button).isShown)
     }
 
     @Test
