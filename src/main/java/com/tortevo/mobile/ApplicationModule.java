@@ -14,7 +14,8 @@ import dagger.Provides;
 
 /**
  * The application itself for the graph: the TortevoApplication (as Application and Context), its app state
- * listener, and whether it runs under a unit test (Robolectric) or an instrumentation test.
+ * listener, and whether it runs under a unit test (the build's tests set tortevo.unitTest; the start runs the app
+ * under Robolectric as a device runs it) or an instrumentation test.
  */
 @Module
 public class ApplicationModule {
@@ -53,7 +54,7 @@ public class ApplicationModule {
     @Provides
     @Named(IS_UNIT_TEST)
     boolean provideIsUnitTest() {
-        return "robolectric".equals(Build.FINGERPRINT);
+        return "robolectric".equals(Build.FINGERPRINT) && Boolean.getBoolean("tortevo.unitTest");
     }
 
     @Provides

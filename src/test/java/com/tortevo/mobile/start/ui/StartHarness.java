@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -74,6 +77,21 @@ public final class StartHarness {
         call(urlUseCase, "updateBaseUrl");
         Object mobileApiUseCase = call(component, "mobileApiUrlUseCase");
         call(mobileApiUseCase, "updateMobileApiUrl");
+        goOnline(app);
+    }
+
+    /**
+     * As the start runs the app (not a unit test), the device's network is a phone's: connected and validated.
+     * Robolectric's network lacks the validation that WorkManager's network constraint asks for (API 26+), and queued
+     * work would wait for it for ever; the unit tests run their workers their own way.
+     */
+    private static void goOnline(Application app) {
+        if (Boolean.getBoolean("tortevo.unitTest")) return;
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /**
