@@ -4,7 +4,6 @@ import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.client.dto.CalculatedWorkoutDataDto
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
-import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverterArguments
 import com.tortevo.mobile.advanced_workouts.finish.presenter.SaveButtonArguments
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
@@ -31,13 +30,10 @@ class AdvancedWorkoutsFinishUseCase(
         observer: UseCaseObserver<CalculatedWorkoutDataDto>
     ) {
         runWithCoroutine(coroutineScope, observer) {
-            // eGym circle exercises are counted by the machines, not by the calculation
-            val counted = exercises.filterNot { it.categoryCode == AdvancedWorkoutsExercise.CODE_EGYM_CIRCLE }
-            val result = if (counted.isEmpty()) CalculatedWorkoutDataDto(0, 0) else runAsyncAwait(networkInfoUseCase) {
-                advancedWorkoutApi.calculateWorkoutData(
-                    exercisesToSubmitConverter.convert(ExercisesToSubmitExercisesDTOConverterArguments(counted, 0L))
-                )
-            }
+            // eGym circle exercises are counted by the machines, not by the calculation (the closure leaves them out)
+            val result = if (exercises.all { it.categoryCode == AdvancedWorkoutsExercise.CODE_EGYM_CIRCLE }) CalculatedWorkoutDataDto(0, 0)
+            else runAsyncAwait(networkInfoUseCase, block = AdvancedWorkoutsFinishUseCaseCalculateWorkoutCaloriesResultClosure1x1(
+                this@AdvancedWorkoutsFinishUseCase, exercises)) as CalculatedWorkoutDataDto
             observer.onData(result)
         }
     }
