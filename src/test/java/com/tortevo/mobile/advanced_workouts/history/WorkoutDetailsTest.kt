@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.server.workouts.WorkoutsData
@@ -22,7 +23,8 @@ import java.time.Instant
 
 /**
  * A workout of two exercises opened from the dashboard's latest activity: its details show the totals of the
- * calories the server computed and of the time; it is saved as a template on the server, and deleted from it.
+ * calories the server computed and of the time; it is saved as a template on the server (the details unchanged),
+ * repeated (tracked again), and deleted from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutDetailsTest {
@@ -73,6 +75,15 @@ class WorkoutDetailsTest {
         val template = data.templatesOf(app.member.uuid).values.single()
         assertEquals("Run and push", template.path("label").asText())
         assertEquals(2, template.path("plannedExercises").size())
+        // the template kept on the device is no part of the workout: the details keep its calories (not twice)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertTrue(texts(details).toString(), texts(details).contains("373 kcal"))
+
+        StartHarness.tapText(details.window.decorView, "Repeat workout")
+        val repeat = shadowOf(details).nextStartedActivity
+        assertEquals(AdvancedWorkoutsTrackActivity::class.java.name, repeat.component!!.className)
+        assertEquals(listOf("Running", "Push-up"), repeat.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(
+            AdvancedWorkoutsTrackActivity.EXTRA_ARGS)!!.exercises.map { it.label })
 
         shadowOf(details).clickMenuItem(R.id.menu_delete_workout)
         StartHarness.waitUntil { data.workoutsOf(app.member.uuid).isEmpty() }

@@ -13,13 +13,13 @@ import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.I
 import com.tortevo.mobile.advanced_workouts.history.workout_details.presenter.WorkoutDetailsPresenter
 import com.tortevo.mobile.advanced_workouts.history.workout_details.view.WorkoutDetailsView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
-import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
 /**
  * A logged workout of several exercises: repeat it, save it as a template, delete it (app bar, when all its exercises
- * may be deleted), open an exercise (to edit it). Repeating leads to the workouts hub for now.
+ * may be deleted), open an exercise (to edit it). Repeating tracks the workout's exercises again.
  */
 class WorkoutDetailsActivity : MVPActivityBase2<WorkoutDetailsView, WorkoutDetailsPresenter>(), IWorkoutDetailsNavigation,
     IWorkoutDetailsActionBarView {
@@ -58,7 +58,7 @@ class WorkoutDetailsActivity : MVPActivityBase2<WorkoutDetailsView, WorkoutDetai
     override fun goBack() = finish()
 
     override fun goToTrackWorkout(exercises: List<AdvancedWorkoutsExercise>) =
-        startActivity(AdvancedWorkoutsTabbedActivity.createIntent(this))
+        startActivity(AdvancedWorkoutsTrackActivity.createIntent(this, AdvancedWorkoutsTrackActivity.Arguments(ArrayList(exercises))))
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) =
         startActivity(AdvancedWorkoutsEditExerciseActivity.createIntent(this, exercise, isEditable, exercise.deletable))

@@ -111,6 +111,8 @@ class TrainingPlanDetailsUseCase(
                 it.uniqueCode = "${code}_${index}_${exercise.libraryCode}_${exercise.code}"
                 it.trainingPlanCode = code
                 it.internalSource = AdvancedWorkoutsExercise.INTERNAL_SOURCE_TRAINING_PLAN
+                // a template of a logged workout is no part of that workout's history
+                it.historyCode = ""
             }
         }
         trainingPlansDAO.insertOrUpdate(trainingPlan)
