@@ -24,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 82 from the app: the landing's "Create template"; a label over 40 characters is refused, a saved one is on the landing. */
+/**
+ * Job 82 from the app: the landing's "Create template"; an exercise added from the library shows in its list; a label
+ * over 40 characters is refused, a saved one is on the landing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateTemplateStartTest {
 
@@ -63,6 +66,8 @@ class CreateTemplateStartTest {
         val label = create.get().findViewById<EditText>(R.id.template_label)
         assertEquals("My workout", label.text.toString())
         addExercise(create, "Squat")
+        // the added exercise shows in the template's list, where its values are set
+        assertTrue(texts(create.get()).toString(), texts(create.get()).contains("Squat"))
 
         label.setText("x".repeat(41))
         shadowOf(create.get()).clickMenuItem(R.id.menu_template_save)
