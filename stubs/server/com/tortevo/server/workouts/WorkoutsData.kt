@@ -26,6 +26,11 @@ class WorkoutsData {
         LibraryExercise("tortevo", "push_up", "Push-up", "strength", "Strength", 3.8, listOf("reps")),
         LibraryExercise("tortevo", "running", "Running", "endurance", "Endurance", 9.8, listOf("duration_min", "distance"), listOf("jogging")),
         LibraryExercise("tortevo", "cycling", "Cycling", "endurance", "Endurance", 7.5, listOf("duration_min", "distance")),
+        // the machines of the app's default quick actions
+        LibraryExercise("tortevo", "treadmill", "Treadmill", "endurance", "Endurance", 9.0, listOf("duration_min", "distance")),
+        LibraryExercise("tortevo", "elliptical_trainer", "Elliptical", "endurance", "Endurance", 5.0, listOf("duration_min", "distance")),
+        LibraryExercise("tortevo", "stairstepper", "Stairstepper", "endurance", "Endurance", 9.0, listOf("duration_min")),
+        LibraryExercise("tortevo", "swimming", "Swimming", "endurance", "Endurance", 6.0, listOf("duration_min", "distance")),
         LibraryExercise("tortevo", "yoga", "Yoga", "mobility", "Mobility", 2.5, listOf("duration_min")),
         LibraryExercise("tortevo", "football", "Football", "sport", "Sport", 7.0, listOf("duration_min")),
         LibraryExercise("tortevo", "spinning_class", "Spinning class", "fitness_class", "Fitness class", 8.5, listOf("duration_min"))

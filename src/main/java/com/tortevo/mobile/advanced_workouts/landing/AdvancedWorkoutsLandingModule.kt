@@ -17,6 +17,13 @@ import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsTrain
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.tab.usecase.AdvancedWorkoutsUpdateExerciseLibrariesUseCase
+import com.tortevo.mobile.container.storage.TrainingPlansDAO
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.workouts.task.UploadXcaptureUseCase
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -37,14 +44,19 @@ class AdvancedWorkoutsLandingModule : BaseActivityFeatureModule<AdvancedWorkouts
 
     @Provides
     @ScreenScope
+    fun provideQuickActionsAdapter(context: Context, quickActionsListener: Provider<IAdvancedQuickActionsAdapterActionsListener>) =
+        AdvancedWorkoutsLandingQuickActionsAdapter(context, quickActionsListener)
+
+    @Provides
+    @ScreenScope
     fun provideView(
         context: Context, templatesListener: Provider<IAdvancedTemplatesAdapterActionsListener>,
-        quickActionsListener: Provider<IAdvancedQuickActionsAdapterActionsListener>
+        quickActions: AdvancedWorkoutsLandingQuickActionsAdapter
     ) = AdvancedWorkoutsLandingView(
         AdvancedWorkoutsLandingTemplatesAdapter(context, templatesListener),
         AdvancedWorkoutsLandingTemplatesAdapter(context, templatesListener),
         AdvancedWorkoutsLandingTemplatesAdapter(context, templatesListener),
-        AdvancedWorkoutsLandingQuickActionsAdapter(context, quickActionsListener)
+        quickActions
     )
 
     @Provides
@@ -63,6 +75,11 @@ class AdvancedWorkoutsLandingModule : BaseActivityFeatureModule<AdvancedWorkouts
     @ScreenScope
     fun providePresenter(
         api: AdvancedWorkoutsApi, objectMapper: ObjectMapper, dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
-        activity: AdvancedWorkoutsTabbedActivity, scope: CoroutineScope
-    ) = AdvancedWorkoutsLandingPresenter(api, WorkoutHistoryDatabaseConverter(objectMapper), dataAdapter, activity, objectMapper, scope)
+        activity: AdvancedWorkoutsTabbedActivity, scope: CoroutineScope, plans: TrainingPlansDAO, exercises: WorkoutExerciseDAO,
+        context: Context, quickActions: AdvancedWorkoutsLandingQuickActionsAdapter, networkInfoUseCase: INetworkInfoUseCase,
+        uploadXcaptureUseCase: UploadXcaptureUseCase, systemUtils: ISystemUtils
+    ) = AdvancedWorkoutsLandingPresenter(api, WorkoutHistoryDatabaseConverter(objectMapper), dataAdapter, activity, objectMapper, scope,
+        plans, exercises, context, quickActions,
+        AdvancedWorkoutsUpdateExerciseLibrariesUseCase(api, exercises, objectMapper, ExerciseListUIAttributesConverter(), networkInfoUseCase, scope),
+        uploadXcaptureUseCase, systemUtils)
 }

@@ -2,6 +2,9 @@ package com.tortevo.mobile.advanced_workouts.tab
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import java.io.File
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +27,7 @@ import dagger.android.AndroidInjection
 
 /**
  * Workouts (feature "advancedWorkouts"): the workouts landing (templates, top picks, quick actions; a template is
- * tracked) and the history tab (AdvancedWorkoutsHistoryListFragment).
+ * tracked; a quick action, also one of the dashboard's widget, is run) and the history tab (AdvancedWorkoutsHistoryListFragment).
  */
 class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingView, AdvancedWorkoutsLandingPresenter>(),
     IAdvancedWorkoutsLandingNavigation {
@@ -33,6 +36,14 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
         const val EXTRA_HISTORY = "EXTRA_HISTORY"
         const val EXTRA_ACTIVITY_LEVELS_ONBOARDING = "EXTRA_ACTIVITY_LEVELS_ONBOARDING"
         const val TAB_HISTORY = 1
+        const val EXTRA_QUICK_ACTION = "EXTRA_QUICK_ACTION"
+        const val EXTRA_QUICK_ACTION_DEEPLINK = "EXTRA_QUICK_ACTION_DEEPLINK"
+        private const val REQUEST_XCAPTURE = 7
+
+        /** The workouts screen running a quick action ([type] "xcapture" or "exercise" with its [deeplink]). */
+        fun createQuickActionIntent(context: Context, type: String, deeplink: String?): Intent = createIntent(context)
+            .putExtra(EXTRA_QUICK_ACTION, type)
+            .putExtra(EXTRA_QUICK_ACTION_DEEPLINK, deeplink)
 
         fun createIntent(context: Context): Intent = Intent(context, AdvancedWorkoutsTabbedActivity::class.java)
 
@@ -53,6 +64,9 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
         setUpNavigationArrow(supportActionBar)
         title = getString(R.string.advanced_workouts_title)
         showTabs()
+        // a quick action of the dashboard's widget runs here
+        intent.getStringExtra(EXTRA_QUICK_ACTION)?.takeIf { savedInstanceState == null }
+            ?.let { presenter.onQuickAction(it, intent.getStringExtra(EXTRA_QUICK_ACTION_DEEPLINK)) }
     }
 
     /** The landing and the history under two tabs; the history is added when first shown. */
@@ -94,5 +108,17 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
 
     override fun goToCreateTemplate() {
         startActivity(CreateTemplateActivity.createIntent(this, CreateTemplateActivityArgs(TrainingPlanWithExercises(), 0)))
+    }
+
+    override fun goToXCapture() = startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_XCAPTURE)
+
+    /** The camera hands the photo back (its small copy): kept where the upload looks for it (the external cache's "camera"). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val photo = data?.extras?.get("data") as? Bitmap
+        if (requestCode != REQUEST_XCAPTURE || resultCode != RESULT_OK || photo == null) return
+        val file = File(File(externalCacheDir, "camera").apply { mkdirs() }, "xcapture_${System.currentTimeMillis()}.jpg")
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        presenter.onXCaptureTaken(file.path)
     }
 }

@@ -1,6 +1,11 @@
 package com.tortevo.mobile.advanced_workouts.widget
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.server.workouts.WorkoutsData
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
@@ -15,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The dashboard's workouts "quick actions" widget: without a "quickActions" feature it offers the default actions;
- * with one, the feature's actions in their order, leaving out "manual"; an action opens the workouts.
+ * with one, the feature's actions in their order, leaving out "manual"; a machine's action tracks it, the X-Capture
+ * action takes a photo that reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsQuickActionsWidgetTest {
@@ -33,7 +39,7 @@ class WorkoutsQuickActionsWidgetTest {
     private fun texts(activity: Activity) = StartHarness.visibleTexts(activity.window.decorView)
 
     @Test
-    fun theDefaultActionsShowAndOneOpensTheWorkouts() {
+    fun theDefaultActionsShowAndTrackTheirMachineOrSendAnXCapture() {
         app = SignedInApp().features(widget)
         val dashboard = StartHarness.open(StartHarness.launch())
 
@@ -41,7 +47,22 @@ class WorkoutsQuickActionsWidgetTest {
         assertTrue(texts(dashboard).toString(), texts(dashboard).containsAll(listOf("Take X-Capture", "Cycling", "Treadmill")))
 
         StartHarness.tapText(dashboard.window.decorView, "Treadmill")
-        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val hub = StartHarness.open(shadowOf(dashboard).nextStartedActivity)
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, hub.javaClass.name)
+        var track: Intent? = null
+        app!!.waitUntil { shadowOf(hub).nextStartedActivity?.also { track = it } != null }
+        assertEquals(listOf("Treadmill"), track!!.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(
+            AdvancedWorkoutsTrackActivity.EXTRA_ARGS)!!.exercises.map { it.label })
+
+        StartHarness.tapText(dashboard.window.decorView, "Take X-Capture")
+        val xCaptureHub = StartHarness.open(shadowOf(dashboard).nextStartedActivity)
+        val camera = shadowOf(xCaptureHub).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(xCaptureHub).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        val server = app!!.server.store(WorkoutsData::class.java)
+        app!!.waitUntil { server.xCaptures.isNotEmpty() }
+        assertEquals(app!!.member.uuid, server.xCaptures.single().userId)
     }
 
     @Test

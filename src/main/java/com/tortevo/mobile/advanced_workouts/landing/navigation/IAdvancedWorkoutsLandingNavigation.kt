@@ -7,4 +7,7 @@ interface IAdvancedWorkoutsLandingNavigation {
     fun goToTrack(exercises: List<AdvancedWorkoutsExercise>, trainingPlanCode: String?)
 
     fun goToCreateTemplate()
+
+    /** Takes an X-Capture photo of a machine (the camera), handed back to the presenter to upload. */
+    fun goToXCapture()
 }

@@ -1,6 +1,16 @@
 package com.tortevo.mobile.advanced_workouts.landing.presenter
 
+import android.content.Context
+import android.widget.Toast
+import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
+import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingQuickActionsAdapter
+import com.tortevo.mobile.advanced_workouts.tab.usecase.IAdvancedWorkoutsUpdateExerciseLibrariesUseCase
+import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.workouts.task.UploadXcaptureUseCase
+import com.tortevo.mobile.workouts.task.arguments.UploadXCaptureTaskArguments
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanDTO
 import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
@@ -9,6 +19,8 @@ import com.tortevo.mobile.advanced_workouts.landing.adapter.IAdvancedWorkoutsLan
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
+import com.tortevo.mobile.container.storage.TrainingPlansDAO
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
@@ -22,14 +34,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-/** The workouts landing: the member's, the brand's and the trainers' templates from the server, and the quick actions. */
+/** The workouts landing: the member's, the brand's and the trainers' templates from the server (kept on the device), and the quick actions. */
 class AdvancedWorkoutsLandingPresenter(
     private val api: AdvancedWorkoutsApi,
     private val converter: WorkoutHistoryDatabaseConverter,
     private val dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
     private val navigation: IAdvancedWorkoutsLandingNavigation,
     objectMapper: ObjectMapper,
-    private val scope: CoroutineScope
+    private val scope: CoroutineScope,
+    private val trainingPlansDao: TrainingPlansDAO,
+    private val exercisesDao: WorkoutExerciseDAO,
+    private val context: Context,
+    private val quickActions: AdvancedWorkoutsLandingQuickActionsAdapter,
+    private val updateLibrariesUseCase: IAdvancedWorkoutsUpdateExerciseLibrariesUseCase,
+    private val uploadXcaptureUseCase: UploadXcaptureUseCase,
+    private val systemUtils: ISystemUtils
 ) : BasePresenter<AdvancedWorkoutsLandingView>(), IAdvancedTemplatesAdapterActionsListener,
     IAdvancedQuickActionsAdapterActionsListener {
 
@@ -39,8 +58,34 @@ class AdvancedWorkoutsLandingPresenter(
     override fun onTemplateClicked(template: TrainingPlanWithExercisesDatabase) =
         navigation.goToTrack(template.exercises.map { fromDatabase.convert(it) }, template.trainingPlan.code)
 
-    /** Quick actions open other screens (X-Capture, a library exercise): not joined here. */
-    override fun onWorkoutItemClicked(item: QuickActionsViewModel) = Unit
+    /** A quick action takes an X-Capture photo or tracks the library exercise its deep link names. */
+    override fun onWorkoutItemClicked(item: QuickActionsViewModel) {
+        val action = quickActions.items.firstOrNull { it.type == item.actionType && it.name.getLocalizedValue(context) == item.name }
+        if (action != null) onQuickAction(action.type, action.deeplink)
+    }
+
+    /** Runs a quick action: "xcapture", or an exercise of the library ("library:exercise"), tracked on its own. */
+    fun onQuickAction(type: String, deeplink: String?) {
+        if (type == XCAPTURE) return navigation.goToXCapture()
+        val (libraryCode, code) = deeplink?.split(":")?.takeIf { it.size == 2 } ?: return
+        updateLibrariesUseCase.execute(object : BaseObserver<Unit>() {
+            override fun onFinished() {
+                scope.launch {
+                    withContext(Dispatchers.IO) { exercisesDao.getLibraryExerciseBy(libraryCode, code)?.exercise }
+                        ?.let { navigation.goToTrack(listOf(fromDatabase.convert(it)), null) }
+                }
+            }
+        }, false)
+    }
+
+    /** The X-Capture photo taken is uploaded now, or by a worker once the network is there. */
+    fun onXCaptureTaken(filePath: String) {
+        val observer = object : BaseObserver<Unit>() {
+            override fun onData(data: Unit?) = Toast.makeText(context, R.string.xcapture_sent, Toast.LENGTH_LONG).show()
+        }
+        if (systemUtils.isNetworkAvailable()) uploadXcaptureUseCase.uploadXCapture(UploadXCaptureTaskArguments(filePath, null), observer)
+        else uploadXcaptureUseCase.uploadXCaptureOffline(filePath, null, observer)
+    }
 
     /** A new template is to be put together. */
     fun onCreateTemplateClicked() = navigation.goToCreateTemplate()
@@ -49,7 +94,7 @@ class AdvancedWorkoutsLandingPresenter(
         super.onViewIsAvailableForInteraction()
         scope.launch {
             val templates = try {
-                withContext(Dispatchers.IO) { api.getTrainingPlans() }.map { toTemplate(it) }
+                withContext(Dispatchers.IO) { api.getTrainingPlans().map { toTemplate(it).also { keep(it) } } }
             } catch (e: Exception) {
                 Timber.w(e, "Templates not loaded")
                 emptyList()
@@ -58,6 +103,13 @@ class AdvancedWorkoutsLandingPresenter(
             dataAdapter.setData(AdvancedWorkoutsLandingDataAdapterArguments(
                 group(MY_TEMPLATES), group(BRAND_TEMPLATES), group(TRAINER_TEMPLATES), false, emptyList()))
         }
+    }
+
+    /** Kept on the device, where finishing a workout of the template reads it. */
+    private fun keep(template: TrainingPlanWithExercisesDatabase) {
+        trainingPlansDao.insertOrUpdate(template.trainingPlan)
+        exercisesDao.clearExercisesFromTrainingPlan(template.trainingPlan.code)
+        exercisesDao.insertOrUpdateAll(template.exercises)
     }
 
     private fun toTemplate(dto: TrainingPlanDTO): TrainingPlanWithExercisesDatabase {
@@ -69,6 +121,7 @@ class AdvancedWorkoutsLandingPresenter(
     }
 
     companion object {
+        const val XCAPTURE = "xcapture"
         const val MY_TEMPLATES = "user_own"
         const val BRAND_TEMPLATES = "brand"
         const val TRAINER_TEMPLATES = "assigned_by_trainer"
