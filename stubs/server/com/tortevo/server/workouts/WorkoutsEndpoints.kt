@@ -88,6 +88,10 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
                 "reps" -> "unit"; "weight" -> "kg"; "distance" -> "km"; "duration_min" -> "min"; else -> "sec"
             }
             attribute.put("valueMetric", unit)
+            // the units the member may log in, metric first (the app picks the distance's unit from them)
+            val defaults = when (code) { "distance" -> listOf("km", "mi"); "weight" -> listOf("kg", "lb"); else -> listOf(unit) }
+            val units = attribute.putArray("defaults")
+            defaults.forEach { units.addObject().put("unitCode", it) }
         }
         return node
     }
@@ -135,12 +139,13 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
             .put("completedAt", workout.path("completedAt").asText(now))
             .put("timezone", workout.path("timezone").asText("UTC"))
         val exercises = stored.putArray("exercises")
-        exercisesOf(workout).forEach { exercises.add(storedExercise(userId, it, now)) }
+        exercisesOf(workout).forEach { exercises.add(storedExercise(userId, it, now, stored.path("completedAt").asText())) }
         data.workoutsOf(userId)[code] = stored
         return ok(stored)
     }
 
-    private fun storedExercise(userId: String, exercise: JsonNode, now: String): ObjectNode {
+    /** An exercise as stored; done when it says, or else when its workout was ([completedAt]). */
+    private fun storedExercise(userId: String, exercise: JsonNode, now: String, completedAt: String = now): ObjectNode {
         val (calories, points) = totals(userId, exercise)
         val library = data.exercise(exercise.path("libraryCode").asText(), exercise.path("exerciseCode").asText())!!
         val attributes = (exercise.path("attributes") as? ObjectNode)?.deepCopy() ?: mapper.createObjectNode()
@@ -152,7 +157,7 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
             .put("exerciseCode", library.code)
             .put("name", library.label)
             .put("createdAt", now)
-            .put("completedAt", exercise.path("completedAt").asText(now))
+            .put("completedAt", exercise.path("completedAt").asText().ifEmpty { completedAt })
             .put("timezone", exercise.path("timezone").asText("UTC"))
             .put("editable", true)
             .put("deletable", true)
@@ -189,7 +194,7 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
         val now = Instant.now().toString()
         update.path("exercisesToUpdate").forEach { changed ->
             val index = kept.indexOfFirst { it.path("code").asText() == changed.path("code").asText() }
-            if (index >= 0) kept[index] = storedExercise(userId, changed, now)
+            if (index >= 0) kept[index] = storedExercise(userId, changed, now, workout.path("completedAt").asText())
         }
         if (kept.isEmpty()) {
             data.workoutsOf(userId).remove(code)
@@ -207,7 +212,7 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
         val index = exercises.indexOfFirst { it.path("code").asText() == exerciseCode }
         if (index < 0) return error(404, "no such exercise")
         val changed = (exercise as ObjectNode).deepCopy().put("code", exerciseCode)
-        exercises.set(index, storedExercise(userId, changed, Instant.now().toString()))
+        exercises.set(index, storedExercise(userId, changed, Instant.now().toString(), workout.path("completedAt").asText()))
         return ok(workout)
     }
 

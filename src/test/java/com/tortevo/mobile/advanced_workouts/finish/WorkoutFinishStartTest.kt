@@ -18,6 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.advanced_workouts.exercises.AdvancedWorkoutsExercisesActivity
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
+import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter
+import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,6 +59,30 @@ class WorkoutFinishStartTest {
         val stored = app.server.workoutsOf(app.uuid).values.single()
         assertEquals(listOf("Running", "Push-up"), stored.path("exercises").map { it.path("name").asText() })
         assertEquals(378, stored.path("exercises").sumOf { it.path("attributes").path("calories").path("value").asInt() })
+    }
+
+    @Test
+    fun aDistanceTypedForTheLibrarysRunningIsSentInItsUnit() {
+        val library = StartHarness.open(Intent(app.app, AdvancedWorkoutsExercisesActivity::class.java)
+            .putExtra(AdvancedWorkoutsExercisesActivity.EXTRA_ARGS, AdvancedWorkoutsListArguments(arrayListOf(), 3, System.currentTimeMillis())))
+        val list = library.findViewById<RecyclerView>(R.id.exercises_list)
+        val adapter = list.adapter as AdvancedWorkoutsListAdapter
+        app.waitUntil { adapter.items.isNotEmpty() }
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, adapter.items.indexOfFirst { it.label == "Running" })
+        row.itemView.performClick()
+        val running = shadowOf(library).resultIntent.getParcelableExtra<AdvancedWorkoutsListArguments>(
+            AdvancedWorkoutsExercisesActivity.EXTRA_ARGS)!!.exercises.single().apply { isChecked = true }
+        running.attributes.filterIsInstance<SimpleAttributeDTO>().forEach { it.value = if (it.code == "distance") "8" else "45" }
+
+        StartHarness.open(AdvancedWorkoutsFinishActivity.createIntent(app.app, listOf(running), null, false, System.currentTimeMillis()))
+            .findViewById<android.view.View>(R.id.finish_button).performClick()
+        app.waitUntil { app.enqueued(SubmitWorkoutWorker::class.java).isNotEmpty() }
+        app.run(app.enqueued(SubmitWorkoutWorker::class.java).single(), SubmitWorkoutWorker::class.java)
+
+        val distance = app.server.workoutsOf(app.uuid).values.single().path("exercises")[0].path("attributes").path("distance")
+        // the member measures in the brand's default units here (imperial): miles, as the library's units offer
+        assertEquals("mi 8.0", distance.path("unit").asText() + " " + distance.path("value").asDouble())
     }
 
     @Test

@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
-/** The dashboard's "latest activity" widget in the running app: the member's workout on the server shows; "See all" opens the workouts. */
+/**
+ * The dashboard's "latest activity" widget in the running app: the member's workout on the server shows on the day it
+ * was done; "See all" opens the workouts.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LatestWorkoutsWidgetTest {
 
@@ -31,9 +34,10 @@ class LatestWorkoutsWidgetTest {
     @Test
     fun aWorkoutLoggedOnTheServerShowsAndSeeAllOpensTheWorkouts() {
         val uuid = app.member.uuid
+        val threeDaysAgo = Instant.now().minusSeconds(3 * 24 * 3600)
         val reply = WorkoutsEndpoints(app.server.store(WorkoutsData::class.java)).handle(
             "POST", "/workouts/api/v1.0/exercisers/$uuid/workouts", emptyMap(),
-            """{"completedAt": "${Instant.now().minusSeconds(3600)}", "timezone": "UTC",
+            """{"completedAt": "$threeDaysAgo", "timezone": "UTC",
                 "exercises": [{"libraryCode": "tortevo", "exerciseCode": "running", "attributes": {"duration": {"value": 1800}}}]}""",
             uuid)
         assertEquals(200, reply!!.status)
@@ -42,6 +46,9 @@ class LatestWorkoutsWidgetTest {
 
         StartHarness.waitUntil { texts(dashboard).contains("Running") }
         assertTrue(texts(dashboard).toString(), texts(dashboard).contains("Running"))
+        // the row carries the day the workout was done, not the day it was posted
+        val day = java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US).withZone(java.time.ZoneOffset.UTC).format(threeDaysAgo)
+        assertTrue(texts(dashboard).toString(), texts(dashboard).any { it.contains(day) })
 
         val seeAll = dashboard.window.decorView.findViewById<android.view.View>(com.tortevo.mobile.advanced_workouts.R.id.latest_workouts_see_all)
         seeAll.performClick()
