@@ -26,9 +26,9 @@ class MyExpensesStartTest {
     private val app = SignedInApp()
     private val deviceZone = TimeZone.getDefault()
 
-    /** The member's phone is in the club's zone (ISO8601DateFormatter gives "" for a zero offset, see the report). */
+    /** The member's phone is in UTC (a zero offset), the club in Berlin. */
     @Before
-    fun setUp() = TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+    fun setUp() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
 
     @After
     fun tearDown() {

@@ -73,8 +73,7 @@ object ISO8601DateFormatter {
         val date = Date(millis)
         // The offset is the zone's offset at the current moment, not at millis.
         val zoneOffset: Int = timeZone.getOffset(Calendar.getInstance().getTimeInMillis()) // millis
-        // A zero offset, as in UTC, makes the result an empty string.
-        return if (zoneOffset != 0) {
+        return run {
             // Example: an offset of -16200000 ms gives -270 minutes, so hours 4 and minutes 30,
             // and the suffix -04:30.
             val absoluteOffset = zoneOffset / 60 / 1000
@@ -82,7 +81,7 @@ object ISO8601DateFormatter {
             val minutes = Math.abs(absoluteOffset % 60)
             val offset = String.format(Locale.US, "%c%02d:%02d", if (zoneOffset < 0) '-' else '+', hours, minutes)
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss$offset", Locale.US).format(date)
-        } else ""
+        }
     }
 
     private fun String.insertByPosition(insertable: String, n: Int): String {
