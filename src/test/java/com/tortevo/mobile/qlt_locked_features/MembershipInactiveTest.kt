@@ -4,11 +4,12 @@ import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.LocalisationManager
-import com.tortevo.mobile.core.client.MembershipPreferenceForTest
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.dynamic_features.model.UrlConfig
+import com.tortevo.mobile.login.di.SignInModule
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.adapter.MembershipInactiveDataAdapter
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.navigation.MembershipInactiveNavigation
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.presenter.MembershipInactivePresenter
@@ -30,8 +31,12 @@ class MembershipInactiveTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private var faq: String? = null
 
-    private fun show(contractSignedDate: String?): MembershipInactiveView {
-        val membership = MembershipPreferenceForTest().apply { set(Membership(contractSignedDate = contractSignedDate)) }
+    private fun show(contractSignedDate: String): MembershipInactiveView {
+        // the membership as the server sends it, kept as the sign-in keeps it
+        val mapper = TortevoApplication.getComponent().objectMapper()
+        val membership = SignInModule().provideMembershipPreference(context, mapper).apply {
+            set(mapper.readValue("""{"membershipType": "MEMBER", "contractSignedDate": "$contractSignedDate"}""", Membership::class.java))
+        }
         val view = MembershipInactiveView().apply { initViewComponents(context, null) }
         val systemUtils = SystemUtils(context)
         val adapter = MembershipInactiveDataAdapter(view, DateTimeUseCase(context), LocalisationManager.getInstance(),
