@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28 from the program's start: the dashboard's social tile ("social") shows the latest feed events. */
+/** Job 28 from the program's start: the dashboard's social tile ("social") shows the latest feed events; its title and each row open the feed. */
 @RunWith(RobolectricTestRunner::class)
 class SocialDashboardWidgetTest {
 
@@ -19,7 +19,7 @@ class SocialDashboardWidgetTest {
     fun tearDown() = app.close()
 
     @Test
-    fun theLatestEventsShowWithWhoApplaudedAndTheTitleOpensTheFeed() {
+    fun theLatestEventsShowWithWhoApplaudedAndTheTitleOrARowOpensTheFeed() {
         app.features("""{"id": "social", "type": "social", "group": "DashboardTab1", "order": 2, "span": 2,
             "preferences": {"title": "Club activity", "widget": {"type": "socialTabbed", "preferences": {}}}}""")
         app.signIn()
@@ -32,6 +32,10 @@ class SocialDashboardWidgetTest {
         assertEquals("0 applauses", texts[first + 3])
 
         app.tapText(dashboard, "Club activity")
+
+        assertEquals(SocialFeedTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+
+        app.tapText(dashboard, "Tom joined the summer challenge")
 
         assertEquals(SocialFeedTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }

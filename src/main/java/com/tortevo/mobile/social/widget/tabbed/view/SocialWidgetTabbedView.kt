@@ -10,7 +10,7 @@ import com.tortevo.mobile.social.widget.tabbed.presenter.SocialWidgetActionsList
 import com.tortevo.mobile.social.widget.tabbed.viewmodel.SocialWidgetTabbedViewModel
 import javax.inject.Inject
 
-/** The social tile: the feed's title (a tap opens the feed) and its latest events with their applause. */
+/** The social tile: the feed's title and its latest events with their applause (a tap on either opens the feed). */
 @ScreenScope
 class SocialWidgetTabbedView @Inject constructor() :
     BaseDataView2<SocialWidgetTabbedViewModel, SocialWidgetActionsListener>(R.layout.widget_social) {
@@ -27,8 +27,11 @@ class SocialWidgetTabbedView @Inject constructor() :
         val list = rootView?.findViewById<LinearLayout>(R.id.social_events) ?: return
         list.removeAllViews()
         items.forEach { item ->
-            list.addView(TextView(viewContext).apply { text = item.title })
-            list.addView(TextView(viewContext).apply { text = item.applaudersName ?: item.applauds })
+            list.addView(TextView(viewContext).apply { text = item.title; setOnClickListener { actionsListener?.onFeedSelected() } })
+            list.addView(TextView(viewContext).apply {
+                text = item.applaudersName ?: item.applauds
+                setOnClickListener { actionsListener?.onFeedSelected() }
+            })
         }
     }
 }
