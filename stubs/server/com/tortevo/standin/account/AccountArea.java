@@ -2,6 +2,7 @@
 //   POST /np/exercisers/{uuid}/trainer-request   {phone, goalType, comments, topic}: the club is asked for a trainer
 //   POST /np/exercisers/{uuid}/my-account/purchases {itemId, quantity, cardId}: billing stand-in, answers 402 unpaid
 //   GET  /np/exercisers/{uuid}/my-account/sessions   the member's sessions and their retrieval time
+//   GET  /np/exercisers/{uuid}/my-account/info       the member's account info (the cards on file)
 //   GET  /np/exercisers/{uuid}/my-account/expenses?from=&to=   the member's expenses in that range (ISO 8601)
 package com.tortevo.standin.account;
 
@@ -30,7 +31,7 @@ public class AccountArea implements Area {
     private static final Pattern TRAINER_REQUEST = Pattern.compile("^/np/exercisers/([^/]+)/trainer-request$");
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS]XXX");
     private static final Pattern PURCHASES = Pattern.compile("^/np/exercisers/([^/]+)/my-account/purchases$");
-    private static final Pattern SESSIONS = Pattern.compile("^/np/exercisers/([^/]+)/my-account/sessions$");
+    private static final Pattern SESSIONS = Pattern.compile("^/np/exercisers/([^/]+)/my-account/(sessions|info)$");
     private static final Pattern EXPENSES = Pattern.compile("^/np/exercisers/([^/]+)/my-account/expenses$");
 
     @Override
@@ -48,8 +49,9 @@ public class AccountArea implements Area {
                 if (user == null || !user.uuid.equals(sessions.group(1))) {
                     Http.sendError(exchange, 401, "Not signed in");
                 } else {
-                    JsonNode found = store.sessions(user.email);
-                    Http.sendJson(exchange, 200, found != null ? found
+                    JsonNode found = sessions.group(2).equals("info") ? store.info(user.email) : store.sessions(user.email);
+                    Http.sendJson(exchange, 200, found != null ? found : sessions.group(2).equals("info")
+                            ? Map.of("creditCards", java.util.List.of())
                             : Map.of("sessions", java.util.List.of(), "lastRetrievalTime", ""));
                 }
                 return;

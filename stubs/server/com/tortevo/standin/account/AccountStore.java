@@ -48,10 +48,13 @@ public class AccountStore {
     private final Map<String, List<JsonNode>> expenses = new LinkedHashMap<>();
 
     private final Map<String, JsonNode> sessions = new LinkedHashMap<>();
+    private final Map<String, JsonNode> info = new LinkedHashMap<>();
 
     public AccountStore() {
         Http.readSeed("account.json", JsonNode.class).path("sessions").fields()
                 .forEachRemaining(entry -> sessions.put(entry.getKey(), entry.getValue()));
+        Http.readSeed("account.json", JsonNode.class).path("info").fields()
+                .forEachRemaining(entry -> info.put(entry.getKey(), entry.getValue()));
         Http.readSeed("account.json", JsonNode.class).path("expenses").fields().forEachRemaining(entry -> {
             List<JsonNode> list = new ArrayList<>();
             entry.getValue().forEach(list::add);
@@ -92,6 +95,11 @@ public class AccountStore {
 
     public synchronized List<Purchase> purchases() {
         return new ArrayList<>(purchases);
+    }
+
+    /** The member's account info (the cards on file), or null. */
+    public synchronized JsonNode info(String email) {
+        return info.get(email);
     }
 
     /** The member's sessions with the time the club's system gave them, or null. */

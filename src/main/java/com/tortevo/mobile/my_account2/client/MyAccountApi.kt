@@ -1,6 +1,7 @@
 package com.tortevo.mobile.my_account2.client
 
 import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import java.util.Date
 
@@ -15,4 +16,7 @@ interface MyAccountApi {
 
     /** The member's sessions at the club, with the time the club's system gave them (ISO 8601, UTC). */
     fun myAccountSessions(): MyAccountSessions
+
+    /** What the club's system keeps of the member's account (the payment cards on file). */
+    fun myAccountInfo(): MyAccountInfo
 }

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import java.util.Date
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import okhttp3.OkHttpClient
 private const val PATH_EXPENSES = "/np/exercisers/%s/my-account/expenses"
 private const val PATH_PURCHASE = "/np/exercisers/%s/my-account/purchases"
 private const val PATH_SESSIONS = "/np/exercisers/%s/my-account/sessions"
+private const val PATH_INFO = "/np/exercisers/%s/my-account/info"
 private const val PARAM_FROM = "from"
 private const val PARAM_TO = "to"
 
@@ -51,4 +53,11 @@ class MyAccountClient @Inject constructor(
             .executeGet()
             .verify()
             .let { objectMapper.readValue(it.body, MyAccountSessions::class.java) }
+
+    override fun myAccountInfo(): MyAccountInfo =
+        call()
+            .url(MobileApiUrl.withPathParameters(PATH_INFO, credentialsProvider.get().uuid))
+            .executeGet()
+            .verify()
+            .let { objectMapper.readValue(it.body, MyAccountInfo::class.java) }
 }

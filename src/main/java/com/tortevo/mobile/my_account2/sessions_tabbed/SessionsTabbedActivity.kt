@@ -11,6 +11,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.usecase.MyAccountSessionsUseCase
 
@@ -18,7 +19,10 @@ import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
-/** My sessions (from My account): each session with how many are done of how many, and when they were updated. */
+/**
+ * My sessions (from My account): each session with how many are done of how many, and when they were updated; the
+ * row of a session the club sells opens buying it.
+ */
 class SessionsTabbedActivity : ActivityBase2() {
 
     @Inject
@@ -39,7 +43,9 @@ class SessionsTabbedActivity : ActivityBase2() {
         setUpNavigationArrow(supportActionBar)
         subscription = useCase.retrieveMySessions(object : UseCaseObserver<MyAccountSessions> {
             override fun onData(data: MyAccountSessions) = show(data)
-            override fun onError(error: Throwable?) = showLine(getString(R.string.my_sessions_failed))
+            override fun onError(error: Throwable?) {
+                showLine(getString(R.string.my_sessions_failed))
+            }
         }, false)
     }
 
@@ -53,19 +59,22 @@ class SessionsTabbedActivity : ActivityBase2() {
     private fun show(data: MyAccountSessions) {
         findViewById<LinearLayout>(R.id.feature_content).removeAllViews()
         data.sessions.forEach { session ->
-            showLine(getString(R.string.my_sessions_row, session.title, session.numberOfCompleted ?: 0,
+            val row = showLine(getString(R.string.my_sessions_row, session.title, session.numberOfCompleted ?: 0,
                 session.totalNumberOfSessions))
+            // a session the club sells: its row opens buying more of it
+            if (session.itemId != null) {
+                row.setOnClickListener { startActivity(MyAccountPurchaseActivity.createIntent(this, session)) }
+            }
         }
         if (data.lastRetrievalTime.isNotEmpty()) {
             showLine(getString(R.string.my_sessions_updated, data.lastRetrievalTime))
         }
     }
 
-    private fun showLine(text: String) {
-        findViewById<LinearLayout>(R.id.feature_content).addView(TextView(this).apply {
-            this.text = text
-            setPadding(0, 16, 0, 16)
-        })
+    private fun showLine(text: String): TextView = TextView(this).also {
+        it.text = text
+        it.setPadding(0, 16, 0, 16)
+        findViewById<LinearLayout>(R.id.feature_content).addView(it)
     }
 
     companion object {

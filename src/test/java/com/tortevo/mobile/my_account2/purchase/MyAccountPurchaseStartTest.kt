@@ -13,7 +13,9 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
-import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
+import com.tortevo.mobile.core.util.Features
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
 import com.tortevo.standin.account.AccountStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,26 +24,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 21 from the program's start: buy sessions (quantity, card, confirm); the club's billing stand-in. */
+/**
+ * Job 21 from the program's start: My account -> My sessions -> a session's row -> buy sessions (quantity, card,
+ * confirm); the club's billing stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountPurchaseStartTest {
 
     private val app = SignedInApp()
-    private val session = MyAccountSession(id = "s-pt", title = "Personal training", itemId = "item-pt",
-        unitPrice = "30.00", minQuantity = 1, maxQuantity = 3, defaultQuantity = 2)
 
     @After
     fun tearDown() = app.close()
 
     private fun openPurchase(): MyAccountPurchaseActivity {
         app.signIn()
-        Preference(PreferenceUtils.getProfilePreferences(app.app), "PREF_MY_ACCOUNT_INFO",
+        val account: MyMembershipActivity = app.open(Features.MY_ACCOUNT2.getLaunchActivityIntent(app.app))
+        // My account loads the member's cards from the server and keeps them for the purchase
+        val info = Preference(PreferenceUtils.getProfilePreferences(app.app), "PREF_MY_ACCOUNT_INFO",
             ObjectMapperAdapter(ObjectMapper(), object : TypeReference<MyAccountInfo>() {}), null)
-            .set(MyAccountInfo(listOf(MyAccountInfo.CreditCard("card-1", "VISA 4242"),
-                MyAccountInfo.CreditCard("card-2", "MASTERCARD 5555"))))
-        return app.open(MyAccountPurchaseActivity.createIntent(app.app, session))
+        app.waitUntil { info.get() != null }
+        account.findViewById<View>(R.id.my_account_sessions).performClick()
+        val sessions: SessionsTabbedActivity = app.open(shadowOf(account).nextStartedActivity)
+        app.waitUntil { "Personal training: 3 of 5 done" in app.texts(sessions) }
+        app.tapText(sessions, "Personal training: 3 of 5 done")
+        return app.open(shadowOf(sessions).nextStartedActivity)
     }
 
     private fun buy(activity: MyAccountPurchaseActivity, taps: Int, card: Int) {
