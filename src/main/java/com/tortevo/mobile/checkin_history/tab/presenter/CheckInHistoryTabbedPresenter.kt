@@ -69,14 +69,14 @@ class CheckInHistoryTabbedPresenter @Inject constructor(
         }
 
     /**
-     * Shows the dialog only when the campaign answers true; false does nothing.
+     * Shows the dialog only when the campaign answers true; false does nothing. Answering or closing it counts.
      */
     private val shouldAskForFeedbackObserver: BaseObserver<Boolean> =
         object : BaseObserver<Boolean>() {
             override fun onData(data: Boolean) {
                 super.onData(data)
                 if (data) {
-                    view.showServiceFeedbackDialog()
+                    view.showServiceFeedbackDialog { serviceFeedbackCampaignUseCase.incrementFeedbackAskedCount() }
                 }
             }
         }

@@ -63,11 +63,12 @@ class CheckInHistoryTabbedView @Inject constructor(
         pager.currentItem = 0
     }
 
-    override fun showServiceFeedbackDialog() {
+    override fun showServiceFeedbackDialog(onClosed: () -> Unit) {
         AlertDialog.Builder(viewContext)
             .setTitle(R.string.service_feedback_title)
             .setMessage(R.string.service_feedback_message)
             .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { onClosed() }
             .show()
     }
 }
