@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.request_trainer.navigation.IRequestTrainerNavigation
 import com.tortevo.mobile.request_trainer.presenter.RequestTrainerPresenter
 import com.tortevo.mobile.request_trainer.view.RequestTrainerView
@@ -73,7 +74,9 @@ class RequestTrainerActivity : MVPActivityBase2<RequestTrainerView, RequestTrain
     }
 
     override fun showGoalType(label: String) {
-        viewMVP.binding.goalType.btnHomeClub.text = label
+        viewMVP.binding.goalType.viewModel = InputFieldViewModel.builder().label(getString(R.string.request_trainer_goal_type))
+            .prefilledText(label).isVisible(true).isEnabled(true).build()
+        viewMVP.binding.goalType.executePendingBindings()
     }
 
     override fun showPhoneRequired() {

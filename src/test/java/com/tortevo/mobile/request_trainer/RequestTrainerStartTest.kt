@@ -1,9 +1,13 @@
 package com.tortevo.mobile.request_trainer
 
+import android.view.View
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.start.ui.SignedInApp
+import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.account.AccountStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 24 from the program's start: the signed-in member opens "requestTrainer" from its Features entry. */
+/** Job 24 from the program's start: the signed-in member opens "requestTrainer" from its Features entry and picks a goal type. */
 @RunWith(RobolectricTestRunner::class)
 class RequestTrainerStartTest {
 
@@ -32,11 +36,27 @@ class RequestTrainerStartTest {
         shadowOf(activity).clickMenuItem(R.id.request_trainer_send)
     }
 
+    /** Taps the entry showing [label] in the shown drop-down list (a popup window of its own). */
+    private fun pick(label: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val list = roots.filterIsInstance<View>().flatMap { StartHarness.views(it) }.filterIsInstance<ListView>().last()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
+        list.performItemClick(null, position, position.toLong())
+    }
+
     @Test
     fun aRequestTypedIntoTheFormReachesTheServer() {
         val activity = openForm()
         activity.findViewById<android.view.View>(R.id.et_phone).findViewById<EditText>(R.id.entry).setText("+49 30 555 01")
         activity.findViewById<EditText>(R.id.et_comments).setText("Mornings only")
+        val goalType = activity.findViewById<TextView>(R.id.btn_home_club)
+        assertTrue(goalType.isShown)
+        assertEquals("eGym onboarding", goalType.text.toString())
+        activity.findViewById<View>(R.id.btn_home_club_container).performClick()
+        pick("Health check")
+        assertEquals("Health check", goalType.text.toString())
         send(activity)
 
         val store = app.server.store(AccountStore::class.java)
@@ -45,6 +65,7 @@ class RequestTrainerStartTest {
         assertEquals(app.credentials.uuid, request.userUuid)
         assertEquals("+49 30 555 01", request.phone)
         assertEquals("Mornings only", request.comments)
+        assertEquals("HEALTH_CHECK", request.goalType)
         app.waitUntil { ShadowDialog.getLatestDialog() != null }
     }
 
