@@ -1,21 +1,24 @@
 package com.tortevo.mobile.referrals
 
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.tortevo.mobile.core.util.ISystemUtils
+import android.app.Activity
+import android.content.Intent
+import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.start.ui.SignedInApp
-import com.tortevo.mobile.referrals.client.ReferralsApi
-import com.tortevo.mobile.referrals.usecase.PostedToSocialNetworkUseCase
 import com.tortevo.standin.rewards.RewardsStore
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.Instant
 
-/** Job 26 (referrals): the signed-in member's posted referral link reaches the server with the time it was posted. */
+/**
+ * Job 26 (referrals) from the program's start: "Invite friends" shares the member's referral link, and the post
+ * reaches the server with the time it was posted.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PostedToSocialNetworkTest {
 
@@ -25,15 +28,22 @@ class PostedToSocialNetworkTest {
     fun tearDown() = app.close()
 
     @Test
-    fun thePostReachesTheServerWithItsTime() {
+    fun theSharedLinkIsReportedToTheServerWithItsTime() {
+        app.features("""{"id": "referAFriendAdvanced", "type": "referAFriendAdvanced", "group": "Menu", "order": 40,
+            "span": 1, "preferences": {"title": "Invite friends", "url": "https://morefitness.example/join?ref=anna"}}""")
         app.signIn()
-        val api = ReferralsApi({ app.credentials }, OkHttpClient(), ObjectMapper())
-        val clock = ISystemUtils::class.java.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
-            arrayOf(ISystemUtils::class.java)) { _, method, _ -> if (method.name == "currentTime") 1_797_660_000_000L else null })
-        @Suppress("OPT_IN_USAGE")
-        runBlocking { PostedToSocialNetworkUseCase(api, clock, GlobalScope).onReferralLinkPosted().join() }
+        val screen: Activity = app.open(Features.REFER_A_FRIEND_ADVANCED.getLaunchActivityIntent(app.app))
+        assertTrue(app.texts(screen).contains("https://morefitness.example/join?ref=anna"))
 
-        val posts = app.server.store(RewardsStore::class.java).referralPosts()
-        assertEquals(listOf(app.credentials.uuid + " " + "2026-12-19T06:00:00.000Z"), posts)
+        app.tapText(screen, "Share your link")
+
+        val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://morefitness.example/join?ref=anna", share.getStringExtra(Intent.EXTRA_TEXT))
+        val posts = app.server.store(RewardsStore::class.java)
+        app.waitUntil { posts.referralPosts().isNotEmpty() }
+        val (uuid, date) = posts.referralPosts().single().split(" ")
+        assertEquals(app.credentials.uuid, uuid)
+        assertTrue(date, Duration.between(Instant.parse(date), Instant.now()).abs() < Duration.ofMinutes(1))
     }
 }

@@ -17,4 +17,7 @@ open class ReferFriendAdvancedFeatureValue(
         order: Int,
         span: Int,
         values: Map<String, Any>
-) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IReferFriendAdvancedFeature
+) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IReferFriendAdvancedFeature {
+
+    override fun referralLink(): String? = getStringSafety("url")
+}
