@@ -1,7 +1,8 @@
 package com.tortevo.mobile.support.widget
 
+import android.app.Activity
+import android.content.Intent
 import com.tortevo.mobile.start.ui.SignedInApp
-import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25 from the program's start: the dashboard's support tile ("feedback" feature). */
+/** Job 25 from the program's start: the dashboard's support tile ("feedback" feature) and the support screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SupportDashboardWidgetTest {
 
@@ -20,7 +21,7 @@ class SupportDashboardWidgetTest {
     fun tearDown() = app.close()
 
     @Test
-    fun theSupportCardOpensTheSupportScreenAndNoFaqShowsWithoutTheBrandsFaqPage() {
+    fun theSupportCardOpensTheSupportScreenWhichWritesToSupportAndNoFaqShowsWithoutTheBrandsFaqPage() {
         app.features("""{"id": "feedback", "type": "feedback", "group": "DashboardTab1", "order": 5, "span": 2,
             "preferences": {"title": "Support", "widget": {"type": "supportWidget", "preferences": {}}}}""")
         app.signIn()
@@ -29,6 +30,11 @@ class SupportDashboardWidgetTest {
 
         app.tapText(dashboard, "Request support")
 
-        assertEquals(SupportActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val support: Activity = app.open(shadowOf(dashboard).nextStartedActivity)
+        assertEquals(listOf("Support", "[button] Request support"), app.texts(support))
+        app.tapText(support, "Request support")
+        val email = shadowOf(support).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals("mailto:support@morefitness.example", email.dataString)
     }
 }
