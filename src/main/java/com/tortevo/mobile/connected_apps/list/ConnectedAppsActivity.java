@@ -5,18 +5,27 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.connected_apps.list.viewmodel.ConnectableAppViewModel;
+import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.ui.ActivityBase2;
+import com.tortevo.mobile.databinding.ConnectableAppBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 
 /**
  * The connected apps screen (Features "connectedApps2", ITortevoIntentsFactory.connectedAppsIntent). The intent
  * carries the feature it was opened from, the apps to list (empty: all) and the challenge that asked for them.
+ * It lists the app connected_apps knows, Samsung Health, with whether it is connected.
  */
 public class ConnectedAppsActivity extends ActivityBase2 {
+
+    @Inject
+    SHealthConnectionUseCase sHealthConnection;
 
     public static final String EXTRA_FROM_FEATURE = "fromFeature";
     public static final String EXTRA_APPS_FILTER = "appsFilter";
@@ -43,6 +52,12 @@ public class ConnectedAppsActivity extends ActivityBase2 {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setUpNavigationArrow(getSupportActionBar());
+        ConnectableAppViewModel sHealth = new ConnectableAppViewModel();
+        sHealth.setName(getString(R.string.samsung_health));
+        sHealth.setConnected(sHealthConnection.isConnected());
+        ConnectableAppBinding row = ConnectableAppBinding.inflate(getLayoutInflater(), findViewById(R.id.feature_content), true);
+        row.setViewModel(sHealth);
+        row.executePendingBindings();
     }
 
     @Override
