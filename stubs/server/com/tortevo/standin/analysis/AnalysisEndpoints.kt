@@ -183,10 +183,11 @@ class AnalysisEndpoints(val data: AnalysisData) {
                         if (monthly) d == day else d.year == day.year && d.month == day.month
                     }?.let { mapOf("date" to day.toString(), "value" to it.strength) }
                 }.ifEmpty { null }
-                val last = tests.lastOrNull { !it.createdAt.isAfter(limit) }
+                // the exercise's current strength is its latest test, whichever period is shown
+                val last = tests.lastOrNull()
                 result["current"] = mapOf("strength" to last?.let {
                     mapOf("value" to it.strength, "createdAt" to it.createdAt.toString(), "timezone" to it.timezone,
-                        "progress" to data.progressOf(tests.filter { t -> !t.createdAt.isAfter(limit) }.map { t -> t.strength }))
+                        "progress" to data.progressOf(tests.map { t -> t.strength }))
                 }, "muscleBioAge" to data.muscleAge(userId, limit)?.let { progress(it, data.layerUpdatedAt(userId, "muscle", limit)) })
             }
             "bioage" -> {

@@ -11,10 +11,12 @@ import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity
+import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.analysis.StoredMeasurement
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Job 106: the metabolic and cardio screens open the historical graphs: the yearly weight graph shows this year's value and previous shows last year's; a month has a point per day and blood pressure is a candle chart. */
+/**
+ * Job 106: the metabolic and cardio screens open the historical graphs: the yearly weight graph shows this year's value
+ * and previous shows last year's; a month has a point per day and blood pressure is a candle chart; the strength graph of
+ * a month before the exercise's first test has no points.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisDetailsScreenTest {
 
@@ -71,6 +77,27 @@ class AnalysisDetailsScreenTest {
         assertEquals(android.view.View.GONE, bloodPressure.findViewById<LineChart>(R.id.line_chart).visibility)
         val candle = bloodPressure.findViewById<CandleStickChart>(R.id.candle_chart).data.getDataSetByIndex(0).getEntryForIndex(today) as CandleEntry
         assertEquals(setOf(120f, 80f), setOf(candle.high, candle.low))
+    }
+
+    @Test
+    fun theMonthlyStrengthGraphOfAMonthBeforeTheFirstTestHasNoPoints() {
+        app.data.addStrengthTest(app.uuid, "CHEST_PRESS", 80.0, "UTC")
+
+        app.openDashboard()
+        val muscles = StartHarness.open(AnalysisMusclesActivity.createIntent(app.signedIn.app))
+        muscles.findViewById<android.view.View>(R.id.button).performClick()
+        val health = StartHarness.open(shadowOf(muscles).nextStartedActivity)
+        app.waitUntil { StartHarness.visibleTexts(health.window.decorView).contains("Chest press") }
+        StartHarness.tapText(health.window.decorView, "Chest press")
+        val details = StartHarness.open(shadowOf(health).nextStartedActivity) as FragmentActivity
+        val strength = { graph(details, "${AnalysisHistoricalTabFragment.MONTHLY_TAG}1")?.findViewById<LineChart>(R.id.line_chart)?.data?.getDataSetByIndex(0) }
+        app.waitUntil { strength()?.entryCount == 1 }
+
+        tab(details).view!!.findViewById<android.view.View>(R.id.history_back_pointer).performClick()
+        app.waitUntil { strength()?.entryCount == 0 }
+        // the current strength stays the latest test's
+        val texts = StartHarness.visibleTexts(graph(details, "${AnalysisHistoricalTabFragment.MONTHLY_TAG}1")!!)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Chest press", "80", "No data for this time period")))
     }
 
     private fun graph(details: FragmentActivity, tag: String) = tab(details).childFragmentManager.findFragmentByTag(tag)?.view
