@@ -72,6 +72,11 @@ class WorkoutsHistoryStartTest {
         StartHarness.tapText(workouts.window.decorView, "Monthly")
         StartHarness.waitUntil { rows().any { it is GroupedWorkout } }
         assertTrue(texts(workouts).toString(), texts(workouts).contains(month(0)))
+        // the day starts folded; tapping its header shows the workout's row
+        fun workoutRow() = texts(workouts).any { it.startsWith("2 exercises") }
+        assertFalse(workoutRow())
+        StartHarness.tapText(workouts.window.decorView, "511 kcal")
+        StartHarness.waitUntil { workoutRow() }
         StartHarness.tapText(workouts.window.decorView, "Previous")
         StartHarness.waitUntil { yoga() }
         assertEquals(listOf(month(1)), texts(workouts).filter { it == month(1) })
