@@ -10,7 +10,7 @@ mvn -B -q validate
   build/Relocate.java target/tools/kotlin-parcelize-compiler.jar target/tools/kotlin-parcelize-compiler-relocated.jar
 for f in target/aar/*.aar; do
   n=$(basename "$f" .aar); d=target/aar/$n
-  [ -e "$d/.done" ] && continue
+  [ "$d/.done" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
   if [ -d "$d/res" ]; then
     # aapt 1 does not read two aapt2-era forms; rewrite them in the unpacked copy.
