@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (not available): the list of areas the server serves.
 package com.tortevo.standin;
 
-import com.tortevo.server.workouts.WorkoutsArea;
-import com.tortevo.server.checkin.CheckinArea;
+import com.tortevo.standin.workouts.WorkoutsArea;
+import com.tortevo.standin.checkin.CheckinArea;
 import com.tortevo.standin.brand.BrandArea;
 import com.tortevo.standin.feed.FeedArea;
 import com.tortevo.standin.profile.ProfileArea;
@@ -18,12 +18,12 @@ final class Areas {
 
     static final List<Area> ALL = List.of(
             new BrandArea(),
-            new com.tortevo.server.classes.ClassesArea(),
-            new com.tortevo.server.courses.CoursesArea(),
+            new com.tortevo.standin.classes.ClassesArea(),
+            new com.tortevo.standin.courses.CoursesArea(),
             new ProfileArea(),
             new SignInArea(),
             new WorkoutsArea(),
-            new com.tortevo.server.workouts.WorkoutIntervalsArea(),
+            new com.tortevo.standin.workouts.WorkoutIntervalsArea(),
             new DashboardArea(),
             new com.tortevo.standin.analysis.AnalysisArea(),
             new FeedArea(),
@@ -33,8 +33,8 @@ final class Areas {
             new com.tortevo.standin.rewards.RewardsArea(),
             new com.tortevo.standin.news.NewsArea(),
             new com.tortevo.standin.goals.GoalsArea(),
-            new com.tortevo.server.virtualclasses.VirtualClassesArea(),
-            new com.tortevo.server.challenges.ChallengesArea(),
+            new com.tortevo.standin.virtualclasses.VirtualClassesArea(),
+            new com.tortevo.standin.challenges.ChallengesArea(),
             new com.tortevo.standin.adoption.AdoptionArea()
     );
 

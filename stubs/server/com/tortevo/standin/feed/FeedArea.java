@@ -19,7 +19,7 @@ import com.tortevo.standin.Http;
 import com.tortevo.standin.StandInServer;
 import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.signin.SignInStore;
-import com.tortevo.server.challenges.ChallengesArea;
+import com.tortevo.standin.challenges.ChallengesArea;
 
 import java.io.IOException;
 import java.time.Instant;

@@ -13,7 +13,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.start.ui.SignedInApp
-import com.tortevo.server.workouts.WorkoutsData
+import com.tortevo.standin.workouts.WorkoutsData
 
 /** The signed-in app with the workouts feature, WorkManager with the app's worker factory, and the server's workouts. */
 class WorkoutsApp : AutoCloseable {

@@ -22,7 +22,7 @@ import com.tortevo.mobile.adoption_reporting.worker.AdoptionReportingWorkerFacto
 import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.di.TortevoWorkerFactory
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.server.workouts.WorkoutsData
+import com.tortevo.standin.workouts.WorkoutsData
 import com.tortevo.standin.StandInServer
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import java.util.UUID

@@ -10,7 +10,7 @@ import com.tortevo.mobile.challenges.ui.fragment.ChallengeRulesFragment
 import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.challenges.ChallengesArea
+import com.tortevo.standin.challenges.ChallengesArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -2,7 +2,7 @@ package com.tortevo.mobile.challenges2
 
 import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import com.tortevo.mobile.start.ui.SignedInApp
-import com.tortevo.server.challenges.ChallengesArea
+import com.tortevo.standin.challenges.ChallengesArea
 import java.time.Instant
 
 /** The signed-in app with the advanced challenges feature (consent granted) and the member's profile loaded. */

@@ -9,7 +9,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

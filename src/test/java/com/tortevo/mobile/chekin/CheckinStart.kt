@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.tortevo.mobile.start.ui.SignedInApp
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import com.tortevo.standin.Http
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration

@@ -22,7 +22,7 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.challenges.ChallengesArea
+import com.tortevo.standin.challenges.ChallengesArea
 import com.tortevo.standin.feed.FeedArea
 import com.tortevo.standin.feed.FeedStore
 import org.junit.After

@@ -15,7 +15,7 @@ import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.classes.ClassesData
+import com.tortevo.standin.classes.ClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -7,7 +7,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.classes.ClassesData
+import com.tortevo.standin.classes.ClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

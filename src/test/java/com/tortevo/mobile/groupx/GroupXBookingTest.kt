@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.groupx.client.GroupXApi
-import com.tortevo.server.classes.ClassesData
+import com.tortevo.standin.classes.ClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

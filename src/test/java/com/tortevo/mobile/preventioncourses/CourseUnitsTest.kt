@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.courses.CoursesArea
+import com.tortevo.standin.courses.CoursesArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -14,7 +14,7 @@ import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsAc
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.courses.CoursesArea
+import com.tortevo.standin.courses.CoursesArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

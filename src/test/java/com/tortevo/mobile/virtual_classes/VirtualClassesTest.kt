@@ -25,7 +25,7 @@ import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetails
 import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeFragment
 import com.tortevo.mobile.virtual_classes.widget.VirtualClassesDashboardWidget
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.virtualclasses.VirtualClassesData
+import com.tortevo.standin.virtualclasses.VirtualClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.util.LocalisationManager
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesClient
-import com.tortevo.server.virtualclasses.VirtualClassesData
+import com.tortevo.standin.virtualclasses.VirtualClassesData
 import okhttp3.OkHttpClient
 
 /**

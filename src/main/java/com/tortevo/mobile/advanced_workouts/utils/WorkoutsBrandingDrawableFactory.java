@@ -7,8 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.google.android.material.color.MaterialColors;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public final class WorkoutsBrandingDrawableFactory {
     private WorkoutsBrandingDrawableFactory() {
     }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.dashboard2.view;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class Feature2ViewModel {
     private int textColor;
     private android.graphics.drawable.Drawable titleBackground;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.my_profile.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class MyProfileViewModel {
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel aboutViewModel;
     private boolean clubGroupVisible;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.preventioncourses.util;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public final class CoursesDrawableFactory {
     private CoursesDrawableFactory() {
     }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.qlt_plus1.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class Plus1ViewModel {
     private com.tortevo.mobile.qlt_plus1.adapter.QltPlus1DataAdapter.State state;
     private com.tortevo.mobile.qlt_plus1.viewmodel.PartnerViewModel partnerViewModel;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.rate_club_visit.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class ThanksVM {
     private String message;
     private boolean shouldShowTrustPilotButton;

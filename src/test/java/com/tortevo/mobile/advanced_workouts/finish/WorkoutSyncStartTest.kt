@@ -7,7 +7,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.advanced_workouts.WorkoutsApp.Companion.exercise
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.workouts.WorkoutsData
+import com.tortevo.standin.workouts.WorkoutsData
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass

@@ -9,8 +9,8 @@ import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExe
 import com.tortevo.mobile.advanced_workouts.history.workout_details.adapter.WorkoutDetailsListAdapter
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.workouts.WorkoutsData
-import com.tortevo.server.workouts.WorkoutsEndpoints
+import com.tortevo.standin.workouts.WorkoutsData
+import com.tortevo.standin.workouts.WorkoutsEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -13,7 +13,7 @@ import com.tortevo.mobile.advanced_workouts.history.list.adapter.GroupedWorkout
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.workouts.WorkoutsEndpoints
+import com.tortevo.standin.workouts.WorkoutsEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

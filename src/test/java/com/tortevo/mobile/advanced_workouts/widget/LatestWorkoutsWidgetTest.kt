@@ -4,8 +4,8 @@ import android.app.Activity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.workouts.WorkoutsData
-import com.tortevo.server.workouts.WorkoutsEndpoints
+import com.tortevo.standin.workouts.WorkoutsData
+import com.tortevo.standin.workouts.WorkoutsEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

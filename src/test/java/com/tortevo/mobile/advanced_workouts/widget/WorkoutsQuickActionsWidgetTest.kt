@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
-import com.tortevo.server.workouts.WorkoutsData
+import com.tortevo.standin.workouts.WorkoutsData
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness

@@ -42,7 +42,7 @@ class WorkoutsTemplatesWidgetTest {
 
     @Test
     fun withoutBrandTemplatesTheWidgetShowsNone() {
-        com.tortevo.server.workouts.WorkoutsData::class.java.let { app.server.store(it).brandTemplates.clear() }
+        com.tortevo.standin.workouts.WorkoutsData::class.java.let { app.server.store(it).brandTemplates.clear() }
 
         val dashboard = StartHarness.open(StartHarness.launch())
 

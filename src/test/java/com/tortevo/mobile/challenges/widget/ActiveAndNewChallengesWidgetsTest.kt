@@ -11,7 +11,7 @@ import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDa
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.challenges.ChallengesArea
+import com.tortevo.standin.challenges.ChallengesArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -10,7 +10,7 @@ import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderbo
 import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.challenges.ChallengesArea
+import com.tortevo.standin.challenges.ChallengesArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -13,7 +13,7 @@ import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChalle
 import com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.challenges.ChallengesArea
+import com.tortevo.standin.challenges.ChallengesArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

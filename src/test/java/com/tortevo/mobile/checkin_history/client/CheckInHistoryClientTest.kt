@@ -8,7 +8,7 @@ import com.tortevo.mobile.checkin_history.report.create.model.ReportPeriod
 import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import com.tortevo.standin.StandInServer
 import com.tortevo.standin.signin.SignInArea
 import com.tortevo.standin.signin.SignInStore

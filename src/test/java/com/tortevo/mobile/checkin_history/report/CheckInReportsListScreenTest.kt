@@ -13,7 +13,7 @@ import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
 import com.tortevo.mobile.chekin.CheckinStart
 import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHelperAdapter
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

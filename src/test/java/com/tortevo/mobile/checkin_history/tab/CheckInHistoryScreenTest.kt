@@ -8,7 +8,7 @@ import com.tortevo.mobile.chekin.CheckinStart
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

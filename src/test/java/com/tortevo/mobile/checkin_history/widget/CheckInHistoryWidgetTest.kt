@@ -8,7 +8,7 @@ import com.tortevo.mobile.checkin_history.R
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

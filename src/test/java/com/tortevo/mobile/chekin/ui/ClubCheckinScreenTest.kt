@@ -22,7 +22,7 @@ import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.login.di.SignInModule
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import org.junit.After

@@ -13,7 +13,7 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClassesLoadResult
 import com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.classes.ClassesData
+import com.tortevo.standin.classes.ClassesData
 import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals

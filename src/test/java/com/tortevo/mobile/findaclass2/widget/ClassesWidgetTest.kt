@@ -12,7 +12,7 @@ import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.classes.ClassesData
+import com.tortevo.standin.classes.ClassesData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -20,8 +20,8 @@ import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment
-import com.tortevo.server.workouts.ClassicWorkout
-import com.tortevo.server.workouts.WorkoutIntervalsData
+import com.tortevo.standin.workouts.ClassicWorkout
+import com.tortevo.standin.workouts.WorkoutIntervalsData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.activity.gym_ranking.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class GymRankingViewModel {
     private String rankingMessage;
     private String abbreviationText;

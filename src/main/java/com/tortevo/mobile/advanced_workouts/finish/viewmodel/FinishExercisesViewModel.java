@@ -1,7 +1,5 @@
 package com.tortevo.mobile.advanced_workouts.finish.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 
 /**
  * What the finish screen shows: how many of the tracked exercises are done, the chosen date and time, the calories

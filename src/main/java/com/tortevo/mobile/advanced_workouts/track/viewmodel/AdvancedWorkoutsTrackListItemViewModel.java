@@ -1,7 +1,5 @@
 package com.tortevo.mobile.advanced_workouts.track.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class AdvancedWorkoutsTrackListItemViewModel {
     private boolean checked;
     private boolean checkEnabled;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.analysis.dashboard.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class AnalysisWidgetViewModel {
     private com.tortevo.mobile.core.dashboard3.intro.viewmodel.Dashboard3WidgetIntroViewModel introViewModel;
     private android.graphics.drawable.Drawable personRes;

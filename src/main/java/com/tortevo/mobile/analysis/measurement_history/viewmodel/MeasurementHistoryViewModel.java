@@ -1,7 +1,5 @@
 package com.tortevo.mobile.analysis.measurement_history.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class MeasurementHistoryViewModel {
     private boolean progressVisible;
     private boolean dataVisible;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.analysis.profile_update_request.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class UserDataRequestViewModel {
     private int pickerPreFilledYear;
     private int pickerPreFilledMonth;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core.dynamic_branding.widget;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class TortevoCheckBox extends androidx.appcompat.widget.AppCompatCheckBox {
     public TortevoCheckBox(android.content.Context context) {
         super(context);

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core.dynamic_branding.widget;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class TortevoLinkButton extends com.google.android.material.button.MaterialButton {
     public TortevoLinkButton(android.content.Context context) {
         super(context);

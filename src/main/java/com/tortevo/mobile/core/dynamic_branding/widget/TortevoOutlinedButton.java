@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core.dynamic_branding.widget;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class TortevoOutlinedButton extends com.google.android.material.button.MaterialButton {
     public TortevoOutlinedButton(android.content.Context context) {
         super(context);

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core.dynamic_branding.widget;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class TortevoRadioButton extends androidx.appcompat.widget.AppCompatRadioButton {
     public TortevoRadioButton(android.content.Context context) {
         super(context);

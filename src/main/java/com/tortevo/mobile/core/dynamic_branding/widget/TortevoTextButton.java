@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core.dynamic_branding.widget;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class TortevoTextButton extends com.google.android.material.button.MaterialButton {
     /** 0: the button's own colours; 1: light text, for a button on the brand's dark colour. */
     private int colorScheme;

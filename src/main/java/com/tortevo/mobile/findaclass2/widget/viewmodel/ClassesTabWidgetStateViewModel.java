@@ -1,7 +1,5 @@
 package com.tortevo.mobile.findaclass2.widget.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class ClassesTabWidgetStateViewModel {
     private boolean progressVisible;
     private boolean contentVisible;

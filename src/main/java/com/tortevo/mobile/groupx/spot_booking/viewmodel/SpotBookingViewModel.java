@@ -1,7 +1,5 @@
 package com.tortevo.mobile.groupx.spot_booking.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class SpotBookingViewModel {
     private String spotNumber;
     private boolean enrollButtonEnabled;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.guest_pass.first_visit.view;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class FirstVisitParentItemViewModel {
     private boolean selectedDateVisible;
     private String selectedDateText;

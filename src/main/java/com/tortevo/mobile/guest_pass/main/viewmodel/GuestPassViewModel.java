@@ -1,7 +1,5 @@
 package com.tortevo.mobile.guest_pass.main.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class GuestPassViewModel {
     private boolean guestPassActivated;
     private boolean barcodeVisible;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.login.link_email.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class LinkEmailViewModel {
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel passwordModel;
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel emailViewModel;

@@ -1,6 +1,4 @@
 package com.tortevo.mobile.login.magic_link.presenter;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public interface EGymMagicLoginActionsListener {
 }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.login.membership_verification.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class MembershipVerificationViewModel {
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel barcodeViewModel;
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel homeClubViewModel;

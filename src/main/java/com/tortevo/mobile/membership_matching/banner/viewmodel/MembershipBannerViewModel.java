@@ -1,7 +1,5 @@
 package com.tortevo.mobile.membership_matching.banner.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class MembershipBannerViewModel {
     private boolean showBanner;
     private android.graphics.drawable.Drawable background;

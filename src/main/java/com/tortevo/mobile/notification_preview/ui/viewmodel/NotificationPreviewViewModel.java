@@ -1,7 +1,5 @@
 package com.tortevo.mobile.notification_preview.ui.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class NotificationPreviewViewModel {
     private String buttonText;
     private android.graphics.drawable.Drawable iconBg;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.privacy.settings.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class PrivacySettingsViewModel {
     private boolean mirrorPrivacyAccepted;
     private boolean gdprOptionVisible;

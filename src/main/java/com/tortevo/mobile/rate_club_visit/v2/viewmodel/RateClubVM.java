@@ -1,7 +1,5 @@
 package com.tortevo.mobile.rate_club_visit.v2.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class RateClubVM {
     private String positiveTitle;
     private String mainTitle;

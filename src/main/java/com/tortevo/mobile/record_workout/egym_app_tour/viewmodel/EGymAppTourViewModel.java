@@ -1,7 +1,5 @@
 package com.tortevo.mobile.record_workout.egym_app_tour.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class EGymAppTourViewModel {
     private boolean shouldShowCreateAccountOption;
     private boolean shouldShowLinkAccountBtn;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.register.view.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class RegistrationViewModel {
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel emailFieldViewModel;
     private com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel confirmPasscodeViewModel;

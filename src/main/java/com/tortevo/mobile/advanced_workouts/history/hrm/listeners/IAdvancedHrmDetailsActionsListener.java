@@ -1,6 +1,4 @@
 package com.tortevo.mobile.advanced_workouts.history.hrm.listeners;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public interface IAdvancedHrmDetailsActionsListener {
 }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.preventioncourses.presentation.joined_details.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class JoinedCourseViewModel {
     private String imageUrl;
     private int progress;

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.preventioncourses.presentation.theory_module.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class TheoryModuleViewModel {
     private boolean completeButtonVisible;
     private boolean nextButtonVisible;

@@ -31,7 +31,7 @@ import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.util.Validators
 import com.tortevo.mobile.core.util.constraint.EmailConstraint
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
-import com.tortevo.server.checkin.CheckinData
+import com.tortevo.standin.checkin.CheckinData
 import com.tortevo.standin.StandInServer
 import com.tortevo.standin.signin.SignInArea
 import com.tortevo.standin.signin.SignInStore

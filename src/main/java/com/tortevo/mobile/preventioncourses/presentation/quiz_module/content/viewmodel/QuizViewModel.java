@@ -1,7 +1,5 @@
 package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.viewmodel;
 
-// Written for the bindings (data-binding part): only the members the generated bindings call; the part
-// that owns this package adds the rest.
 public class QuizViewModel {
     private String buttonLabel;
     private boolean buttonEnabled;

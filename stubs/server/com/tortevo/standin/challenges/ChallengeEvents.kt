@@ -3,7 +3,7 @@
 // at a time.
 //   GET /challenges/v1.0/exercisers/{uuid}/social-events?before={seconds}&types=A,B&pageSize=n
 //       the member's events of those types strictly before that second, newest first
-package com.tortevo.server.challenges
+package com.tortevo.standin.challenges
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.tortevo.standin.Http

@@ -1,6 +1,6 @@
 // Stand-in for the backend's on-demand video catalogue and its subscriptions (not to be had): the data the
 // VirtualClassesArea serves, kept in memory.
-package com.tortevo.server.virtualclasses
+package com.tortevo.standin.virtualclasses
 
 /**
  * One content provider's catalogue ("ondemand"): programs (series of videos) with their videos, some videos

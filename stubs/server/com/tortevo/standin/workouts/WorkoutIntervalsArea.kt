@@ -7,7 +7,7 @@
 //   DELETE /np/exercisers/{uuid}/workouts/{id}
 //   GET    /np/exercisers/{uuid}/workouts/{id}/details   a heart-rate workout's samples and the seconds in each zone
 //   GET    /np/exercisers/{uuid}/workout-categories      the workout categories (a workout takes its category's name)
-package com.tortevo.server.workouts
+package com.tortevo.standin.workouts
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode

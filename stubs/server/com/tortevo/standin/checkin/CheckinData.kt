@@ -1,6 +1,6 @@
 // Stand-in for the backend's check-in, report and guest-pass records (not to be had): the data the CheckinArea
 // serves, kept in memory per user.
-package com.tortevo.server.checkin
+package com.tortevo.standin.checkin
 
 import java.time.Instant
 import java.time.LocalDate

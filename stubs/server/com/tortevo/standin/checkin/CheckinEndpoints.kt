@@ -1,6 +1,6 @@
 // Stand-in for the backend's /np/exercisers/{uuid}/... check-in endpoints (not to be had): answers the calls of the
 // app's CheckInHistoryClient, ExerciserClient and GuestPassClient from the data CheckinData keeps.
-package com.tortevo.server.checkin
+package com.tortevo.standin.checkin
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.time.LocalDateTime

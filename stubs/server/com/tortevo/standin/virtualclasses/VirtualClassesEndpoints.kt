@@ -1,6 +1,6 @@
 // Stand-in for the backend's /virtual-classes/v1.0/... endpoints (not to be had): answers the calls of the app's
 // VirtualClassesClient from the data VirtualClassesData keeps.
-package com.tortevo.server.virtualclasses
+package com.tortevo.standin.virtualclasses
 
 import com.fasterxml.jackson.databind.ObjectMapper
 

@@ -9,7 +9,7 @@
 //   GET  /virtual-classes/v1.0/exercisers/{uuid}/content-providers/{cp}/subscription-status
 //   POST /virtual-classes/v1.0/exercisers/{uuid}/content-providers/{cp}/subscription    refused (403): bought, not activated
 //   POST /virtual-classes/v1.0/exercisers/{uuid}/content-providers/{cp}/newsletters/subscribe
-package com.tortevo.server.virtualclasses
+package com.tortevo.standin.virtualclasses
 
 import com.tortevo.standin.Area
 import com.tortevo.standin.Http

@@ -15,7 +15,7 @@
 //   GET    /challenges/v1.0/exercisers/{uuid}/challenges/{id}/participants?startRank&pageSize
 //   PUT    /challenges/v1.0/exercisers/{uuid}/challenges/{id}/participation?timezone   join, answers the challenge
 //   DELETE /challenges/v1.0/exercisers/{uuid}/challenges/{id}/participation          leave, answers the challenge
-package com.tortevo.server.challenges
+package com.tortevo.standin.challenges
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.tortevo.standin.Area

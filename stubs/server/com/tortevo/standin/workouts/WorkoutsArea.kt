@@ -7,7 +7,7 @@
 //   DELETE /workouts/api/v1.0/exercisers/{uuid}/workouts/{code}
 //   GET, POST /workouts/api/v1.0/exercisers/{uuid}/templates; PUT, DELETE .../templates/{code}
 //   POST   /workouts/api/v1.0/exercisers/{uuid}/xcaptures?machineType     an X-Capture photo (the body), kept
-package com.tortevo.server.workouts
+package com.tortevo.standin.workouts
 
 import com.tortevo.standin.Area
 import com.tortevo.standin.Http

@@ -1,6 +1,6 @@
 // Stand-in for the backend's workouts endpoints (not to be had): answers the calls of the app's AdvancedWorkoutsClient
 // from the data WorkoutsData keeps. Calories and activity points are computed from the workout sent.
-package com.tortevo.server.workouts
+package com.tortevo.standin.workouts
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper

@@ -1,6 +1,6 @@
 // Stand-in for the backend's workouts service (not to be had): the exercise libraries it serves and the workouts and
 // templates each exerciser has stored, kept in memory.
-package com.tortevo.server.workouts
+package com.tortevo.standin.workouts
 
 import com.fasterxml.jackson.databind.node.ObjectNode
 

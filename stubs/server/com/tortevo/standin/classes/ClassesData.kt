@@ -1,6 +1,6 @@
 // Stand-in for the backend's group classes (not to be had): the clubs' timetables, bookings, wait-lists, class
 // balance and the class bundles, seeded from stubs/server/data/classes.json and changed in memory.
-package com.tortevo.server.classes
+package com.tortevo.standin.classes
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.tortevo.standin.Http

@@ -7,7 +7,7 @@
 //   PUT    /prevention-courses/api/v1.0/exercisers/{uuid}/completed-modules/{m}    409 while its unit is locked
 //   PUT    /prevention-courses/api/v1.0/exercisers/{uuid}/courses/{id}              join: the first unit opens
 //   DELETE /prevention-courses/api/v1.0/exercisers/{uuid}/courses/{id}              leave: the progress is gone
-package com.tortevo.server.courses
+package com.tortevo.standin.courses
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.tortevo.standin.Area

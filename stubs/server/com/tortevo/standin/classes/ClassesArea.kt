@@ -12,7 +12,7 @@
 //   GET  /np/company/{club}/class/purchase/bundles
 //   POST /np/exerciser/{uuid}/class/purchase/bundle                               billing stand-in: 402 unpaid
 //   GET  /np/exerciser/{uuid}/payer
-package com.tortevo.server.classes
+package com.tortevo.standin.classes
 
 import com.tortevo.standin.Area
 import com.tortevo.standin.Http

@@ -8,7 +8,7 @@
 //   GET    /np/exercisers/{uuid}/extra-barcodes                         the member's other barcodes; PUT: the member's new list
 //   GET    /np/exercisers/{uuid}/google-pay/barcode-link                a link saving the barcode to Google Pay
 //   GET    /np/exercisers/{uuid}/guest-pass; POST .../guest-pass/activation; GET .../guest-pass/locations
-package com.tortevo.server.checkin
+package com.tortevo.standin.checkin
 
 import com.tortevo.standin.Area
 import com.tortevo.standin.Http
