@@ -144,9 +144,9 @@ public class SignInStore {
         return store;
     }
 
-    /** Records that a reset email was asked for; @return false when no user has that email. */
+    /** Records that a reset email was asked for (by the user's or their linked eGym account's email); @return false when no user has that email. */
     public synchronized boolean requestPasswordReset(String email) {
-        User user = user(email);
+        User user = user(email) != null ? user(email) : userLinkedToEgym(email);
         if (user == null) return false;
         passwordResetRequests.merge(user.email, 1, Integer::sum);
         return true;

@@ -3,6 +3,7 @@ package com.tortevo.mobile.login.egym_login
 import android.app.Activity
 import android.app.Dialog
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.start.ui.StartHarness
@@ -52,6 +53,11 @@ class EgymLoginTest {
         start.findViewById<android.view.View>(R.id.start_sign_in_button).performClick()
         val login = StartHarness.open(shadowOf(start).nextStartedActivity)
         assertEquals(EgymLoginActivity::class.java, login.javaClass)
+        // each button shows its word, each field its name
+        assertEquals(listOf("[button] Forgot password?", "[button] Sign in", "[button] Sign in with a link"),
+            StartHarness.visibleTexts(login.window.decorView).filter { it.startsWith("[button]") })
+        assertEquals("Email", login.findViewById<TextInputLayout>(R.id.login_text_input).hint)
+        assertEquals("Password", login.findViewById<TextInputLayout>(R.id.password_text_input).hint)
 
         signIn(login, EGYM_EMAIL, EGYM_PASSWORD)
 
@@ -62,9 +68,10 @@ class EgymLoginTest {
         assertEquals(member.homeClubName, credentials.homeClubName)
         val session = credentials.sessionId.substringAfter("JSESSIONID=").substringBefore(';')
         assertEquals(member.uuid, SignInArea.store(server).sessionUser(session).uuid)
-        // the dashboard asks for the eGym linking (with the session) before it shows the features: the member stays in
+        // the dashboard asks for the eGym linking (with the session) before it shows the features: the member stays in,
+        // greeted by name (their profile is loaded after the sign-in)
         val dashboard = StartHarness.open(next)
-        StartHarness.waitUntil { StartHarness.visibleTexts(dashboard.window.decorView).size > 3 }
+        StartHarness.waitUntil { StartHarness.visibleTexts(dashboard.window.decorView).contains("Welcome, ${member.firstName}!") }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(app.isAuthenticated)
         assertNull(shadowOf(dashboard).nextStartedActivity)
@@ -80,6 +87,10 @@ class EgymLoginTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.error_wrong_credentials_standard)))
         assertNull(shadowOf(login).nextStartedActivity)
         assertFalse(app.isAuthenticated)
+        // Forgot password asks for a reset email to the eGym account's member
+        login.findViewById<android.view.View>(R.id.bt_forgot_password).performClick()
+        val reset = StartHarness.open(shadowOf(login).nextStartedActivity)
+        StartHarness.waitUntil { StartHarness.visibleTexts(reset.window.decorView).contains(app.getString(R.string.sent_email_with_instructions)) }
     }
 
     @Test

@@ -117,7 +117,10 @@ class TaskResultHandler(private val context: Context) {
 
     private val app get() = context.applicationContext as TortevoApplication
 
-    /** The features are the dashboard's to load after the sign-in; they are not touched here. */
+    /**
+     * The features are the dashboard's to load after the sign-in; they are not touched here. The member's profile is
+     * loaded as after the app's own login (LoginPresenter), so the dashboard greets them by name.
+     */
     fun handleSuccess(result: LoginResult, featuresRepository: IFeaturesRepository): AbstractLoginTask.FinishedEvent {
         val success = result as LoginResult.Success
         val profile = success.profile
@@ -132,7 +135,7 @@ class TaskResultHandler(private val context: Context) {
             clubChainName = profile.optString("chainName")
             sessionId = success.sessionCookie
         }
-        return run(LoginActionResult(credentials, null))
+        return run(LoginActionResult(credentials, null)).also { app.updateUserProfileAndDashboardStats() }
     }
 
     fun handleAuthError(failure: AuthFailure, scope: CoroutineScope, agreementUrl: String?, loginData: LoginData): AbstractLoginTask.FinishedEvent {
