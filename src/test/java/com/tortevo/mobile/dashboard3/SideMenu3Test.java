@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard3;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,11 @@ public class SideMenu3Test {
             // the header is as high as its content: the menu rows show under it
             RecyclerView list = menu.findViewById(R.id.side_menu_list);
             assertTrue(list.getChildAt(0).getHeight() < list.getHeight());
+            // the name sits beside the avatar, the club under the name: each shows
+            View avatar = menu.findViewById(R.id.avatar_container);
+            View name = menu.findViewById(R.id.user_name);
+            assertTrue(name.getLeft() >= avatar.getRight());
+            assertTrue(menu.findViewById(R.id.user_club).getTop() >= name.getBottom());
             assertTrue("rows show under the header", list.getChildCount() > 1);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             StartHarness.waitUntil(() -> harness.texts(menu).contains("About"));

@@ -106,6 +106,9 @@ public class RegistrationFromStartTest {
         assertEquals("First name", textInput(register, R.id.sign_up_first_name).getHint().toString());
         assertEquals("Email", textInput(register, R.id.sign_up_email).getHint().toString());
         assertEquals("Password", textInput(register, R.id.sign_up_passcode).getHint().toString());
+        // the password fields hide what is typed
+        assertTrue(textInput(register, R.id.sign_up_confirm_passcode).getEditText().getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
 
         pickClub(register, 0);
         type(register, R.id.sign_up_last_name, "New");
