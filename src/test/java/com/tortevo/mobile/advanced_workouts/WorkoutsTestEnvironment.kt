@@ -8,6 +8,8 @@ import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import androidx.work.impl.Processor
+import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.futures.SettableFuture
@@ -51,8 +53,12 @@ class WorkoutsTestEnvironment : AutoCloseable {
             .setWorkerFactory(workerFactory)
             .setExecutor(SynchronousExecutor())
             .build()
+        // no scheduler: queued work waits until a test runs it (runWorker), rather than racing it
+        val taskExecutor = WorkManagerTaskExecutor(configuration.taskExecutor)
+        val workDatabase = WorkDatabase.create(context, taskExecutor.backgroundExecutor, true)
+        val processor = Processor(context, configuration, taskExecutor, workDatabase, emptyList())
         WorkManagerImpl.setDelegate(
-            WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
+            WorkManagerImpl(context, configuration, taskExecutor, workDatabase, emptyList(), processor)
         )
     }
 
