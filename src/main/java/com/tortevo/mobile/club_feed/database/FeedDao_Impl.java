@@ -20,6 +20,7 @@ import com.tortevo.mobile.club_feed.model.SocialFeedUser;
 import com.tortevo.mobile.club_feed.model.WorkoutExercise;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -905,5 +906,9 @@ public final class FeedDao_Impl extends FeedDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

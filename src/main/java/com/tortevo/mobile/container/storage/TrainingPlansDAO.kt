@@ -29,7 +29,7 @@ abstract class TrainingPlansDAO {
     @Query("DELETE FROM training_plans")
     abstract fun clearAll()
 
-    @Query("DELETE FROM training_plans WHERE code = ?")
+    @Query("DELETE FROM training_plans WHERE code = :code")
     abstract fun delete(code: String)
 
     @Transaction
@@ -41,7 +41,7 @@ abstract class TrainingPlansDAO {
     abstract fun getAllTrainingPlansWithExercisesLiveData(): LiveData<List<TrainingPlanWithExercisesDatabase>>
 
     @Transaction
-    @Query("SELECT * FROM training_plans WHERE code = ?")
+    @Query("SELECT * FROM training_plans WHERE code = :trainingPlanCode")
     abstract fun getTrainingPlanById(trainingPlanCode: String): TrainingPlanWithExercisesDatabase?
 
     /** The template [code] is no longer shown as new. */

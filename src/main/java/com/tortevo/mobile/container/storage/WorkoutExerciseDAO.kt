@@ -64,15 +64,15 @@ abstract class WorkoutExerciseDAO {
     @Query("DELETE FROM workout_exercises WHERE internalSource = 'exercise'")
     abstract fun clearLibraryExercises()
 
-    @Query("DELETE FROM workout_exercises WHERE trainingPlanCode = ?")
+    @Query("DELETE FROM workout_exercises WHERE trainingPlanCode = :planCode")
     abstract fun clearExercisesFromTrainingPlan(planCode: String)
 
     fun deleteByTrainingPlan(planCode: String) = clearExercisesFromTrainingPlan(planCode)
 
-    @Query("DELETE FROM workout_exercises WHERE uuid = ?")
+    @Query("DELETE FROM workout_exercises WHERE uuid = :uuid")
     abstract fun deleteExerciseByUuid(uuid: String)
 
-    @Query("DELETE FROM workout_exercises WHERE uniqueCode = ?")
+    @Query("DELETE FROM workout_exercises WHERE uniqueCode = :uniqueCode")
     abstract fun deleteExerciseByUniqueCode(uniqueCode: String)
 
     @Query("DELETE FROM workout_exercises WHERE internalSource = 'training_plan'")
@@ -81,7 +81,7 @@ abstract class WorkoutExerciseDAO {
     @Query("DELETE FROM workout_exercises WHERE internalSource = 'history'")
     abstract fun clearExercisesForAllHistory()
 
-    @Query("DELETE FROM workout_exercises WHERE (internalSource = 'history') AND (datetime(completedAt) BETWEEN datetime(?) AND datetime(?))")
+    @Query("DELETE FROM workout_exercises WHERE (internalSource = 'history') AND (datetime(completedAt) BETWEEN datetime(:startDate) AND datetime(:finishDate))")
     abstract fun clearExercisesForHistoryRange(startDate: String, finishDate: String)
 
     @Query("DELETE FROM workout_exercises")
@@ -90,7 +90,7 @@ abstract class WorkoutExerciseDAO {
     @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE workout_exercises.internalSource = 'exercise'")
     abstract fun getAllExercisesLive(): LiveData<List<AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus>>
 
-    @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE workout_exercises.internalSource = 'exercise' AND workout_exercises.libraryCode = ?")
+    @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE workout_exercises.internalSource = 'exercise' AND workout_exercises.libraryCode = :code")
     abstract fun getExercisesByLibrary(code: String): LiveData<List<AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus>>
 
     @Query("SELECT * FROM workout_exercises WHERE internalSource = 'exercise'")
@@ -99,13 +99,13 @@ abstract class WorkoutExerciseDAO {
     @Query("SELECT COUNT(*) FROM workout_exercises WHERE internalSource = 'exercise' AND libraryCode = 'egym'")
     abstract fun getEGymExercisesCount(): Int
 
-    @Query("SELECT COUNT(*) FROM workout_exercises WHERE historyCode = ?")
+    @Query("SELECT COUNT(*) FROM workout_exercises WHERE historyCode = :historyCode")
     abstract fun getHistoryItemExercisesCount(historyCode: String): Int
 
     @Query("SELECT * FROM workout_exercises")
     abstract fun getExercises(): List<AdvancedWorkoutsExerciseDatabase>
 
-    @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE libraryCode = ? AND code = ? AND internalSource = 'exercise'")
+    @Query("SELECT workout_exercises.*, workout_exercise_user_interaction_status.*  FROM workout_exercises LEFT OUTER JOIN workout_exercise_user_interaction_status ON workout_exercises.uniqueCode = workout_exercise_user_interaction_status.exerciseUniqueCode WHERE libraryCode = :libraryCode AND code = :code AND internalSource = 'exercise'")
     abstract fun getLibraryExerciseBy(libraryCode: String, code: String): AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus?
 
     @Query("SELECT DISTINCT libraryCode FROM workout_exercises WHERE workout_exercises.internalSource = 'exercise'")

@@ -30,10 +30,10 @@ abstract class WorkoutsHistoryDAO {
     @Query("DELETE FROM workouts_history")
     abstract fun clearAll()
 
-    @Query("DELETE FROM workouts_history WHERE datetime(completedAt) BETWEEN datetime(?) AND datetime(?)")
+    @Query("DELETE FROM workouts_history WHERE datetime(completedAt) BETWEEN datetime(:startDate) AND datetime(:endDate)")
     abstract fun clearRangeBetween(startDate: String, endDate: String)
 
-    @Query("DELETE FROM workouts_history WHERE code = ?")
+    @Query("DELETE FROM workouts_history WHERE code = :code")
     abstract fun clearHistoryItemByCode(code: String)
 
     @Transaction
@@ -41,27 +41,27 @@ abstract class WorkoutsHistoryDAO {
     abstract fun getAllHistory(): List<HistoryWithExercises>
 
     @Transaction
-    @Query("SELECT * FROM workouts_history WHERE datetime(completedAtWithOffset) BETWEEN datetime(?) AND datetime(?) ORDER BY datetime(completedAtWithOffset) DESC")
+    @Query("SELECT * FROM workouts_history WHERE datetime(completedAtWithOffset) BETWEEN datetime(:startDate) AND datetime(:endDate) ORDER BY datetime(completedAtWithOffset) DESC")
     abstract fun getHistoryBetween(startDate: String, endDate: String): LiveData<List<HistoryWithExercises>>
 
     @Transaction
-    @Query("SELECT * FROM workouts_history WHERE datetime(completedAtWithOffset) BETWEEN datetime(?) AND datetime(?) ORDER BY datetime(completedAtWithOffset) DESC LIMIT ?")
+    @Query("SELECT * FROM workouts_history WHERE datetime(completedAtWithOffset) BETWEEN datetime(:startDate) AND datetime(:endDate) ORDER BY datetime(completedAtWithOffset) DESC LIMIT :limit")
     abstract fun getHistoryBetween(startDate: String, endDate: String, limit: Int): LiveData<List<HistoryWithExercises>>
 
     @Transaction
-    @Query("SELECT * FROM workouts_history ORDER BY datetime(completedAtWithOffset) DESC LIMIT ?")
+    @Query("SELECT * FROM workouts_history ORDER BY datetime(completedAtWithOffset) DESC LIMIT :limit")
     abstract fun getLatestHistoryLiveData(limit: Int): LiveData<List<HistoryWithExercises>>
 
     /** The workout with the code [code]; callers ask only for workouts they have listed. */
     @Transaction
-    @Query("SELECT * FROM workouts_history WHERE code = ?")
+    @Query("SELECT * FROM workouts_history WHERE code = :code")
     abstract fun getHistoryItemBy(code: String): HistoryWithExercises
 
     @Transaction
-    @Query("SELECT * FROM workouts_history WHERE code = ?")
+    @Query("SELECT * FROM workouts_history WHERE code = :code")
     abstract fun getLiveHistoryItemBy(code: String): LiveData<HistoryWithExercises>
 
     @Transaction
-    @Query("SELECT * FROM workouts_history WHERE completedAt = ?")
+    @Query("SELECT * FROM workouts_history WHERE completedAt = :completedTime")
     abstract fun getHistoryItemByCompletedTime(completedTime: String): HistoryWithExercises?
 }

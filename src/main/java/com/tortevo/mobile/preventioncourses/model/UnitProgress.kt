@@ -2,12 +2,14 @@ package com.tortevo.mobile.preventioncourses.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import java.util.ArrayList
 
+@Entity(tableName = "unit_progress", primaryKeys = ["unitId"])
 data class UnitProgress(
     @JsonProperty("unitId") val unitId: String,
     @JsonIgnore var courseId: String = "",

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class VirtualClassesVideoDAO_Impl implements VirtualClassesVideoDAO {
@@ -789,5 +790,9 @@ public final class VirtualClassesVideoDAO_Impl implements VirtualClassesVideoDAO
       _cursor.close();
       _statement.release();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

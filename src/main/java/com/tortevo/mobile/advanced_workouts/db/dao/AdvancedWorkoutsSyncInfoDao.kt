@@ -16,15 +16,15 @@ abstract class AdvancedWorkoutsSyncInfoDao {
     @Delete
     abstract fun remove(info: AdvancedWorkoutSyncInfo)
 
-    @Query("DELETE FROM advanced_workouts_sync_info WHERE workoutCode = ?")
+    @Query("DELETE FROM advanced_workouts_sync_info WHERE workoutCode = :workoutCode")
     abstract fun removeBy(workoutCode: String)
 
-    @Query("SELECT * FROM advanced_workouts_sync_info WHERE workoutCode = ?")
+    @Query("SELECT * FROM advanced_workouts_sync_info WHERE workoutCode = :workoutCode")
     abstract fun getWorkoutSyncInfoBy(workoutCode: String): AdvancedWorkoutSyncInfo?
 
     fun getSyncInfo(workoutCode: String): AdvancedWorkoutSyncInfo? = getWorkoutSyncInfoBy(workoutCode)
 
-    @Query("UPDATE advanced_workouts_sync_info SET serializedDto = ? WHERE workoutCode = ?")
+    @Query("UPDATE advanced_workouts_sync_info SET serializedDto = :serializedDto WHERE workoutCode = :workoutCode")
     protected abstract fun updateSerializedDto(serializedDto: String, workoutCode: String)
 
     fun updateWorkoutSyncDto(workoutCode: String, serializedDto: String) = updateSerializedDto(serializedDto, workoutCode)

@@ -12,6 +12,6 @@ abstract class WorkoutExerciseUserInteractionStatusDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun save(status: WorkoutExerciseUserInteractionStatus)
 
-    @Query("SELECT * FROM workout_exercise_user_interaction_status WHERE exerciseUniqueCode = ?")
+    @Query("SELECT * FROM workout_exercise_user_interaction_status WHERE exerciseUniqueCode = :exerciseUniqueCode")
     abstract fun get(exerciseUniqueCode: String): WorkoutExerciseUserInteractionStatus?
 }

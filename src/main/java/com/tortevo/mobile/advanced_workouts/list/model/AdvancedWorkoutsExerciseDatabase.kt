@@ -3,8 +3,11 @@ package com.tortevo.mobile.advanced_workouts.list.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 
 @SuppressLint("ParcelCreator")
+@Entity(tableName = "workout_exercises", primaryKeys = ["uniqueCode"],
+    ignoredColumns = ["isChecked", "addedToFavoritesTime", "recentSubmitTime"])
 data class AdvancedWorkoutsExerciseDatabase(
     var uniqueCode: String,
     var code: String = "",

@@ -14,15 +14,15 @@ abstract class SHealthAdvancedWorkoutSyncedExerciseDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun markWorkoutSynced(workoutSyncInfo: SHealthAdvancedWorkoutSyncedExercise)
 
-    @Query("SELECT MAX(exerciseCreatedAt) FROM shealth_synced_exercises WHERE syncState = ? LIMIT 1 ")
+    @Query("SELECT MAX(exerciseCreatedAt) FROM shealth_synced_exercises WHERE syncState = :syncState LIMIT 1 ")
     protected abstract fun lastWorkoutWithState(syncState: String): Long
 
     fun lastSyncedWorkoutTime(): Long = lastWorkoutWithState(SYNCED)
 
-    @Query("SELECT workout_exercises.*, shealth_synced_exercises.* FROM workout_exercises LEFT OUTER JOIN shealth_synced_exercises ON workout_exercises.uniqueCode = shealth_synced_exercises.exerciseUniqueCode WHERE shealth_synced_exercises.exerciseUniqueCode IS NOT NULL AND workout_exercises.internalSource = 'history' AND shealth_synced_exercises.syncState = ?")
+    @Query("SELECT workout_exercises.*, shealth_synced_exercises.* FROM workout_exercises LEFT OUTER JOIN shealth_synced_exercises ON workout_exercises.uniqueCode = shealth_synced_exercises.exerciseUniqueCode WHERE shealth_synced_exercises.exerciseUniqueCode IS NOT NULL AND workout_exercises.internalSource = 'history' AND shealth_synced_exercises.syncState = :syncState")
     abstract fun getWorkoutsForState(syncState: String): List<AdvancedWorkoutWithSHealthSyncStatus>
 
-    @Query("SELECT workout_exercises.* FROM workout_exercises LEFT OUTER JOIN shealth_synced_exercises ON workout_exercises.uniqueCode = shealth_synced_exercises.exerciseUniqueCode WHERE shealth_synced_exercises.exerciseUniqueCode IS NULL AND workout_exercises.internalSource = 'history' AND workout_exercises.createdAt >= ?")
+    @Query("SELECT workout_exercises.* FROM workout_exercises LEFT OUTER JOIN shealth_synced_exercises ON workout_exercises.uniqueCode = shealth_synced_exercises.exerciseUniqueCode WHERE shealth_synced_exercises.exerciseUniqueCode IS NULL AND workout_exercises.internalSource = 'history' AND workout_exercises.createdAt >= :lastSyncedTimestamp")
     abstract fun getUnsyncedWorkouts(lastSyncedTimestamp: Long): List<AdvancedWorkoutsExerciseDatabase>
 
     @Query("SELECT * FROM shealth_synced_exercises WHERE syncState = 'DELETED'")

@@ -13,6 +13,6 @@ abstract class SHealthAdvancedWorkoutsCategoryMappingDAO {
     abstract fun insertAll(mappings: List<SHealthAdvancedWorkoutsCategoryMapping>)
 
     /** The Samsung Health exercise type of an exercise, 0 when it has none. */
-    @Query("SELECT externalActivityTypeId FROM shealth_advanced_workouts_categories_mapping WHERE tortevoExerciseCode = ?")
+    @Query("SELECT externalActivityTypeId FROM shealth_advanced_workouts_categories_mapping WHERE tortevoExerciseCode = :exerciseCode")
     abstract fun getSHealthCategory(exerciseCode: String): Int
 }

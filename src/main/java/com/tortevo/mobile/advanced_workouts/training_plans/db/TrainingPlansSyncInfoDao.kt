@@ -16,9 +16,9 @@ abstract class TrainingPlansSyncInfoDao {
     fun insert(workerName: String, planCode: String, serializedDto: String) =
         save(TrainingPlanSyncInfo(planCode, serializedDto, workerName, 0))
 
-    @Query("SELECT * FROM training_plans_sync_info WHERE planCode = ?")
+    @Query("SELECT * FROM training_plans_sync_info WHERE planCode = :planCode")
     abstract fun get(planCode: String): TrainingPlanSyncInfo?
 
-    @Query("DELETE FROM training_plans_sync_info WHERE planCode = ?")
+    @Query("DELETE FROM training_plans_sync_info WHERE planCode = :planCode")
     abstract fun delete(planCode: String)
 }
