@@ -21,14 +21,14 @@ import org.json.JSONObject
 internal class TrainingPlanDetailsUseCaseCreateTrainingPlanClosure(
     internal val useCase: TrainingPlanDetailsUseCase,
     internal val trainingPlanWithExercises: TrainingPlanWithExercises,
-    internal val observer: UseCaseObserver
+    internal val observer: UseCaseObserver<Unit>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val exercises = trainingPlanWithExercises.planedExercises
         val exercisesConverterArgument = ExercisesToSubmitExercisesDTOConverterArguments(
-            exercise = exercises,
-            workoutUuid = null
+            exercises = exercises,
+            submitTime = null
         )
         val workoutName = trainingPlanWithExercises.trainingPlan.label
 
@@ -49,15 +49,15 @@ internal class TrainingPlanDetailsUseCaseCreateTrainingPlanClosure(
             val updatedExercises = mutableListOf<SubmitExerciseDTO>()
             submitTrainingPlanDTO.exercises.forEach {
                 val updated = it.copy(
-                    createdAt = ISO8601DateFormatter.format(Date()),
-                    timeZone = TimeZone.getDefault().id
+                    completedAt = ISO8601DateFormatter.format(Date()),
+                    timezone = TimeZone.getDefault().id
                 )
                 updatedExercises.add(updated)
             }
 
             val workoutDTO = SubmitWorkoutDTO(
-                uuid = "",
-                name = "",
+                timezone = TimeZone.getDefault().id,
+                completedAt = ISO8601DateFormatter.format(Date()),
                 exercises = updatedExercises
             )
             useCase.advancedWorkoutApi.calculateWorkoutData(workoutDTO)

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope
 internal class TrainingPlanDetailsUseCaseUpdateTrainingPlanClosure(
     internal val useCase: TrainingPlanDetailsUseCase,
     internal val trainingPlanWithExercises: TrainingPlanWithExercises,
-    internal val observer: UseCaseObserver
+    internal val observer: UseCaseObserver<Unit>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val exercises = trainingPlanWithExercises.planedExercises
         val exercisesConverterArgument = ExercisesToSubmitExercisesDTOConverterArguments(
-            exercise = exercises,
-            workoutUuid = null
+            exercises = exercises,
+            submitTime = null
         )
         val workoutName = trainingPlanWithExercises.trainingPlan.label
 
