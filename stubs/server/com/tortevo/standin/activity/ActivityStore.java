@@ -64,12 +64,14 @@ public class ActivityStore {
         return store;
     }
 
-    /** The signed-in user's entry, made on first use with the points seeded for their email (else none). */
+    /** The signed-in user's entry, made on first use with the points and privacy seeded for their email (else none, private). */
     public synchronized Member join(String uuid, String email, String name) {
         return members.computeIfAbsent(uuid, id -> {
             JsonNode seed = userSeeds.get(email);
-            return new Member(id, name, seed == null ? 0 : seed.path("points").asInt(),
+            Member member = new Member(id, name, seed == null ? 0 : seed.path("points").asInt(),
                     seed == null || !seed.hasNonNull("previousRank") ? null : seed.path("previousRank").asInt());
+            member.isPublic = seed != null && seed.path("isPublic").asBoolean();
+            return member;
         });
     }
 

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.tortevo.standin.Area
 import com.tortevo.standin.Http
 import com.tortevo.standin.StandInServer
+import com.tortevo.standin.activity.ActivityArea
 import com.tortevo.standin.signin.SignInArea
 import java.time.LocalDate
 import java.nio.charset.StandardCharsets
@@ -27,7 +28,8 @@ class AnalysisArea : Area {
     }
 
     /**
-     * Keeps the birthday (yyyy-MM-dd) and gender of the session's own profile and answers the profile as kept;
+     * Keeps the birthday (yyyy-MM-dd) and gender of the session's own profile and answers the profile as kept (its
+     * ranking privacy as the activity area keeps it);
      * other paths answer 404 (another area's).
      */
     private fun updateProfile(server: StandInServer, data: AnalysisData, exchange: HttpExchange) {
@@ -54,6 +56,7 @@ class AnalysisArea : Area {
             user.dateOfBirth = birthday.toString()
             data.profiles[uuid] = AnalysisProfile(birthday, gender)
             profile.put("uuid", uuid)
+            profile.put("publicProfile", ActivityArea.store(server).join(uuid, user.email, "${user.firstName} ${user.lastName}".trim()).isPublic)
             Http.sendJson(exchange, 200, profile)
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not available): what the dashboard loads for the signed-in user.
 //   GET /np/exerciser/features                         the user's features (tiles, tabs, menu entries)
 //   GET /np/exerciser/features/advancedWorkouts        the features of the workouts landing page
-//   GET /np/exercisers/{uuid}/profile                  the user's profile (names, email, home club)
+//   GET /np/exercisers/{uuid}/profile                  the user's profile (names, email, home club, ranking privacy)
 //   GET /np/exercisers/{uuid}/companies[?withGeo=]     the clubs of the user's chain, with address, contacts, hours
 //   GET /np/companies/{uuid}/contacts                  one club's phone, email and opening hours
 // Every call needs the session of a signed-in user (401 otherwise); {uuid} must be that user's (403 otherwise).
@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.tortevo.standin.Area;
 import com.tortevo.standin.Http;
 import com.tortevo.standin.StandInServer;
+import com.tortevo.standin.activity.ActivityArea;
 import com.tortevo.standin.signin.SignInArea;
 import com.tortevo.standin.signin.SignInStore;
 
@@ -102,7 +103,7 @@ public class DashboardArea implements Area {
         if (!parts[0].equals(user.uuid)) {
             Http.sendError(exchange, 403, "Not your account");
         } else if (parts[1].equals("profile")) {
-            Http.sendJson(exchange, 200, profile(user));
+            Http.sendJson(exchange, 200, profile(server, user));
         } else {
             Http.sendJson(exchange, 200, companies(server, store(server), user,
                     !"false".equals(Http.query(exchange).get("withGeo"))));
@@ -128,7 +129,7 @@ public class DashboardArea implements Area {
         return user;
     }
 
-    private static ObjectNode profile(SignInStore.User user) {
+    private static ObjectNode profile(StandInServer server, SignInStore.User user) {
         ObjectNode profile = Http.MAPPER.createObjectNode();
         profile.put("uuid", user.uuid);
         profile.put("firstname", user.firstName);
@@ -137,6 +138,9 @@ public class DashboardArea implements Area {
         profile.put("birthday", user.dateOfBirth);
         profile.put("homeClubUuid", user.homeClubUuid);
         profile.put("homeClubName", user.homeClubName);
+        // whether the member's ranking entry is public (the activity area keeps it)
+        profile.put("publicProfile", ActivityArea.store(server).join(user.uuid, user.email,
+                (user.firstName + " " + user.lastName).trim()).isPublic);
         return profile;
     }
 

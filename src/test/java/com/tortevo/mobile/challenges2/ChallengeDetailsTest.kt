@@ -43,6 +43,7 @@ class ChallengeDetailsTest {
     @Test
     fun theOnboardingMakesTheProfilePublicThenJoiningMovesTheMemberIntoTheParticipants() {
         // the onboarding the details ask for when the member's profile is neither public nor nicknamed
+        ActivityArea.store(app.signedIn.server).join(member.uuid, member.email, "${member.firstName} ${member.lastName}").isPublic = false
         val onboarding = StartHarness.open(ChallengesOnboardingActivity.createIntent(app.signedIn.app, false, true, false, emptyList()))
         onboarding.findViewById<View>(R.id.privacyStateGroup).rootView.let { root ->
             val switch = generateSequence(listOf(root)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }

@@ -22,6 +22,7 @@ public class UserProfile {
     private String confirmPasscode;
     private EmailPreference emailPreference;
     private String measurementUnit;
+    private boolean publicProfile;
 
     public EmailPreference getEmailPreference() {
         return emailPreference;
@@ -133,6 +134,15 @@ public class UserProfile {
 
     public void setMeasurementUnit(String measurementUnit) {
         this.measurementUnit = measurementUnit;
+    }
+
+    /** Whether the member's ranking entry is public. */
+    public boolean isPublicProfile() {
+        return publicProfile;
+    }
+
+    public void setPublicProfile(boolean publicProfile) {
+        this.publicProfile = publicProfile;
     }
 
     /**

@@ -10,7 +10,6 @@ import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.activity.ActivityArea
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,8 @@ class GymRankingFromAppTest {
             .putBoolean("PREF_ACTIVITY_LEVELS_ONBOARDING_WAS_SHOWN", true).commit()
         val ranking = StartHarness.open(ActivityHomeActivity.createIntent(app.app, "gymRanking"))
         app.waitUntil { texts(ranking).contains("[button] Make my profile public") }
-        assertFalse(ActivityArea.store(app.server).join(app.member.uuid, app.member.email, "").isPublic)
+        // the seeded member's entry is public; this member's is private, as the app (no profile loaded) takes it
+        ActivityArea.store(app.server).join(app.member.uuid, app.member.email, "").isPublic = false
 
         tap(ranking.window.decorView, "Make my profile public")
 

@@ -1,12 +1,10 @@
 package com.tortevo.mobile.activity.widgets
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
-import com.tortevo.mobile.core.util.UserProfileModularizedRepository
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
@@ -36,9 +34,9 @@ class ActivityWidgetsTest {
 
     @Test
     fun theWidgetsShowTheLevelAndThePlaceFromTheServersPoints() {
-        // 300 points: bronze (level 2); 29th of the 30 seeded members and the member (350 and 280 around)
-        app.app.getSharedPreferences(UserProfileModularizedRepository.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putBoolean("is_public", true).commit()
+        // 300 points: bronze (level 2); 29th of the 30 seeded members and the member (350 and 280 around); the
+        // profile loaded after sign-in says the member's ranking entry is public, so the widget shows the place
+        app.signIn()
         val dashboard = StartHarness.open(StartHarness.launch())
 
         app.waitUntil { texts(dashboard).containsAll(listOf("Level 2: Bronze", "29th place")) }
