@@ -2,7 +2,11 @@ package com.tortevo.mobile.advanced_workouts.widget
 
 import android.app.Activity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
-import com.tortevo.mobile.start.ui.SignedInApp
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.workouts.WorkoutsData
 import com.tortevo.standin.workouts.WorkoutsEndpoints
@@ -11,18 +15,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 /**
  * The dashboard's "latest activity" widget in the running app: the member's workout on the server shows on the day it
- * was done; "See all" opens the workouts.
+ * was done; "See all" opens the workouts; a workout the member saves shows on their return, and once sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestWorkoutsWidgetTest {
 
-    private val app = SignedInApp().features(
+    private val workouts = WorkoutsApp()
+    private val app = workouts.signedIn.features(
         """{"id": "latestActivity", "type": "advancedWorkouts", "group": "DashboardTab1", "order": 2, "span": 2,
             "preferences": {"title": "Latest activity", "widget": {"type": "latestActivity", "preferences": {}}}}""")
 
@@ -53,5 +59,30 @@ class LatestWorkoutsWidgetTest {
         val seeAll = dashboard.window.decorView.findViewById<android.view.View>(com.tortevo.mobile.advanced_workouts.R.id.latest_workouts_see_all)
         seeAll.performClick()
         assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aWorkoutSavedFromTheDashboardShowsInTheWidget() {
+        val controller = Robolectric.buildActivity(Dashboard3Activity::class.java, StartHarness.launch()).setup()
+        val dashboard = controller.get()
+        StartHarness.waitUntil { texts(dashboard).contains("No workouts in the last two weeks.") }
+        dashboard.findViewById<android.view.View>(com.tortevo.mobile.advanced_workouts.R.id.latest_workouts_track).performClick()
+        assertEquals(AdvancedWorkoutsTrackActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        controller.pause().stop()
+
+        val finish = StartHarness.open(AdvancedWorkoutsFinishActivity.createIntent(
+            app.app, listOf(WorkoutsApp.exercise("running", "Running", "duration_min", "30")), null, false, System.currentTimeMillis()))
+        val calories = finish.findViewById<android.widget.TextView>(com.tortevo.mobile.advanced_workouts.R.id.calories)
+        StartHarness.waitUntil { calories.text.toString() == "368 kcal" }
+        finish.findViewById<android.view.View>(com.tortevo.mobile.advanced_workouts.R.id.finish_button).performClick()
+        workouts.waitUntil { workouts.enqueued(SubmitWorkoutWorker::class.java).isNotEmpty() }
+
+        // back on the dashboard, and on a dashboard opened again once the workout is sent
+        controller.restart().resume()
+        StartHarness.waitUntil { texts(dashboard).contains("Running") }
+        controller.pause()
+        workouts.run(workouts.enqueued(SubmitWorkoutWorker::class.java).single(), SubmitWorkoutWorker::class.java)
+        val reopened = StartHarness.open(StartHarness.launch())
+        StartHarness.waitUntil { texts(reopened).contains("Running") }
     }
 }
