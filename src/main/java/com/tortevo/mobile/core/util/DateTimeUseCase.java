@@ -25,7 +25,7 @@ public class DateTimeUseCase implements IDateTimeUseCase {
         DATE_MEDIUM_WITH_TIME("dMMMyyyyHHmm"),
         DATE_LONG_WITH_DAY("EEEEdMMMMyyyy"),
         DATE_WITH_TIME("dMMyyyyHHmm"),
-        DATE_MONTH("MMMMyyyy"),
+        DATE_MONTH("MMMM"),
         DATE_MONTH_SHORT("MMM"),
         DATE_YEAR("yyyy"),
         WEEKDAY_MONTH_DAY_MEDIUM("EEEMMMd");

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Job 106: the metabolic and cardio screens open the historical graphs: the yearly weight graph shows this year's value
@@ -72,6 +74,8 @@ class AnalysisDetailsScreenTest {
         val restingHeartRate = graph(details, "${AnalysisHistoricalTabFragment.MONTHLY_TAG}1")!!.findViewById<LineChart>(R.id.line_chart)
         assertEquals(listOf(today to 70f), restingHeartRate.data.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).let { e -> e.x.toInt() to e.y } } })
         assertEquals(LocalDate.now().lengthOfMonth(), restingHeartRate.data.getDataSetByIndex(1).entryCount)
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)),
+            tab(details).view!!.findViewById<TextView>(R.id.history_date).text.toString())
 
         val bloodPressure = graph(details, "${AnalysisHistoricalTabFragment.MONTHLY_TAG}3")!!
         assertEquals(android.view.View.GONE, bloodPressure.findViewById<LineChart>(R.id.line_chart).visibility)
