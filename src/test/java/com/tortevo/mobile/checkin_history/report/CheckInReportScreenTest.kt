@@ -62,6 +62,7 @@ class CheckInReportScreenTest {
         val activity = openReport()
         val email = activity.findViewById<EditText>(R.id.email_edit_text)
         val emailLayout = activity.findViewById<TextInputLayout>(R.id.email_text_input_layout)
+        assertEquals("New report", activity.title.toString())
         assertTrue(StartHarness.visibleTexts(activity.window.decorView).containsAll(listOf(
             "The report lists the club visits of Maria Member in the period you choose.", "[button] Custom", "[button] Get report")))
         assertEquals("member@morefitness.example", email.text.toString())

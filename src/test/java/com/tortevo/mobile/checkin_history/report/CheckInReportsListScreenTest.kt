@@ -44,6 +44,7 @@ class CheckInReportsListScreenTest {
         val activity = start.open<CheckInReportsListActivity>(CheckInReportsListActivity.createIntent(start.app))
         val list = activity.findViewById<RecyclerView>(R.id.reports_list)
         start.waitUntil { list.adapter!!.itemCount == 3 }
+        assertEquals("Recurring reports", activity.title.toString())
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
