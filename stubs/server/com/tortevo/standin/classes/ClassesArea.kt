@@ -3,7 +3,8 @@
 //   GET  /np/company/{club}/classes?type&startDateTime&endDateTime&exerciserUuid   the club's classes in the window
 //   GET  /np/company/{club}/class/{id}
 //   GET  /np/company/{club}/allowedOptions, GET /np/allowedOptions                 booking and wait-list allowed
-//   POST /np/company/{club}/class/{id}/addExerciser | updateBooking               409 when the class is full
+//   POST /np/company/{club}/class/{id}/addExerciser | updateBooking               409 when the class is full or its
+//                                                                                 booking window has not opened
 //   POST /np/company/{club}/class/{id}/removeExerciser
 //   POST /np/company/{club}/class/{id}/waitlist/addExerciser                      409 while spots are free
 //   POST /np/company/{club}/class/{id}/waitlist/removeExerciser
@@ -72,6 +73,7 @@ class ClassesArea : Area {
                 "addExerciser", "updateBooking" -> {
                     if (who !in gc.booked) {
                         if (gc.isFull) return 409 to mapOf("message" to "The class is full", "code" to "CLASS_FULL")
+                        if (!gc.isOpen) return 409 to mapOf("message" to "Booking has not opened yet")
                         gc.waitlist.remove(who)
                         gc.booked.add(who)
                     }
@@ -134,7 +136,7 @@ class ClassesArea : Area {
                 "startDateTime" to gc.start, "endDateTime" to gc.end,
                 "instructor" to mapOf("id" to gc.instructorId, "fullName" to gc.instructorName),
                 "activity" to mapOf("id" to gc.activityId, "description" to gc.activityName),
-                "availableOptions" to mapOf("addToClass" to (!booked && !gc.isFull),
+                "availableOptions" to mapOf("addToClass" to (!booked && !gc.isFull && gc.isOpen),
                     "removeFromClass" to booked, "addToWaitlist" to (!booked && !waitlisted && gc.isFull),
                     "removeFromWaitlist" to waitlisted),
                 "clubUuid" to clubUuid, "liveStreamClass" to false

@@ -20,6 +20,7 @@ class ClassesData {
 
         val totalBooked get() = bookedByOthers + booked.size
         val isFull get() = totalBooked >= maxCapacity
+        val isOpen get() = System.currentTimeMillis() >= bookingWindowStart
     }
 
     class Bundle(val id: String, val name: String, val type: String, val price: Double, val taxRate: Double,

@@ -30,9 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
 /**
- * Job 55 from the class details: before a class's booking window opens, its reminder is set there (WorkManager
- * work for the moment the window opens, with the text the member will see) and shows as set; the work shows the
- * reminder; a second tap removes it.
+ * Job 55 from the class details: before a class's booking window opens, it can't be booked and its reminder is set
+ * there (WorkManager work for the moment the window opens, with the text the member will see) and shows as set; the
+ * work shows the reminder; a second tap removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassReminderTest {
@@ -57,6 +57,9 @@ class ClassReminderTest {
         val details = StartHarness.open(ClassDetailsActivity.createIntent(app, me.homeClubUuid, pilates.id))
         signedIn.waitUntil { "Remind me when booking opens" in signedIn.texts(details) }
         assertTrue(signedIn.texts(details).any { it.startsWith("Booking opens ") })
+        // the class can't be booked before then
+        assertFalse(details.findViewById<android.view.View>(com.tortevo.mobile.R.id.tb_enroll).isEnabled)
+        assertTrue(signedIn.texts(details).toString(), signedIn.texts(details).any { it.endsWith("Not bookable") })
 
         signedIn.tapText(details, "Remind me when booking opens")
         signedIn.waitUntil { "Reminder set, tap to remove it" in signedIn.texts(details) }

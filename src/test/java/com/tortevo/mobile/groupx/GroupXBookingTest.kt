@@ -68,17 +68,17 @@ class GroupXBookingTest {
 
     @Test
     fun cancellingABookingAndLeavingTheWaitListFreeTheMembersPlaces() {
-        api.addToClass(club, "pilates-evening", me.uuid, null)
+        api.addToClass(club, "yoga-morning", me.uuid, null)
         api.addToWaitlist(club, "spin-noon", me.uuid)
 
-        val cancelled = api.removeFromClass(club, "pilates-evening", me.uuid)
+        val cancelled = api.removeFromClass(club, "yoga-morning", me.uuid)
         val left = api.removeFromWaitlist(club, "spin-noon", me.uuid)
 
         assertFalse(cancelled.brief.isBooked)
-        assertEquals(0, cancelled.brief.totalBooked)
+        assertEquals(4, cancelled.brief.totalBooked)
         assertNull(left.attendeeDetails)
         assertTrue(api.getMyScheduleForClub(club, me.uuid).isEmpty())
-        assertEquals(400, expectFailure { api.removeFromClass(club, "pilates-evening", me.uuid) }.httpCode)
+        assertEquals(400, expectFailure { api.removeFromClass(club, "yoga-morning", me.uuid) }.httpCode)
     }
 
     @Test
