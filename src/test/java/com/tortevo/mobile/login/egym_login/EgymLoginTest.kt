@@ -123,6 +123,10 @@ class EgymLoginTest {
         login.findViewById<android.view.View>(R.id.bt_magic_link_login).performClick()
         val link = StartHarness.open(shadowOf(login).nextStartedActivity)
         assertEquals(EGYM_EMAIL, link.findViewById<EditText>(R.id.et_email).text.toString())
+        // the field sits in its named label container, the button says what it does
+        assertEquals(link.findViewById<EditText>(R.id.et_email), link.findViewById<TextInputLayout>(R.id.email_text_input).editText)
+        assertEquals("Email", link.findViewById<TextInputLayout>(R.id.email_text_input).hint)
+        assertTrue(StartHarness.visibleTexts(link.window.decorView).contains("[button] Send me a link"))
 
         link.findViewById<android.view.View>(R.id.bt_send_link).performClick()
         val title = link.findViewById<android.widget.TextView>(R.id.title)
