@@ -11,6 +11,7 @@ import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDa
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidgetModule
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidgetModule
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
@@ -20,7 +21,7 @@ import dagger.android.ContributesAndroidInjector
 @Module
 interface ChallengesBindingModule {
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeListActivityModule::class])
     fun bindChallengeListActivity(): ChallengeListActivity
 
     @ScreenScope
@@ -53,3 +54,6 @@ class ChallengeStatsFragmentModule : BaseFragmentFeatureModule<ChallengeStatsFra
 
 @Module
 class ChallengeLeaderboardFragmentModule : BaseFragmentFeatureModule<ChallengeLeaderboardFragment>()
+
+@Module
+class ChallengeListActivityModule : BaseActivityFeatureModule<ChallengeListActivity>()

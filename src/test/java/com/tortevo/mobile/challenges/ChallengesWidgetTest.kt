@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 66: the dashboard's challenges widget ("all") lists the club's challenges, running ones first, with their time
- * and who joined; a card opens it (job 64: joining hides the Join button), "See all" opens the challenges list.
+ * and who joined; a card opens it (job 64: joining hides the Join button), "See all" opens the challenges list,
+ * whose rows open their challenge.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengesWidgetTest {
@@ -74,9 +76,18 @@ class ChallengesWidgetTest {
             widget = fragments(dashboard.supportFragmentManager).filterIsInstance<ChallengesDashboardWidget>().firstOrNull()?.view
             widget?.findViewById<View>(R.id.see_all)?.isShown == true
         }
+        LoadUserProfileTask().execute(signedIn.app)
         widget!!.findViewById<View>(R.id.see_all).performClick()
         val list = StartHarness.open(shadowOf(dashboard).nextStartedActivity)
         assertEquals(ChallengeListActivity::class.java, list.javaClass)
         assertEquals("Challenges", list.title.toString())
+        val rows = list.findViewById<RecyclerView>(R.id.challenges_list)
+        signedIn.waitUntil { rows.childCount == 2 }
+        assertEquals(listOf("December Check-in Challenge", "Autumn Cardio Minutes"),
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.challenge_name).text.toString() })
+        rows.getChildAt(1).performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(ChallengeInfoActivity::class.java.name, intent.component?.className)
+        assertEquals(102L, intent.getParcelableExtra<Challenge>("CHALLENGE")!!.id)
     }
 }
