@@ -8,13 +8,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
-import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
 import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
-import com.tortevo.standin.Http;
-import com.tortevo.standin.dashboard.DashboardArea;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +31,9 @@ public class Dashboard3QuickActionsTest {
     @Test
     public void quickActionsButtonShowsTheServersActionsInOrder() throws Exception {
         try (SignedInApp harness = new SignedInApp()) {
-            ArrayNode features = DashboardArea.store(harness.getServer()).features(harness.getMember().email);
-            features.add(Http.MAPPER.readTree("{\"id\": \"quickActionsButton\", \"type\": \"quickActionsButton\","
+            harness.features("{\"id\": \"quickActionsButton\", \"type\": \"quickActionsButton\","
                     + " \"group\": \"Menu\", \"order\": 5, \"span\": 2, \"preferences\": {\"items\": ["
-                    + "{\"type\": \"events\", \"order\": 2}, {\"type\": \"shops\", \"order\": 1}]}}"));
-            DashboardArea.store(harness.getServer()).setFeatures(harness.getMember().email, features);
+                    + "{\"type\": \"events\", \"order\": 2}, {\"type\": \"shops\", \"order\": 1}]}}");
             harness.signIn();
 
             Activity dashboard = harness.openDashboard();

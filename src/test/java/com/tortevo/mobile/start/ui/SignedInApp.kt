@@ -48,11 +48,17 @@ open class SignedInApp @JvmOverloads constructor(email: String = MEMBER_EMAIL) :
         app.setLastUsedCredentials(credentials)
     }
 
-    /** Gives the member these features (JSON objects as the server sends them) besides the default ones, and loads them. */
+    /**
+     * Gives the member these features (JSON objects as the server sends them) besides the default ones, each in place
+     * of a default one with its id, and loads them.
+     */
     fun features(vararg features: String): SignedInApp {
         val store = DashboardArea.store(server)
         val all = store.features(member.email)
-        features.forEach { all.add(Http.MAPPER.readTree(it) as ObjectNode) }
+        features.map { Http.MAPPER.readTree(it) as ObjectNode }.forEach { feature ->
+            all.removeAll { it.path("id") == feature.path("id") }
+            all.add(feature)
+        }
         store.setFeatures(member.email, all)
         DynamicFeaturesTask().execute(app)
         return this
