@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds widget_gym_ranking_profile_view: maps its views and keeps its variables; the layout has no expressions.
+// Binds widget_gym_ranking_profile_view: one avatar of the gym ranking widget, by picture or initials (or the count of the others).
 public class WidgetGymRankingProfileViewBindingImpl extends WidgetGymRankingProfileViewBinding {
 
     @Nullable
@@ -22,11 +22,15 @@ public class WidgetGymRankingProfileViewBindingImpl extends WidgetGymRankingProf
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WidgetGymRankingProfileViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WidgetGymRankingProfileViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class WidgetGymRankingProfileViewBindingImpl extends WidgetGymRankingProf
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +95,28 @@ public class WidgetGymRankingProfileViewBindingImpl extends WidgetGymRankingProf
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.activity.widgets.gym_ranking.viewmodel.GymRankingWidgetProfileViewModel viewModel = mViewModel;
+        java.lang.String viewModelIconUrl = null;
+        java.lang.String viewModelText = null;
+        boolean viewModelIsIconVisible = false;
+        boolean viewModelIsVisible = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.iconUrl
+                viewModelIconUrl = viewModel.getIconUrl();
+                // read viewModel.text
+                viewModelText = viewModel.getText();
+                // read viewModel.isIconVisible()
+                viewModelIsIconVisible = viewModel.isIconVisible();
+                // read viewModel.isVisible()
+                viewModelIsVisible = viewModel.isVisible();
+            }
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView0, viewModelIsVisible);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayAvatar(this.mboundView1, viewModelIconUrl, viewModelIsIconVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelText);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView2, !viewModelIsIconVisible);
         }
     }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The dashboard's activity widgets in the running app: "my activity" shows the level the server computes from the
- * member's points, "gym ranking" the member's place among the club's points; a tap opens the gym ranking.
+ * member's points, "gym ranking" the member's place among the club's points and their avatars; a tap opens the gym
+ * ranking.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityWidgetsTest {
@@ -43,6 +46,11 @@ class ActivityWidgetsTest {
         println(texts(dashboard))
 
         val rank = dashboard.window.decorView.allViews().first { it is TextView && it.isShown && it.text.toString() == "29th place" }
+        // the avatars side by side: the member's initials, the leader's and the count of the 29 others
+        val avatars = listOf(R.id.user_profile_view, R.id.second_profile_view, R.id.more_profiles_view)
+            .map { (rank.parent as View).findViewById<ViewGroup>(it) }
+        assertEquals(listOf("MM", "AB", "29"), avatars.map { (it.getChildAt(1) as? TextView)?.takeIf(View::isShown)?.text.toString() })
+        assertTrue(avatars.zipWithNext().all { (a, b) -> a.left < b.left && b.left < a.right })
         (rank.parent as View).findViewById<View>(com.tortevo.mobile.activity.R.id.container).performClick()
         val next = shadowOf(dashboard).nextStartedActivity
         assertEquals(ActivityHomeActivity::class.java.name, next.component!!.className)
