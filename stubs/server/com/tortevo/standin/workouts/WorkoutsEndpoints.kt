@@ -165,9 +165,10 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
         node.putObject("source").put("code", source.path("code").asText("manual")).put("label", source.path("label").asText("Manual"))
         val described = exerciseNode(library)
         // What a device recorded (a heart-rate monitor's zones, history and values) comes typed as the libraries
-        // describe attributes; the exercise lists it beside the library's attributes.
+        // describe attributes; the exercise lists it beside the library's attributes, a value with its label and unit.
         exercise.path("attributes").fields().forEach { (code, value) ->
-            if (value.has("type")) (described.path("attributes") as ArrayNode).add((value as ObjectNode).deepCopy().put("code", code))
+            if (value.has("type")) (described.path("attributes") as ArrayNode).add((value as ObjectNode).deepCopy().put("code", code)
+                .apply { if (has("unit")) put("label", code.replace('_', ' ')).put("valueMetric", path("unit").asText()) })
         }
         node.set<ObjectNode>("exercise", described)
         node.set<ObjectNode>("attributes", attributes)

@@ -21,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 /**
- * The dashboard's "latest activity" widget in the running app: the member's workout on the server shows on the day it
- * was done; "See all" opens the workouts; a workout the member saves shows on their return, and once sent.
+ * The dashboard's "latest activity" widget in the running app: the member's heart-rate workout on the server shows
+ * with its values on the day it was done; "See all" opens the workouts; a workout the member saves shows on their
+ * return, and once sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestWorkoutsWidgetTest {
@@ -44,7 +45,9 @@ class LatestWorkoutsWidgetTest {
         val reply = WorkoutsEndpoints(app.server.store(WorkoutsData::class.java)).handle(
             "POST", "/workouts/api/v1.0/exercisers/$uuid/workouts", emptyMap(),
             """{"completedAt": "$threeDaysAgo", "timezone": "UTC",
-                "exercises": [{"libraryCode": "tortevo", "exerciseCode": "running", "attributes": {"duration": {"value": 1800}}}]}""",
+                "exercises": [{"libraryCode": "tortevo", "exerciseCode": "running", "attributes": {
+                    "duration": {"type": "simple", "unit": "sec", "value": "1800"},
+                    "average_heart_rate": {"type": "simple", "unit": "bpm", "value": "142"}}}]}""",
             uuid)
         assertEquals(200, reply!!.status)
 
@@ -55,6 +58,8 @@ class LatestWorkoutsWidgetTest {
         // the row carries the day the workout was done, not the day it was posted
         val day = java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US).withZone(java.time.ZoneOffset.UTC).format(threeDaysAgo)
         assertTrue(texts(dashboard).toString(), texts(dashboard).any { it.contains(day) })
+        // a heart-rate monitor's values: the duration once, the average heart rate in its unit
+        assertTrue(texts(dashboard).toString(), texts(dashboard).contains("30 min · 142 bpm"))
 
         val seeAll = dashboard.window.decorView.findViewById<android.view.View>(com.tortevo.mobile.advanced_workouts.R.id.latest_workouts_see_all)
         seeAll.performClick()

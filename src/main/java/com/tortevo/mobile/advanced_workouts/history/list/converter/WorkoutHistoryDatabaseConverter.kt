@@ -92,6 +92,8 @@ class WorkoutHistoryDatabaseConverter(private val objectMapper: ObjectMapper) {
     private fun attributesText(attributes: List<AttributeDTO>): String =
         attributes.filterIsInstance<SimpleAttributeDTO>()
             .filter { !it.value.isNullOrEmpty() && it.code != "calories" && it.code != "activity_points" }
+            // the one duration logged fills the library's duration and a device's: it shows once
+            .distinctBy { if (it.code.startsWith("duration")) "duration" else it.code }
             .joinToString(" · ") { "${it.value} ${it.valueMetric ?: it.label ?: it.code}" }
 
     private fun caloriesOf(dto: WorkoutHistoryExerciseDTO): IValueAttributeDTO? = when (val a = dto.attributes) {
