@@ -8,7 +8,6 @@ import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFr
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.edit.usecase.AdvancedWorkoutsEditExerciseUseCase
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
@@ -36,7 +35,7 @@ class EditExerciseTest {
             SubmitExerciseDTO("tortevo", "running", 1, "2026-12-15T07:30:00Z", "UTC",
                 SubmitSimpleAttributeDTO(duration = IntValueAttributeDTO("sec", 1800)))
         ))), WorkoutHistoryDTO::class.java)
-        val history = WorkoutHistoryDatabaseConverter(env.objectMapper).convert(stored)
+        val history = env.historyConverter.convert(listOf(stored)).single()
         env.database.workoutsHistory().insertOrUpdateAll(listOf(history.history))
         env.database.workoutLibraries().insertOrUpdateAll(history.completedExercises)
         val systemUtils = SystemUtils(env.context)

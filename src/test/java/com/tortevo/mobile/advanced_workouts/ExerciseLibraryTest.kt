@@ -1,9 +1,11 @@
 package com.tortevo.mobile.advanced_workouts
 
+import com.tortevo.mobile.advanced_workouts.list.converter.AdvancedWorkoutsDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsListUseCase
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.tab.usecase.AdvancedWorkoutsUpdateExerciseLibrariesUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.util.SystemUtils
@@ -26,7 +28,8 @@ class ExerciseLibraryTest {
     @Test
     fun librariesFromTheServerAreListedWithCategoriesAndSynonymsRecentlyLoggedFirst() {
         val update = AdvancedWorkoutsUpdateExerciseLibrariesUseCase(
-            env.api, env.database.workoutLibraries(), env.objectMapper, ExerciseListUIAttributesConverter(),
+            env.api, env.database.workoutLibraries(),
+            AdvancedWorkoutsDatabaseConverter(env.metrics, env.objectMapper, AttributesUseCase(), ExerciseListUIAttributesConverter()),
             NetworkInfoUseCase(env.context), MainScope()
         )
         val list = AdvancedWorkoutsListUseCase(env.database.workoutLibraries())

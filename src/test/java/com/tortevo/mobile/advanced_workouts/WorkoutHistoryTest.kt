@@ -8,7 +8,6 @@ import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.details.usecase.UpdateWorkoutWorker
 import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsRemoveOfflineUseCase
@@ -30,7 +29,7 @@ class WorkoutHistoryTest {
 
     private val env = WorkoutsTestEnvironment()
     private val useCase = AdvancedWorkoutsHistoryListUseCase(
-        env.api, env.database, WorkoutHistoryDatabaseConverter(env.objectMapper),
+        env.api, env.database, env.historyConverter,
         NetworkInfoUseCase(env.context), MainScope()
     )
 

@@ -19,11 +19,15 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.sync.AdvancedWorkoutsWorkerFactory
 import com.tortevo.mobile.adoption_reporting.worker.AdoptionReportingWorkerFactory
 import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.di.TortevoWorkerFactory
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.standin.workouts.WorkoutsData
 import com.tortevo.standin.StandInServer
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -40,11 +44,13 @@ class WorkoutsTestEnvironment : AutoCloseable {
     val objectMapper: ObjectMapper = ObjectMapper().registerKotlinModule()
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
     val credentials = UserCredentials().apply { uuid = USER }
+    val metrics = UserProfileMetrics(UserProfileMetrics.METRIC)
+    val historyConverter = WorkoutsHistoryDTOConverter(metrics, AttributesUseCase(), objectMapper, ExerciseListUIAttributesConverter())
     val api = AdvancedWorkoutsClient({ credentials }, objectMapper, OkHttpClient())
     val database: AdvancedWorkoutsDatabase = Room.inMemoryDatabaseBuilder(context, AdvancedWorkoutsDatabase::class.java)
         .allowMainThreadQueries()
         .build()
-    val workerFactory = TortevoWorkerFactory(AdvancedWorkoutsWorkerFactory({ api }, { database }, { objectMapper }),
+    val workerFactory = TortevoWorkerFactory(AdvancedWorkoutsWorkerFactory({ api }, { database }, { objectMapper }, { metrics }),
         AdoptionReportingWorkerFactory({ error("no adoption reports in workout tests") }, { OkHttpClient() }, { credentials }, { objectMapper }))
 
     init {

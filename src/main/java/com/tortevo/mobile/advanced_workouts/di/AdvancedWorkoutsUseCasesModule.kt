@@ -12,14 +12,18 @@ import com.tortevo.mobile.advanced_workouts.finish.usecase.AdvancedWorkoutSubmit
 import com.tortevo.mobile.advanced_workouts.finish.usecase.AdvancedWorkoutsFinishUseCase
 import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutSubmitOfflineUseCase
 import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutsFinishUseCase
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
+import com.tortevo.mobile.advanced_workouts.list.converter.AdvancedWorkoutsDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.db.WorkoutExerciseUserInteractionStatusDAO
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsUserInteractionUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.db.TrainingPlansSyncInfoDao
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITrainingPlanDetailsUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanDetailsUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanOfflineDetailsUseCase
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO
@@ -45,6 +49,18 @@ class AdvancedWorkoutsUseCasesModule {
 
     @Provides
     fun provideFromDatabaseConverter(objectMapper: ObjectMapper) = AdvancedWorkoutsExerciseFromDatabaseConverter(objectMapper)
+
+    @Provides
+    fun provideLibraryConverter(metrics: UserProfileMetrics, objectMapper: ObjectMapper, attributes: AttributesUseCase) =
+        AdvancedWorkoutsDatabaseConverter(metrics, objectMapper, attributes, ExerciseListUIAttributesConverter())
+
+    @Provides
+    fun provideHistoryConverter(metrics: UserProfileMetrics, objectMapper: ObjectMapper, attributes: AttributesUseCase) =
+        WorkoutsHistoryDTOConverter(metrics, attributes, objectMapper, ExerciseListUIAttributesConverter())
+
+    @Provides
+    fun provideTemplatesConverter(metrics: UserProfileMetrics, objectMapper: ObjectMapper, attributes: AttributesUseCase) =
+        TrainingPlansDTOConverter(attributes, objectMapper, ExerciseListUIAttributesConverter(), metrics)
 
     @Provides
     fun provideFinishUseCase(

@@ -9,7 +9,8 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter
 import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListDataAdapter
 import com.tortevo.mobile.advanced_workouts.list.adapter.ExerciseListFilterAdapter
-import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.list.converter.AdvancedWorkoutsDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListFilterActionListener
 import com.tortevo.mobile.advanced_workouts.list.presenter.AdvancedWorkoutsListPresenter
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 /** The exercise library's screen: arguments, list and filter adapters, view and presenter. */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class AdvancedWorkoutsExercisesModule : BaseActivityFeatureModule<AdvancedWorkoutsExercisesActivity>() {
 
     @Provides
@@ -69,10 +70,11 @@ class AdvancedWorkoutsExercisesModule : BaseActivityFeatureModule<AdvancedWorkou
         scope: CoroutineScope, errorView: NetworkingErrorView, listAdapter: AdvancedWorkoutsListAdapter,
         filterAdapter: ExerciseListFilterAdapter, view: AdvancedWorkoutsListView, context: Context,
         dateTimeUseCase: IDateTimeUseCase, systemUtils: ISystemUtils,
-        @WorkoutsDateTimeTooltipShown tooltipShown: IPreference<Boolean>, shadowActivityResult: ShadowActivityResult
+        @WorkoutsDateTimeTooltipShown tooltipShown: IPreference<Boolean>, shadowActivityResult: ShadowActivityResult,
+        libraryConverter: AdvancedWorkoutsDatabaseConverter
     ) = AdvancedWorkoutsListPresenter(
         activity, tracker, AdvancedWorkoutsListUseCase(dao),
-        AdvancedWorkoutsUpdateExerciseLibrariesUseCase(api, dao, objectMapper, ExerciseListUIAttributesConverter(), networkInfoUseCase, scope),
+        AdvancedWorkoutsUpdateExerciseLibrariesUseCase(api, dao, libraryConverter, networkInfoUseCase, scope),
         errorView, listAdapter, filterAdapter,
         AdvancedWorkoutsListPresenterArguments(null, arguments.flowType, arguments.workoutTrackTime),
         AdvancedWorkoutsExerciseFromDatabaseConverter(objectMapper), AdvancedWorkoutsListDataAdapter(view, context),

@@ -3,7 +3,9 @@ package com.tortevo.mobile.advanced_workouts.landing
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.list.converter.AdvancedWorkoutsDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingDataAdapter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingQuickActionsAdapter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesAdapter
@@ -17,7 +19,6 @@ import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsTrain
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
-import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.tab.usecase.AdvancedWorkoutsUpdateExerciseLibrariesUseCase
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -33,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 /** The workouts landing's graph: a list per section, the sections' features (looked up by id), the presenter. */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class AdvancedWorkoutsLandingModule : BaseActivityFeatureModule<AdvancedWorkoutsTabbedActivity>() {
 
     @Provides
@@ -77,9 +78,10 @@ class AdvancedWorkoutsLandingModule : BaseActivityFeatureModule<AdvancedWorkouts
         api: AdvancedWorkoutsApi, objectMapper: ObjectMapper, dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
         activity: AdvancedWorkoutsTabbedActivity, scope: CoroutineScope, plans: TrainingPlansDAO, exercises: WorkoutExerciseDAO,
         context: Context, quickActions: AdvancedWorkoutsLandingQuickActionsAdapter, networkInfoUseCase: INetworkInfoUseCase,
-        uploadXcaptureUseCase: UploadXcaptureUseCase, systemUtils: ISystemUtils
-    ) = AdvancedWorkoutsLandingPresenter(api, WorkoutHistoryDatabaseConverter(objectMapper), dataAdapter, activity, objectMapper, scope,
+        uploadXcaptureUseCase: UploadXcaptureUseCase, systemUtils: ISystemUtils, templatesConverter: TrainingPlansDTOConverter,
+        libraryConverter: AdvancedWorkoutsDatabaseConverter
+    ) = AdvancedWorkoutsLandingPresenter(api, templatesConverter, dataAdapter, activity, objectMapper, scope,
         plans, exercises, context, quickActions,
-        AdvancedWorkoutsUpdateExerciseLibrariesUseCase(api, exercises, objectMapper, ExerciseListUIAttributesConverter(), networkInfoUseCase, scope),
+        AdvancedWorkoutsUpdateExerciseLibrariesUseCase(api, exercises, libraryConverter, networkInfoUseCase, scope),
         uploadXcaptureUseCase, systemUtils)
 }

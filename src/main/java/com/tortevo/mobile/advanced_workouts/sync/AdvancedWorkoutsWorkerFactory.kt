@@ -10,7 +10,11 @@ import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
 import com.tortevo.mobile.advanced_workouts.details.usecase.UpdateWorkoutWorker
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.SubmitTrainingPlanWorker
+import com.tortevo.mobile.core.model.UserProfileMetrics
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -18,7 +22,8 @@ import javax.inject.Provider
 class AdvancedWorkoutsWorkerFactory @Inject constructor(
     private val api: Provider<AdvancedWorkoutsApi>,
     private val database: Provider<AdvancedWorkoutsDatabase>,
-    private val objectMapper: Provider<ObjectMapper>
+    private val objectMapper: Provider<ObjectMapper>,
+    private val metrics: Provider<UserProfileMetrics>
 ) : WorkerFactory() {
 
     override fun createWorker(
@@ -27,7 +32,8 @@ class AdvancedWorkoutsWorkerFactory @Inject constructor(
         workerParameters: WorkerParameters
     ): ListenableWorker? = when (workerClassName) {
         SubmitWorkoutWorker::class.java.name ->
-            SubmitWorkoutWorker(appContext, workerParameters, api.get(), database.get(), objectMapper.get())
+            SubmitWorkoutWorker(appContext, workerParameters, api.get(), database.get(), objectMapper.get(),
+                WorkoutsHistoryDTOConverter(metrics.get(), AttributesUseCase(), objectMapper.get(), ExerciseListUIAttributesConverter()))
         UpdateWorkoutWorker::class.java.name ->
             UpdateWorkoutWorker(appContext, workerParameters, api.get(), database.get(), objectMapper.get())
         SubmitTrainingPlanWorker::class.java.name ->

@@ -41,7 +41,8 @@ class HrmWorkoutDetailsTest {
         val reply = WorkoutsEndpoints(app.server.store(WorkoutsData::class.java)).handle(
             "POST", "/workouts/api/v1.0/exercisers/$uuid/workouts", emptyMap(),
             """{"completedAt": "${Instant.now().minus(2, ChronoUnit.DAYS)}", "timezone": "UTC",
-                "exercises": [{"libraryCode": "tortevo", "exerciseCode": "running", "attributes": {
+                "exercises": [{"libraryCode": "tortevo", "exerciseCode": "running",
+                    "source": {"code": "hr_monitor", "label": "Heart rate monitor"}, "attributes": {
                     "duration": {"type": "simple", "unit": "sec", "value": "1800"},
                     "calories": {"type": "simple", "unit": "kcal"},
                     "average_heart_rate": {"type": "simple", "unit": "bpm", "value": "142"},

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.core.exception.TortevoException
 import java.io.IOException
@@ -22,7 +22,8 @@ class SubmitWorkoutWorker(
     params: WorkerParameters,
     private val api: AdvancedWorkoutsApi,
     private val database: AdvancedWorkoutsDatabase,
-    private val objectMapper: ObjectMapper
+    private val objectMapper: ObjectMapper,
+    private val historyConverter: WorkoutsHistoryDTOConverter
 ) : Worker(context, params) {
 
     override fun doWork(): Result {
@@ -41,7 +42,7 @@ class SubmitWorkoutWorker(
         } catch (e: TortevoException) {
             return Result.retry()
         }
-        val history = WorkoutHistoryDatabaseConverter(objectMapper).convert(stored)
+        val history = historyConverter.convert(listOf(stored)).single()
         database.runInTransaction {
             val exercisesDao = database.workoutLibraries()
             val historyDao = database.workoutsHistory()

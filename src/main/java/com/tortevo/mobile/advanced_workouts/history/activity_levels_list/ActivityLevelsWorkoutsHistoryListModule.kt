@@ -9,7 +9,8 @@ import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.navigat
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.presenter.ActivityLevelsWorkoutsHistoryListPresenter
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.view.ActivityLevelsWorkoutsHistoryListView
 import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkoutsHistoryListAdapter
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.listeners.IAdvancedWorkoutsHistoryListActionsListener
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase
@@ -32,7 +33,7 @@ import javax.inject.Provider
  * The latest workouts' graph under the activity level: the history use case, the history's list (its day headers
  * don't fold; a tapped row goes to the presenter) and the presenter.
  */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class ActivityLevelsWorkoutsHistoryListModule : BaseFragmentFeatureModule<ActivityLevelsWorkoutsHistoryListFragment>() {
 
     @Provides
@@ -43,11 +44,11 @@ class ActivityLevelsWorkoutsHistoryListModule : BaseFragmentFeatureModule<Activi
     fun provideHistoryUseCase(
         api: AdvancedWorkoutsApi,
         database: AdvancedWorkoutsDatabase,
-        objectMapper: ObjectMapper,
+        historyConverter: WorkoutsHistoryDTOConverter,
         networkInfoUseCase: INetworkInfoUseCase,
         coroutineScope: CoroutineScope
     ): IAdvancedWorkoutsHistoryListUseCase = AdvancedWorkoutsHistoryListUseCase(
-        api, database, WorkoutHistoryDatabaseConverter(objectMapper), networkInfoUseCase, coroutineScope
+        api, database, historyConverter, networkInfoUseCase, coroutineScope
     )
 
     @Provides

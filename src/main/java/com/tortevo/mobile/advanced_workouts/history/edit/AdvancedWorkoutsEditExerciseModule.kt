@@ -15,7 +15,8 @@ import com.tortevo.mobile.advanced_workouts.history.edit.adapter.AdvancedWorkout
 import com.tortevo.mobile.advanced_workouts.history.edit.presenter.AdvancedWorkoutsEditExercisePresenter
 import com.tortevo.mobile.advanced_workouts.history.edit.usecase.AdvancedWorkoutsEditExerciseUseCase
 import com.tortevo.mobile.advanced_workouts.history.edit.view.AdvancedWorkoutsEditExerciseView
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -33,7 +34,7 @@ import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /** The edit screen's graph: the exercise from the intent, its value fields, the use cases and the presenter. */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class AdvancedWorkoutsEditExerciseModule : BaseActivityFeatureModule<AdvancedWorkoutsEditExerciseActivity>() {
 
     @Provides
@@ -73,7 +74,8 @@ class AdvancedWorkoutsEditExerciseModule : BaseActivityFeatureModule<AdvancedWor
         scope: CoroutineScope,
         progressView: Progressing,
         errorView: NetworkingErrorView,
-        activity: AdvancedWorkoutsEditExerciseActivity
+        activity: AdvancedWorkoutsEditExerciseActivity,
+        historyConverter: WorkoutsHistoryDTOConverter
     ): AdvancedWorkoutsEditExercisePresenter {
         val toDatabase = AdvancedWorkoutsExerciseToDatabaseConverter(objectMapper, ExerciseListUIAttributesConverter())
         val toSubmit = ExercisesToSubmitExercisesDTOConverter(systemUtils, metrics)
@@ -84,7 +86,7 @@ class AdvancedWorkoutsEditExerciseModule : BaseActivityFeatureModule<AdvancedWor
             AdvancedWorkoutsEditExerciseUseCase(api, toSubmit, database.workoutLibraries(), toDatabase, systemUtils, networkInfoUseCase, scope),
             AdvancedWorkoutsUpdateOfflineUseCase(scope, toDatabase, AdvancedWorkoutsExerciseFromDatabaseConverter(objectMapper), toSubmit,
                 database.workoutLibraries(), database.workoutsHistory(), database.advancedWorkoutsSyncInfoDao(), objectMapper, systemUtils),
-            AdvancedWorkoutsHistoryListUseCase(api, database, WorkoutHistoryDatabaseConverter(objectMapper), networkInfoUseCase, scope),
+            AdvancedWorkoutsHistoryListUseCase(api, database, historyConverter, networkInfoUseCase, scope),
             toDatabase, database.workoutExerciseUserInteractionStatusDAO(), systemUtils, progressView, errorView, activity, scope
         )
     }

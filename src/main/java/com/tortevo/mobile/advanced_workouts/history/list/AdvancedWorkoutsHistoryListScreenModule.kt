@@ -11,7 +11,8 @@ import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkout
 import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkoutsHistoryDataAdapterArgs
 import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkoutsHistoryListAdapter
 import com.tortevo.mobile.advanced_workouts.history.list.adapter.IAdvancedWorkoutsHistoryListAdapter
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.listeners.IAdvancedWorkoutsHistoryListActionsListener
 import com.tortevo.mobile.advanced_workouts.history.list.navigation.IAdvancedWorkoutsHistoryListNavigation
 import com.tortevo.mobile.advanced_workouts.history.list.presenter.AdvancedWorkoutsHistoryListPresenter
@@ -52,15 +53,15 @@ typealias HistoryListView =
  * What AdvancedWorkoutsHistoryListModule takes as given: the use cases, a new list per period (each one scoped
  * there), the view, its data adapter and the presenter.
  */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class AdvancedWorkoutsHistoryListScreenModule {
 
     @Provides
     @ScreenScope
     fun provideHistoryUseCase(
-        api: AdvancedWorkoutsApi, database: AdvancedWorkoutsDatabase, objectMapper: ObjectMapper,
+        api: AdvancedWorkoutsApi, database: AdvancedWorkoutsDatabase, historyConverter: WorkoutsHistoryDTOConverter,
         networkInfoUseCase: INetworkInfoUseCase, scope: CoroutineScope
-    ) = AdvancedWorkoutsHistoryListUseCase(api, database, WorkoutHistoryDatabaseConverter(objectMapper), networkInfoUseCase, scope)
+    ) = AdvancedWorkoutsHistoryListUseCase(api, database, historyConverter, networkInfoUseCase, scope)
 
     @Provides
     fun provideRemoveOfflineUseCase(

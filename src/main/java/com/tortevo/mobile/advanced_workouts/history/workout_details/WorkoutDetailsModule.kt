@@ -9,7 +9,8 @@ import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseTo
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
 import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
 import com.tortevo.mobile.advanced_workouts.finish.interactor.TemplateInteractor
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsRemoveOfflineUseCase
@@ -43,7 +44,7 @@ import javax.inject.Provider
  * The workout details' graph: the workout from the workouts database, its deletion (on the server, or offline
  * with a sync worker), templates saved through the server (or offline), the exercises' list and the presenter.
  */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class WorkoutDetailsModule : BaseActivityFeatureModule<WorkoutDetailsActivity>() {
 
     @Provides
@@ -87,7 +88,8 @@ class WorkoutDetailsModule : BaseActivityFeatureModule<WorkoutDetailsActivity>()
         errorView: NetworkingErrorView,
         systemUtils: ISystemUtils,
         activity: WorkoutDetailsActivity,
-        adoptionReportingUseCase: IAdoptionReportingUseCase
+        adoptionReportingUseCase: IAdoptionReportingUseCase,
+        historyConverter: WorkoutsHistoryDTOConverter
     ): WorkoutDetailsPresenter {
         val fromDatabase = AdvancedWorkoutsExerciseFromDatabaseConverter(objectMapper)
         val toDatabase = AdvancedWorkoutsExerciseToDatabaseConverter(objectMapper, ExerciseListUIAttributesConverter())
@@ -102,7 +104,7 @@ class WorkoutDetailsModule : BaseActivityFeatureModule<WorkoutDetailsActivity>()
         return WorkoutDetailsPresenter(
             tracker, args, WorkoutDetailsDataAdapter(view, context, metrics, dateTimeUseCase), listAdapter,
             WorkoutDetailsUseCase(database, scope),
-            AdvancedWorkoutsHistoryListUseCase(api, database, WorkoutHistoryDatabaseConverter(objectMapper), networkInfoUseCase, scope),
+            AdvancedWorkoutsHistoryListUseCase(api, database, historyConverter, networkInfoUseCase, scope),
             progressView, fromDatabase, activity, activity, templates, errorView, systemUtils, adoptionReportingUseCase,
             AdvancedWorkoutsRemoveOfflineUseCase(database.advancedWorkoutsSyncInfoDao(), database.workoutLibraries(),
                 database.workoutsHistory(), fromDatabase, toSubmit, scope, objectMapper, systemUtils)

@@ -11,13 +11,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.workouts.task.UploadXcaptureUseCase
 import com.tortevo.mobile.workouts.task.arguments.UploadXCaptureTaskArguments
-import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanDTO
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
-import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingDataAdapterArguments
 import com.tortevo.mobile.advanced_workouts.landing.adapter.IAdvancedWorkoutsLandingDataAdapter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
-import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
@@ -37,7 +34,7 @@ import timber.log.Timber
 /** The workouts landing: the member's, the brand's and the trainers' templates from the server (kept on the device), and the quick actions. */
 class AdvancedWorkoutsLandingPresenter(
     private val api: AdvancedWorkoutsApi,
-    private val converter: WorkoutHistoryDatabaseConverter,
+    private val converter: TrainingPlansDTOConverter,
     private val dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
     private val navigation: IAdvancedWorkoutsLandingNavigation,
     objectMapper: ObjectMapper,
@@ -94,7 +91,7 @@ class AdvancedWorkoutsLandingPresenter(
         super.onViewIsAvailableForInteraction()
         scope.launch {
             val templates = try {
-                withContext(Dispatchers.IO) { api.getTrainingPlans().map { toTemplate(it).also { keep(it) } } }
+                withContext(Dispatchers.IO) { converter.convert(api.getTrainingPlans()).onEach { keep(it) } }
             } catch (e: Exception) {
                 Timber.w(e, "Templates not loaded")
                 emptyList()
@@ -110,14 +107,6 @@ class AdvancedWorkoutsLandingPresenter(
         trainingPlansDao.insertOrUpdate(template.trainingPlan)
         exercisesDao.clearExercisesFromTrainingPlan(template.trainingPlan.code)
         exercisesDao.insertOrUpdateAll(template.exercises)
-    }
-
-    private fun toTemplate(dto: TrainingPlanDTO): TrainingPlanWithExercisesDatabase {
-        val plan = TrainingPlan(dto.code, dto.version, dto.label, dto.createdAt, dto.updatedAt, dto.groupType, dto.editable,
-            dto.deletable, dto.source, dto.imageUrl)
-        val exercises = converter.convert(WorkoutHistoryDTO(code = dto.code, exercises = dto.plannedExercises))
-            .completedExercises.onEach { it.trainingPlanCode = dto.code; it.historyCode = "" }
-        return TrainingPlanWithExercisesDatabase(plan, exercises)
     }
 
     companion object {

@@ -61,11 +61,12 @@ open class AdvancedWorkoutsDatabaseConverter(
                 attributesToStringConverter.convert(uiAttributes,0, attributesUseCase.hasSecondsAndRepetitionsUnion(attributesUpdated)),
                 it.category?.label ?: String(),
                 it.category?.code ?: String(),
-                type = "exercise",
+                internalSource = "exercise",
                 source = source,
-                caloriesPerHOur = caloriesPerHour,
-                pointsPerHour = pointsPerHour,
-                synonyms = it.synonyms?.joinToString()
+                synonyms = it.synonyms?.joinToString(),
+                createdAt = 0L,
+                completedAt = "",
+                timezone = ""
         )
     }
 }

@@ -1,13 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.tab.usecase
 
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
-import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
-import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
-import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
-import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.LibraryDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.filterUnknownRootAttributes
+import com.tortevo.mobile.advanced_workouts.list.converter.AdvancedWorkoutsDatabaseConverter
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -24,8 +18,7 @@ interface IAdvancedWorkoutsUpdateExerciseLibrariesUseCase {
 class AdvancedWorkoutsUpdateExerciseLibrariesUseCase(
     private val api: AdvancedWorkoutsApi,
     private val exercisesDao: WorkoutExerciseDAO,
-    private val objectMapper: ObjectMapper,
-    private val attributesConverter: ExerciseListUIAttributesConverter,
+    private val converter: AdvancedWorkoutsDatabaseConverter,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope
 ) : IAdvancedWorkoutsUpdateExerciseLibrariesUseCase {
@@ -34,37 +27,10 @@ class AdvancedWorkoutsUpdateExerciseLibrariesUseCase(
         if (force) CacheStrategy.clearCacheByKey(CACHE_KEY)
         runWithCoroutine(coroutineScope, observer) {
             runAsyncAwait(networkInfoUseCase, CacheStrategy(CACHE_KEY)) {
-                exercisesDao.replaceLibraryExercisesWithNewData(api.getExerciseLibraries().flatMap { toDatabase(it) })
+                exercisesDao.replaceLibraryExercisesWithNewData(converter.convert(api.getExerciseLibraries()))
             }
             observer.onData(Unit)
         }
-    }
-
-    private fun toDatabase(library: LibraryDTO): List<AdvancedWorkoutsExerciseDatabase> =
-        library.exercises.map { exercise -> toDatabase(library, exercise) }
-
-    private fun toDatabase(library: LibraryDTO, exercise: ExerciseDTO): AdvancedWorkoutsExerciseDatabase {
-        val attributes = exercise.attributes.filterUnknownRootAttributes()
-        return AdvancedWorkoutsExerciseDatabase(
-            uniqueCode = "${library.code}_${exercise.code}",
-            code = exercise.code,
-            libraryLabel = library.label,
-            libraryCode = library.code,
-            label = exercise.label,
-            icon = exercise.icons.joinToString(),
-            description = exercise.description,
-            version = exercise.version,
-            attributes = objectMapper.writeValueAsString(attributes),
-            attributesText = attributesConverter.convert(attributes, 0, false),
-            categoryLabel = exercise.category?.label ?: "",
-            categoryCode = exercise.category?.code ?: "",
-            source = library.source,
-            internalSource = AdvancedWorkoutsExercise.INTERNAL_SOURCE_EXERCISE,
-            createdAt = 0L,
-            completedAt = "",
-            timezone = "",
-            synonyms = exercise.synonyms?.joinToString()
-        )
     }
 
     companion object {

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.IAdvancedWorkoutsHistoryListUseCase
 import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetAdapter
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 /** The latest workouts widget's graph: the history use case (server and database), the list and the presenter. */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class LatestWorkoutsWidgetModule : BaseFragmentFeatureModule<LatestWorkoutsWidget>() {
 
     @Provides
@@ -44,11 +45,11 @@ class LatestWorkoutsWidgetModule : BaseFragmentFeatureModule<LatestWorkoutsWidge
     fun provideHistoryUseCase(
         api: AdvancedWorkoutsApi,
         database: AdvancedWorkoutsDatabase,
-        objectMapper: ObjectMapper,
+        historyConverter: WorkoutsHistoryDTOConverter,
         networkInfoUseCase: INetworkInfoUseCase,
         coroutineScope: CoroutineScope
     ): IAdvancedWorkoutsHistoryListUseCase = AdvancedWorkoutsHistoryListUseCase(
-        api, database, WorkoutHistoryDatabaseConverter(objectMapper), networkInfoUseCase, coroutineScope
+        api, database, historyConverter, networkInfoUseCase, coroutineScope
     )
 
     @Provides

@@ -1,11 +1,11 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates
 
 import android.content.Context
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.di.TemplatesWidgetIntroWasProcessed
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsUseCasesModule
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesAdapter
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplatesAdapterActionsListener
 import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapter
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 /** The templates widget's graph: the templates' list, the intro of the widget's feature, the presenter. */
-@Module
+@Module(includes = [AdvancedWorkoutsUseCasesModule::class])
 class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplatesWidget>() {
 
     @Provides
@@ -50,7 +50,7 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
     @ScreenScope
     fun providePresenter(
         api: AdvancedWorkoutsApi,
-        objectMapper: ObjectMapper,
+        templatesConverter: TrainingPlansDTOConverter,
         templatesAdapter: WorkoutsWidgetsTemplatesAdapter,
         widget: WorkoutsTemplatesWidget,
         featuresUseCase: IFeaturesUseCase,
@@ -58,7 +58,7 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
         @TemplatesWidgetIntroWasProcessed introWasProcessed: IPreference<Boolean>,
         scope: CoroutineScope
     ) = WorkoutsTemplatesWidgetPresenter(
-        api, WorkoutHistoryDatabaseConverter(objectMapper), templatesAdapter, widget, featuresUseCase, introWasProcessed,
+        api, templatesConverter, templatesAdapter, widget, featuresUseCase, introWasProcessed,
         featuresRepository.findFeatureById(featureId(widget))?.widgetConfig()?.introConfig != null, scope, featureId(widget)
     )
 

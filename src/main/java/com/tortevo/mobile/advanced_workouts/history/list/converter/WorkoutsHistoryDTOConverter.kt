@@ -91,32 +91,30 @@ class WorkoutsHistoryDTOConverter(
 
                 exercises.add(
                     AdvancedWorkoutsExerciseDatabase(
-                        id = "${item.code}_${exerciseDTO.code}",
+                        uniqueCode = "${item.code}_${exerciseDTO.code}",
                         libraryCode = exerciseDTO.libraryCode,
-                        exerciseCode = exerciseDTO.exerciseCode,
-                        showCaseVideo = exerciseDTO.exercise.description,
-                        icons = exerciseDTO.exercise.icons.joinToString(),
-                        name = exerciseDTO.name,
+                        code = exerciseDTO.exerciseCode,
+                        description = exerciseDTO.exercise.description,
+                        icon = exerciseDTO.exercise.icons.joinToString(),
+                        label = exerciseDTO.name,
                         version = exerciseDTO.exercise.version,
                         attributes = objectMapper.writeValueAsString(setsAttributesList),
-                        attributesUI = attributesUIString,
+                        attributesText = attributesUIString,
                         categoryLabel = exerciseDTO.exercise.category?.label ?: "",
                         categoryCode = exerciseDTO.exercise.category?.code ?: "",
-                        exerciseType = "",
-                        exerciseTypeLabel = exerciseDTO.source.label,
-                        source = "history",
-                        equipmentCode = item.code,
-                        equipmentType = exerciseDTO.source.code,
+                        source = exerciseDTO.source.label,
+                        internalSource = "history",
+                        historyCode = item.code,
+                        exerciseSourceCode = exerciseDTO.source.code,
                         calories = calculateCalories(exerciseDTO.attributes),
-                        isEditable = exerciseDTO.editable == true,
-                        isDeletable = exerciseDTO.deletable == true,
-                        exerciseSessionCode = exerciseDTO.code,
-                        isCheckedDoneAll = false,
-                        completedAt = ISO8601DateFormatter.parse(exerciseDTO.createdAt).time,
-                        completedTimestamp = exerciseDTO.completedAt,
+                        editable = exerciseDTO.editable == true,
+                        deletable = exerciseDTO.deletable == true,
+                        uuid = exerciseDTO.code,
+                        isChecked = false,
+                        createdAt = ISO8601DateFormatter.parse(exerciseDTO.createdAt).time,
+                        completedAt = exerciseDTO.completedAt,
                         timezone = exerciseDTO.timezone,
-                        activityPoints = calculateActivityPoints(exerciseDTO.attributes),
-                        exerciseMode = exerciseDTO.code
+                        activityPoints = calculateActivityPoints(exerciseDTO.attributes)
 
                     )
                 )
@@ -130,7 +128,7 @@ class WorkoutsHistoryDTOConverter(
                         updatedAt = item.updatedAt,
                         completedAt = item.completedAt,
                         timezone = item.timezone,
-                        historyItemDate = getHistoryItemLocalTime(item.completedAt, item.timezone)
+                        completedAtWithOffset = getHistoryItemLocalTime(item.completedAt, item.timezone)
                     ),
                     exercises
                 )

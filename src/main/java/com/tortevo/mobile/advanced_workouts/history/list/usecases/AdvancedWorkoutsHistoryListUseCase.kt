@@ -3,7 +3,7 @@ package com.tortevo.mobile.advanced_workouts.history.list.usecases
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.client.dto.UpdateWorkoutDto
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 class AdvancedWorkoutsHistoryListUseCase(
     private val api: AdvancedWorkoutsApi,
     private val database: AdvancedWorkoutsDatabase,
-    private val converter: WorkoutHistoryDatabaseConverter,
+    private val converter: WorkoutsHistoryDTOConverter,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope
 ) : IAdvancedWorkoutsHistoryListUseCase {

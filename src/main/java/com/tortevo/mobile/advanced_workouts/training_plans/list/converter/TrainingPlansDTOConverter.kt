@@ -91,33 +91,31 @@ class TrainingPlansDTOConverter(
                 )
 
                 val element = AdvancedWorkoutsExerciseDatabase(
-                    id = "${plan.code}_${exerciseDTO.code}",
-                    exerciseCode = exerciseDTO.exerciseCode,
-                    trainingId = null,
-                    libraryExerciseId = exerciseDTO.exerciseLibraryCode,
-                    exerciseLabel = exercise.label,
-                    icons = exercise.icons.joinToString(),
+                    uniqueCode = "${plan.code}_${exerciseDTO.code}",
+                    code = exerciseDTO.exerciseCode,
+                    libraryCode = exerciseDTO.libraryCode,
+                    label = exercise.label,
+                    icon = exercise.icons.joinToString(),
                     description = exercise.description,
                     version = exercise.version,
-                    attributesString = objectMapper.writeValueAsString(attributes),
-                    attributesUI = attributesString,
+                    attributes = objectMapper.writeValueAsString(attributes),
+                    attributesText = attributesString,
                     categoryLabel = exerciseDTO.exercise.category?.label ?: "",
                     categoryCode = exerciseDTO.exercise.category?.code ?: "",
-                    trainingPlanId = plan.code,
-                    source = "training_plan",
-                    restTimer = 0L,
-                    reference = "",
+                    trainingPlanCode = plan.code,
+                    internalSource = "training_plan",
                     notes = "",
                     calories = calories,
-                    caloriesPerHour = caloriesPerHour,
-                    planDescriptor = exerciseDTO.notes,
-                    itemId = exerciseDTO.code
+                    plannedExerciseCode = exerciseDTO.code,
+                    createdAt = 0L,
+                    completedAt = "",
+                    timezone = ""
                 )
                 trainingPlanExercises.add(element)
             }
 
             val data = TrainingPlan(
-                id = plan.code,
+                code = plan.code,
                 version = plan.version,
                 label = plan.label,
                 createdAt = plan.createdAt,
@@ -126,13 +124,12 @@ class TrainingPlansDTOConverter(
                 editable = plan.editable,
                 deletable = plan.deletable,
                 source = plan.source,
-                imageUrl = plan.imageUrl,
-                isVisible = false
+                imageUrl = plan.imageUrl
             )
 
             result.add(
                 TrainingPlanWithExercisesDatabase(
-                    trainingPlanDBData = data,
+                    trainingPlan = data,
                     exercises = trainingPlanExercises
                 )
             )

@@ -1,12 +1,9 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.presenter
 
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
-import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutHistoryDatabaseConverter
-import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplatesAdapterActionsListener
-import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
-import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanDTO
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter
 import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapter
 import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapterArguments
 import com.tortevo.mobile.advanced_workouts.widget.templates.navigation.IWorkoutsTemplatesWidgetNavigation
@@ -31,7 +28,7 @@ import timber.log.Timber
 @ScreenScope
 class WorkoutsTemplatesWidgetPresenter(
     private val api: AdvancedWorkoutsApi,
-    private val converter: WorkoutHistoryDatabaseConverter,
+    private val converter: TrainingPlansDTOConverter,
     private val templatesAdapter: WorkoutsWidgetsTemplatesAdapter,
     private val navigation: IWorkoutsTemplatesWidgetNavigation,
     private val featuresUseCase: IFeaturesUseCase,
@@ -56,9 +53,8 @@ class WorkoutsTemplatesWidgetPresenter(
         templatesAdapter.setData(WorkoutsWidgetsTemplatesAdapterArguments(templates, !introShown, true))
         scope.launch {
             try {
-                templates = withContext(Dispatchers.IO) { api.getTrainingPlans() }
-                    .filter { it.groupType == BRAND_TEMPLATES }
-                    .map { toTemplate(it) }
+                templates = converter.convert(withContext(Dispatchers.IO) { api.getTrainingPlans() }
+                    .filter { it.groupType == BRAND_TEMPLATES })
             } catch (e: Exception) {
                 Timber.w(e, "Templates not loaded")
             }
@@ -74,14 +70,6 @@ class WorkoutsTemplatesWidgetPresenter(
     override fun onBrandTemplatesSeeAll() = navigation.goToTemplates()
 
     override fun onTemplateClicked(template: TrainingPlanWithExercisesDatabase) = navigation.goToTemplate(template)
-
-    private fun toTemplate(dto: TrainingPlanDTO): TrainingPlanWithExercisesDatabase {
-        val plan = TrainingPlan(dto.code, dto.version, dto.label, dto.createdAt, dto.updatedAt, dto.groupType, dto.editable,
-            dto.deletable, dto.source, dto.imageUrl)
-        val exercises = converter.convert(WorkoutHistoryDTO(code = dto.code, exercises = dto.plannedExercises))
-            .completedExercises.onEach { it.trainingPlanCode = dto.code; it.historyCode = "" }
-        return TrainingPlanWithExercisesDatabase(plan, exercises)
-    }
 
     companion object {
         const val BRAND_TEMPLATES = "brand"
