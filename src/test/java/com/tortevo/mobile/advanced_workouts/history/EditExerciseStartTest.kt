@@ -43,8 +43,10 @@ class EditExerciseStartTest {
         val uuid = app.member.uuid
         WorkoutsEndpoints(data).handle("POST", "/workouts/api/v1.0/exercisers/$uuid/workouts", emptyMap(),
             """{"completedAt": "${Instant.now().minusSeconds(3600)}", "timezone": "UTC", "exercises": [
-                {"libraryCode": "tortevo", "exerciseCode": "running", "attributes": {"duration": {"value": 1800}}},
+                {"libraryCode": "tortevo", "exerciseCode": "running", "attributes": {"duration": {"value": 1800}, "distance": {"unit": "mi", "value": 5}}},
                 {"libraryCode": "tortevo", "exerciseCode": "push_up", "attributes": {"reps": {"value": 20}}}]}""", uuid)
+        // the brand's units (metric), as the app keeps them once the brand's description is loaded
+        com.tortevo.mobile.core.util.PreferenceUtils.setDefaultMeasurementUnit(app.app, com.tortevo.mobile.core.model.metrics.MetricSet.METRIC)
         val dashboard = StartHarness.open(StartHarness.launch())
         val names = listOf("Night workout", "Morning workout", "Afternoon workout", "Evening workout")
         StartHarness.waitUntil { texts(dashboard).any { it in names } }
@@ -62,7 +64,8 @@ class EditExerciseStartTest {
         assertEquals(AdvancedWorkoutsEditExerciseActivity::class.java.name, intent.component!!.className)
         val edit = StartHarness.open(intent)
 
-        assertTrue(texts(edit).toString(), texts(edit).containsAll(listOf("Running", "368 kcal", "30")))
+        // 5 miles logged (on another device) show in the member's km
+        assertTrue(texts(edit).toString(), texts(edit).containsAll(listOf("Running", "368 kcal", "30", "8.05")))
         val save = edit.findViewById<View>(R.id.btn_enabled_save_exercise)
         assertFalse(save.isEnabled)
         edit.window.decorView.findViewWithTag<EditText>("duration_min").setText("60")
@@ -72,6 +75,7 @@ class EditExerciseStartTest {
         StartHarness.waitUntil { edit.isFinishing }
         val running = data.workoutsOf(uuid).values.single().path("exercises").first { it.path("exerciseCode").asText() == "running" }
         assertEquals(3600, running.path("attributes").path("duration").path("value").asInt())
+        assertEquals("km 8.05", running.path("attributes").path("distance").let { it.path("unit").asText() + " " + it.path("value").asDouble() })
         assertEquals("Workout updated", ShadowToast.getTextOfLatestToast())
     }
 }
