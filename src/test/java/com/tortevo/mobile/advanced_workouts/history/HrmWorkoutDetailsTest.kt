@@ -58,7 +58,7 @@ class HrmWorkoutDetailsTest {
             .putBoolean("PREF_ACTIVITY_LEVELS_ONBOARDING_WAS_SHOWN", true).commit()
         val home = StartHarness.open(FeatureIntentHelper.getIntentByFeatureTypeOrId(app.app, "activity"))
         StartHarness.waitUntil { texts(home).contains("Running") }
-        assertTrue(texts(home).toString(), texts(home).contains("30 min · 142 bpm"))
+        assertTrue(texts(home).toString(), texts(home).contains("30 min · 142 bpm · 368 kcal"))
 
         StartHarness.tapText(home.window.decorView, "Running")
         val intent = shadowOf(home).nextStartedActivity

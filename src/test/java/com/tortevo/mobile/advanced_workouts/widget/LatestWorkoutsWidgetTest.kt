@@ -59,7 +59,7 @@ class LatestWorkoutsWidgetTest {
         val day = java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US).withZone(java.time.ZoneOffset.UTC).format(threeDaysAgo)
         assertTrue(texts(dashboard).toString(), texts(dashboard).any { it.contains(day) })
         // a heart-rate monitor's values: the duration once, the average heart rate in its unit
-        assertTrue(texts(dashboard).toString(), texts(dashboard).contains("30 min · 142 bpm"))
+        assertTrue(texts(dashboard).toString(), texts(dashboard).contains("30 min · 142 bpm · 368 kcal"))
 
         val seeAll = dashboard.window.decorView.findViewById<android.view.View>(com.tortevo.mobile.advanced_workouts.R.id.latest_workouts_see_all)
         seeAll.performClick()

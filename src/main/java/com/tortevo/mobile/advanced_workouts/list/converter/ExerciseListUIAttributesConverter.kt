@@ -22,7 +22,9 @@ class ExerciseListUIAttributesConverter @Inject constructor() {
             parts += "${sets.size} " + if (sets.size == 1) "set" else "sets"
             sets.firstOrNull()?.elementType?.let { parts += valuesOf(it, hasSecondsAndRepetitionsUnion) }
         } else {
-            parts += attributes.flatMap { valuesOf(it, hasSecondsAndRepetitionsUnion) }
+            // a device's recorded duration (seconds) shows once where the minutes or hours already show it
+            val timed = attributes.any { it.code == "duration_min" || it.code == "duration_h" }
+            parts += attributes.filter { !timed || it.code != "duration" }.flatMap { valuesOf(it, hasSecondsAndRepetitionsUnion) }
         }
         if (calories > 0) parts += "$calories kcal"
         return parts.joinToString(" · ")
