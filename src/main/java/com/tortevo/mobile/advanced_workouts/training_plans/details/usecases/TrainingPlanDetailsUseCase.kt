@@ -5,6 +5,8 @@ import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
@@ -26,9 +28,9 @@ class TrainingPlanDetailsUseCase(
     internal val converter: ExercisesToSubmitExercisesDTOConverter,
     internal val localizationUseCase: ILocalisationUseCase,
     internal val networkInfoUseCase: INetworkInfoUseCase,
-    internal val trainingPlansDAO: TrainingPlansDAO,
-    internal val workoutExerciseDao: WorkoutExerciseDAO,
-    internal val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
+    private val trainingPlansDAO: TrainingPlansDAO,
+    private val workoutExerciseDao: WorkoutExerciseDAO,
+    private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
     private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,
     private val systemUtils: ISystemUtils,
     private val objectMapper: ObjectMapper,
@@ -68,6 +70,14 @@ class TrainingPlanDetailsUseCase(
                 )
             })
         }
+    }
+
+    /** Keeps [plan] on the device with [exercises] in place of the ones it had under [code]. */
+    internal fun keep(plan: TrainingPlan, code: String, exercises: List<AdvancedWorkoutsExercise>) {
+        trainingPlansDAO.insertOrUpdate(plan)
+        workoutExerciseDao.clearExercisesFromTrainingPlan(code)
+        // a template of a logged workout is no part of that workout's history
+        workoutExerciseDao.insertOrUpdateAll(exercises.map { toDatabaseConverter.convert(it).apply { historyCode = "" } })
     }
 
     override fun markAsSeen(trainingPlanWithExercises: TrainingPlanWithExercises) {

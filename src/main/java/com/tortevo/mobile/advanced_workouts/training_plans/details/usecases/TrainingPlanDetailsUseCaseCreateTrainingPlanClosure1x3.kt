@@ -8,10 +8,6 @@ internal class TrainingPlanDetailsUseCaseCreateTrainingPlanClosure1x3(
     private val exercises: List<AdvancedWorkoutsExercise>
 ) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(scope: Any?) = with(closure.useCase) {
-        trainingPlansDAO.insertOrUpdate(closure.trainingPlanWithExercises.trainingPlan)
-        workoutExerciseDao.clearExercisesFromTrainingPlan(code)
-        // a template of a logged workout is no part of that workout's history
-        workoutExerciseDao.insertOrUpdateAll(exercises.map { toDatabaseConverter.convert(it).apply { historyCode = "" } })
-    }
+    override suspend fun invoke(scope: Any?) =
+        closure.useCase.keep(closure.trainingPlanWithExercises.trainingPlan, code, exercises)
 }

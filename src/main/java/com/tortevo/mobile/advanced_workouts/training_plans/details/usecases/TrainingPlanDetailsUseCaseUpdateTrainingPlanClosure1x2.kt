@@ -7,10 +7,7 @@ internal class TrainingPlanDetailsUseCaseUpdateTrainingPlanClosure1x2(
     private val exercises: List<AdvancedWorkoutsExercise>
 ) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(scope: Any?) = with(closure.useCase) {
-        val trainingPlan = closure.trainingPlanWithExercises.trainingPlan
-        trainingPlansDAO.insertOrUpdate(trainingPlan)
-        workoutExerciseDao.clearExercisesFromTrainingPlan(trainingPlan.code)
-        workoutExerciseDao.insertOrUpdateAll(exercises.map { toDatabaseConverter.convert(it).apply { historyCode = "" } })
+    override suspend fun invoke(scope: Any?) = with(closure.trainingPlanWithExercises.trainingPlan) {
+        closure.useCase.keep(this, code, exercises)
     }
 }
