@@ -3,13 +3,9 @@ package com.tortevo.mobile.dashboard3;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.contacts.ContactsInfoActivity;
 import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
-import com.tortevo.standin.dashboard.DashboardArea;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +27,6 @@ public class ContactsWidgetTest {
     @Test
     public void theHomeClubShowsOnTheDashboardAndOpensItsOpeningHours() throws Exception {
         try (SignedInApp harness = new SignedInApp()) {
-            ArrayNode features = DashboardArea.store(harness.getServer()).features(SignedInApp.MEMBER_EMAIL);
-            for (JsonNode feature : features) {
-                if (feature.path("type").asText().equals("contactsAndLocation")) {
-                    ((ObjectNode) feature.path("preferences").path("widget")).put("type", "location");
-                }
-            }
-            DashboardArea.store(harness.getServer()).setFeatures(SignedInApp.MEMBER_EMAIL, features);
             harness.signIn();
             Activity dashboard = harness.openDashboard();
             StartHarness.tapText(dashboard.getWindow().getDecorView(), "Gym");

@@ -3,16 +3,14 @@ package com.tortevo.mobile.dashboard3;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
-import com.fasterxml.jackson.databind.node.ArrayNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
 import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
-import com.tortevo.standin.Http;
-import com.tortevo.standin.dashboard.DashboardArea;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +32,7 @@ public class SideMenu3Test {
     @Test
     public void avatarOpensTheSideMenuWithProfileHeaderAndFeatures() throws Exception {
         try (SignedInApp harness = new SignedInApp()) {
-            // the header heads the menu of a member whose features hold their profile
-            ArrayNode features = DashboardArea.store(harness.getServer()).features(harness.getMember().email);
-            features.add(Http.MAPPER.readTree("{\"id\": \"myProfile\", \"type\": \"myProfile\", \"group\": \"Menu\","
-                    + " \"order\": 1, \"span\": 2, \"preferences\": {\"title\": \"My profile\"}}"));
-            DashboardArea.store(harness.getServer()).setFeatures(harness.getMember().email, features);
+            // the seeded features hold the member's profile: the header heads the menu
             harness.signIn();
             Activity dashboard = harness.openDashboard();
 
@@ -60,6 +54,14 @@ public class SideMenu3Test {
             assertTrue(name.getLeft() >= avatar.getRight());
             assertTrue(menu.findViewById(R.id.user_club).getTop() >= name.getBottom());
             assertTrue("rows show under the header", list.getChildCount() > 1);
+            // each row shows its word beside its icon
+            for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                int row = i;
+                StartHarness.waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+                TextView title = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.side_menu_item_title);
+                assertTrue("row " + row, title.getText().length() > 0);
+            }
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             StartHarness.waitUntil(() -> harness.texts(menu).contains("About"));
             List<String> texts = harness.texts(menu);

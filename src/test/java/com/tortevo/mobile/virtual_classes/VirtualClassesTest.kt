@@ -43,7 +43,7 @@ class VirtualClassesTest {
 
     private var env: VirtualClassesTestEnvironment? = null
 
-    private fun start(featureValues: Map<String, Any> = mapOf("contentProvider" to "ondemand")) =
+    private fun start(featureValues: Map<String, Any>? = mapOf("contentProvider" to "ondemand")) =
         VirtualClassesTestEnvironment(featureValues).also { env = it }
 
     @After
@@ -84,7 +84,7 @@ class VirtualClassesTest {
 
     @Test
     fun upgradeNowOpensTheUpgradePageAndBackFromItTheStillLockedMemberLeavesTheUpgradeScreen() {
-        val env = start(mapOf("contentProvider" to "ondemand", "upgradeButtonUrl" to "https://club.example/upgrade"))
+        val env = start(null) // the seeded feature names the brand's upgrade page
         env.isSubscriptionEligable.set(mapOf("ondemand" to false)) // as the landing keeps the server's answer
         val controller = Robolectric.buildActivity(VirtualClassesUpgradeActivity::class.java,
             VirtualClassesUpgradeActivity.createIntent(env.context)).setup()
@@ -95,7 +95,7 @@ class VirtualClassesTest {
         val shadow = Robolectric.buildActivity(
             com.tortevo.mobile.core.util.activity_result.ShadowActivityResult.ShadowActivity::class.java, shadowIntent).setup().get()
         val page = shadowOf(shadow).nextStartedActivityForResult
-        assertEquals("https://club.example/upgrade", page.intent.dataString)
+        assertEquals("https://morefitness.example/upgrade", page.intent.dataString)
 
         // the member comes back from the page: the subscription is checked again, and it is still not there
         shadowOf(shadow).receiveResult(page.intent, android.app.Activity.RESULT_OK, null)

@@ -12,14 +12,14 @@ import okhttp3.OkHttpClient
 
 /**
  * Virtual classes in the running app: the member signed in at the stand-in server with the virtual classes feature
- * (these preferences), every screen injected by the app's own graph. The member's stored preferences and a direct
- * client are what VirtualClassesFeatureModule would give a screen.
+ * (these preferences, else the seeded one), every screen injected by the app's own graph. The member's stored
+ * preferences and a direct client are what VirtualClassesFeatureModule would give a screen.
  */
-class VirtualClassesTestEnvironment(featureValues: Map<String, Any> = mapOf("contentProvider" to "ondemand")) : AutoCloseable {
+class VirtualClassesTestEnvironment(featureValues: Map<String, Any>? = mapOf("contentProvider" to "ondemand")) : AutoCloseable {
 
-    val signedIn = SignedInApp().features(
+    val signedIn = SignedInApp().features(*listOfNotNull(featureValues?.let {
         """{"id": "virtualClasses", "type": "virtualClasses", "group": "DashboardTab1", "order": 30, "span": 2,
-           "preferences": ${TortevoApplication.getComponent().objectMapper().writeValueAsString(featureValues)}}""")
+           "preferences": ${TortevoApplication.getComponent().objectMapper().writeValueAsString(it)}}""" }).toTypedArray())
     val context: Context = signedIn.app
     val catalogue: VirtualClassesData = signedIn.server.store(VirtualClassesData::class.java)
     val member = signedIn.member
@@ -28,7 +28,7 @@ class VirtualClassesTestEnvironment(featureValues: Map<String, Any> = mapOf("con
     val welcomeWasShown = module.virtualClassesWelcomeWasShownPreference(context, signedIn.credentials, objectMapper)
     val isSubscriptionEligable = module.virtualClassesIsSubscriptionEligablePreference(context, signedIn.credentials, objectMapper)
     val api = VirtualClassesClient({ signedIn.credentials }, objectMapper, OkHttpClient(),
-        featureValues["contentProvider"] as String, LocalisationManager.getInstance())
+        featureValues?.get("contentProvider") as String? ?: "ondemand", LocalisationManager.getInstance())
 
     /** The screen the app opens for the virtual classes feature (a dashboard tile or menu entry). */
     fun featureIntent(): Intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(context, "virtualClasses")

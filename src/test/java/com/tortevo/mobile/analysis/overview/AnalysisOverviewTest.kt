@@ -3,6 +3,7 @@ package com.tortevo.mobile.analysis.overview
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.JsonNode
 import com.tortevo.mobile.analysis.AnalysisApp
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity
@@ -10,6 +11,7 @@ import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
 import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenFragment
 import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.standin.Http
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,11 +21,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 93: the analysis home (opened by the dashboard widget) shows the overview with the server's bio ages. */
+/**
+ * Job 93: the analysis home (opened by the dashboard widget) shows the overview with the server's bio ages; the seeded
+ * layers' metabolic and flexibility cards open their details (job 100).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisOverviewTest {
 
-    private val app = AnalysisApp("cardio,flexibility")
+    // the layers the seeded analysis feature names
+    private val app = AnalysisApp(Http.readSeed("dashboard.json", JsonNode::class.java)["features"]
+        .first { it["id"].asText() == "analysis" }["preferences"]["categories"].asText())
 
     @After
     fun tearDown() = app.close()
@@ -42,7 +49,7 @@ class AnalysisOverviewTest {
     }
 
     @Test
-    fun theOverviewShowsTheBioAgesAndOpensTheFlexibilityDetails() {
+    fun theOverviewShowsTheBioAgesAndOpensTheMetabolicAndFlexibilityDetails() {
         // 40 years: resting heart rate 70 gives cardio age 45, flexibility 39 on average gives 42; total 44 (43.5)
         app.data.addValue(app.uuid, "flexibility", mapOf("NECK_LATERAL_FLEXION_LEFT" to 39.0, "NECK_LATERAL_FLEXION_RIGHT" to 39.0))
 
@@ -53,10 +60,12 @@ class AnalysisOverviewTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("45", "42", "Flexibility")))
 
         val cards = overview.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        cards.getChildAt(1).performClick()
-        val next = shadowOf(home).nextStartedActivity
-        assertEquals(CategoryDetailsActivity::class.java.name, next.component?.className)
-        assertEquals(AgeType.FLEX_AGE, next.getSerializableExtra(CategoryDetailsActivity.EXTRA_AGE_TYPE))
+        for ((card, age) in listOf(3 to AgeType.METABOLIC_AGE, 4 to AgeType.FLEX_AGE)) {
+            cards.getChildAt(card).performClick()
+            val next = shadowOf(home).nextStartedActivity
+            assertEquals(CategoryDetailsActivity::class.java.name, next.component?.className)
+            assertEquals(age, next.getSerializableExtra(CategoryDetailsActivity.EXTRA_AGE_TYPE))
+        }
     }
 
     @Test
