@@ -266,7 +266,7 @@ class AnalysisEndpoints(val data: AnalysisData) {
             .filter { it.value.size >= 2 }
             .map { (bodyRegion, tests) ->
                 val ratio = AnalysisData.round2(tests[0].strength / tests[1].strength)
-                mapOf("bodyRegion" to bodyRegion, "label" to "${tests[0].exerciseCode} / ${tests[1].exerciseCode}",
+                mapOf("bodyRegion" to bodyRegion, "label" to tests.take(2).joinToString(" / ") { data.exercise(it.exerciseCode)!!.label },
                     "state" to if (ratio in 0.8..1.25) "BALANCED" else "IMBALANCED", "ratio" to ratio)
             }
 

@@ -127,7 +127,7 @@ class ChallengesArea : Area {
             "prizeDescription" to text("prizeDescription"), "widgetImageUrl" to null,
             "activityType" to seed["activityType"].asText(), "unit" to seed["unit"].asText(), "goal" to seed["goal"].asDouble(),
             "dailyMaxCredit" to seed["dailyMaxCredit"]?.asDouble(), "recommendedGoalGranularity" to text("recommendedGoalGranularity"),
-            "allowedWorkoutCategoriesScope" to null, "dynamicFields" to emptyList<Any>(),
+            "allowedWorkoutCategoriesScope" to null, "dynamicFields" to (seed["dynamicFields"] ?: emptyList<Any>()),
             "externalDevices" to seed["externalDevices"].map { mapOf("connectedAppName" to it.asText()) },
             "startTime" to challenge.start.toEpochMilli(), "endTime" to challenge.end.toEpochMilli(),
             "totalParticipants" to ranked.size, "totalGroupedRanks" to ranked.map { it.value }.distinct().size,

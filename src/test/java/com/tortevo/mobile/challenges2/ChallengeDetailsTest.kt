@@ -59,7 +59,7 @@ class ChallengeDetailsTest {
 
         val details = openDetails(201)
         assertTrue(texts(details).containsAll(listOf("Winter Workout Streak", "3 participants", "1. Anna Berg 6 workouts",
-            "A club towel for everyone who reaches the goal.")))
+            "A club towel for everyone who reaches the goal.", "Activity: Strength training, Cycling, Running")))
         details.findViewById<View>(R.id.join_challenge_button).performClick()
         app.signedIn.waitUntil { details.isFinishing }
         assertTrue(member.uuid in app.participants(201).map { it.id })

@@ -32,7 +32,7 @@ class AnalysisMuscleHealthScreenTest {
         val screen = StartHarness.open(AnalysisMuscleHealthActivity.createIntent(app.signedIn.app, false))
         val upper = { screen.window.decorView.findViewWithTag<TextView>("UPPER")?.text?.toString() }
         app.waitUntil { upper() != null }
-        assertEquals("CHEST_PRESS / SEATED_ROW: imbalanced (1.6)", upper())
+        assertEquals("Chest press / Seated row: imbalanced (1.6)", upper())
 
         val toggle = screen.findViewById<CompoundButton>(R.id.ranking_privacy_switch)
         toggle.performClick()
