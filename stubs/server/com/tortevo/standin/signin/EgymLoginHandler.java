@@ -1,7 +1,7 @@
 // Stand-in for the eGym sign-in service (not available): POST /egym/auth/login (email, password, homeClubUuid), the
 // call the eGym authentication SDK makes, and POST /egym/auth/magic-link (email), which emails an eGym account a
 // sign-in link (counted in the store; 404 when there is no such account). Checks the eGym account's password, finds the member linked to it (a
-// non-MMS sign-in with a home club makes that member in the club's chain when there is none) and answers with the
+// non-MMS sign-in with a home club makes that member, with the account's names, in the club's chain when there is none) and answers with the
 // member's profile and a session, as the app's own login does; refusals name their cause.
 package com.tortevo.standin.signin;
 
@@ -56,6 +56,8 @@ public class EgymLoginHandler implements HttpHandler {
                 user.email = email;
                 user.password = password;
                 user.egymEmail = email;
+                user.firstName = store.egymName(email)[0];
+                user.lastName = store.egymName(email)[1];
                 user.chainUuid = brand.chainUuid;
                 user.chainName = brand.chainName;
                 user.homeClubUuid = club.uuid;

@@ -122,6 +122,7 @@ public class SignInStore {
         }
         for (JsonNode a : seed.path("egymAccounts")) {
             store.addEgymAccount(a.path("email").asText(), a.path("password").asText());
+            store.egymNames.put(key(a.path("email").asText()), new String[]{a.path("firstName").asText(null), a.path("lastName").asText(null)});
         }
         for (JsonNode u : seed.path("users")) {
             User user = new User();
@@ -220,6 +221,13 @@ public class SignInStore {
     /** The eGym account's password, or null when there is no such account. */
     public synchronized String egymPassword(String email) {
         return egymAccounts.get(key(email));
+    }
+
+    /** The names (first, last) the eGym accounts hold, by email. */
+    private final Map<String, String[]> egymNames = new LinkedHashMap<>();
+
+    public synchronized String[] egymName(String email) {
+        return egymNames.getOrDefault(key(email), new String[2]);
     }
 
     /** The user whose account is linked to this eGym account, or null. */

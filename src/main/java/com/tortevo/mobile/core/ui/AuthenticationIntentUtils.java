@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 import com.tortevo.mobile.login.presenter.FeatureArguments;
@@ -16,6 +17,7 @@ public final class AuthenticationIntentUtils {
 
     public static final String LOGIN_ACTIVITY = "com.tortevo.mobile.login.ui.LoginActivity";
     public static final String EGYM_LOGIN_ACTIVITY = "com.tortevo.mobile.login.egym_login.EgymLoginActivity";
+    public static final String EGYM_NON_MMS_LOGIN_ACTIVITY = "com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity";
     public static final String REGISTER_ACTIVITY = "com.tortevo.mobile.register.view.StandardizedRegistrationActivity";
     public static final String EXTRA_SHOULD_CHECK_LOOKUP = "EXTRA_SHOULD_CHECK_LOOKUP";
     public static final String EXTRA_SHOULD_CHECK_MIGRATION = "EXTRA_SHOULD_CHECK_MIGRATION";
@@ -30,10 +32,12 @@ public final class AuthenticationIntentUtils {
         return createLoginIntent(context, true, true);
     }
 
-    /** The sign-in screen: the eGym login where the brand signs in with the eGym IDP, else the standard one. */
+    /** The sign-in screen: the eGym login where the brand signs in with the eGym IDP (its email step without MMS), else the standard one. */
     public static Intent createLoginIntent(Context context, boolean shouldCheckLookup, boolean shouldCheckMigration) {
-        boolean egym = TortevoApplication.getComponent().brandConfig().isEgymIDPEnabled();
-        return new Intent().setClassName(context, egym ? EGYM_LOGIN_ACTIVITY : LOGIN_ACTIVITY)
+        IBrandConfig brand = TortevoApplication.getComponent().brandConfig();
+        String screen = !brand.isEgymIDPEnabled() ? LOGIN_ACTIVITY
+                : brand.isEgymIDPWithMMSEnabled() ? EGYM_LOGIN_ACTIVITY : EGYM_NON_MMS_LOGIN_ACTIVITY;
+        return new Intent().setClassName(context, screen)
                 .putExtra(EXTRA_SHOULD_CHECK_LOOKUP, shouldCheckLookup)
                 .putExtra(EXTRA_SHOULD_CHECK_MIGRATION, shouldCheckMigration);
     }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.egym.reset.EGymResetPasswordActivity
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_login.EgymLoginActivity
 import com.tortevo.mobile.login.egym_login.EgymLoginModule
+import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSignInModule
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity
 import com.tortevo.mobile.login.egym_non_mms_sign_in.SelectHomeClubActivity
@@ -22,6 +23,10 @@ interface EgymLoginBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [EgymLoginModule::class, EgymLoginModule.Declarations::class])
     fun bindEgymLoginActivity(): EgymLoginActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindEgymNonMMSLoginActivity(): EgymNonMMSLoginActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [EgymNonMMSSignInModule::class, EgymNonMMSSignInModule.Declarations::class])

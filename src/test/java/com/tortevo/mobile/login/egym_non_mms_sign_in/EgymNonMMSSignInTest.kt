@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.login.egym_login.EgymLoginTest
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.StandInServer
+import com.tortevo.standin.brand.BrandStore
 import com.tortevo.standin.signin.SignInArea
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 5: the non-MMS sign-in screen (EgymNonMMSSingInActivity.createIntent with the eGym email) signs the eGym user in
- * with their password at the home club they choose; the server makes them a member of that club.
+ * Job 5: the non-MMS sign-in screen (EgymNonMMSSingInActivity.createIntent with the eGym email, from the email step the
+ * welcome screen's Log in opens) signs the eGym user in with their password at the home club they choose; the server
+ * makes them a member of that club.
  */
 @RunWith(RobolectricTestRunner::class)
 class EgymNonMMSSignInTest {
@@ -47,8 +50,21 @@ class EgymNonMMSSignInTest {
 
     @Test
     fun egymUserChoosesAClubAndSignsInAsItsMember() {
-        val screen = Robolectric.buildActivity(EgymNonMMSSingInActivity::class.java,
-            EgymNonMMSSingInActivity.createIntent(app, EgymLoginTest.EGYM_EMAIL)).setup()
+        // a brand with the eGym IDP without MMS: the welcome screen's Log in / Sign up asks for the eGym email first
+        server.store(BrandStore::class.java).setFeatureEnabled(EgymLoginTest.APP_ID, "isEgymIDP", true)
+        val start = StartHarness.openAndWaitFor(StartHarness.launch(), R.id.start_buttons_container)
+        assertEquals("Log in / Sign up", start.findViewById<TextView>(R.id.start_sign_in_button).text.toString())
+        start.findViewById<View>(R.id.start_sign_in_button).performClick()
+        val login = StartHarness.open(shadowOf(start).nextStartedActivity)
+        login.findViewById<EditText>(R.id.et_email).setText("not-an-email")
+        login.findViewById<View>(R.id.bt_next).performClick()
+        assertEquals(app.getString(R.string.please_enter_your_email), login.findViewById<TextInputLayout>(R.id.login_text_input).error)
+        assertNull(shadowOf(login).nextStartedActivity)
+        login.findViewById<EditText>(R.id.et_email).setText(EgymLoginTest.EGYM_EMAIL)
+        login.findViewById<View>(R.id.bt_next).performClick()
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(EgymNonMMSSingInActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(EgymNonMMSSingInActivity::class.java, next).setup()
 
         screen.get().findViewById<View>(R.id.home_club).performClick()
         chooseClub(1)
@@ -56,12 +72,15 @@ class EgymNonMMSSignInTest {
         assertEquals("More Fitness Altona", screen.get().findViewById<TextView>(R.id.btn_home_club).text.toString())
         EgymLoginTest.signIn(screen.get(), null, EgymLoginTest.EGYM_PASSWORD)
 
-        assertEquals("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity",
-            shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        val dashboard = shadowOf(screen.get()).nextStartedActivity
+        assertEquals("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity", dashboard.component!!.className)
         val member = SignInArea.store(server).userLinkedToEgym(EgymLoginTest.EGYM_EMAIL)
         assertEquals("More Fitness Altona", member.homeClubName)
         assertEquals(member.uuid, app.lastUsedUserCredentials.uuid)
         assertEquals("More Fitness Altona", app.lastUsedUserCredentials.homeClubName)
+        // the dashboard greets the new member by the eGym account's name
+        val shown = StartHarness.open(dashboard)
+        StartHarness.waitUntil { StartHarness.visibleTexts(shown.window.decorView).contains("Welcome, Maria!") }
     }
 
     @Test
