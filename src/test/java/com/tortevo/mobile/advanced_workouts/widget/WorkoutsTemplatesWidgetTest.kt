@@ -1,8 +1,12 @@
 package com.tortevo.mobile.advanced_workouts.widget
 
 import android.app.Activity
+import android.view.View
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.WorkoutsApp
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
-import com.tortevo.mobile.start.ui.SignedInApp
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,12 +19,13 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The dashboard's workouts "templates" widget in the running app: the brand's templates the server keeps show with
- * their exercises' count (the member's own templates don't); a template opens the workouts.
+ * their exercises' count (the member's own templates don't); a template is tracked with its exercises and, kept on
+ * the device, saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsTemplatesWidgetTest {
 
-    private val app = SignedInApp().features(
+    private val app = WorkoutsApp().signedIn.features(
         """{"id": "templates", "type": "advancedWorkouts", "group": "DashboardTab1", "order": 2, "span": 2,
             "preferences": {"title": "Templates", "widget": {"type": "templates", "preferences": {}}}}""")
 
@@ -30,14 +35,24 @@ class WorkoutsTemplatesWidgetTest {
     private fun texts(activity: Activity) = StartHarness.visibleTexts(activity.window.decorView)
 
     @Test
-    fun theBrandsTemplatesShowAndATemplateOpensTheWorkouts() {
+    fun theBrandsTemplatesShowAndATemplateIsTracked() {
         val dashboard = StartHarness.open(StartHarness.launch())
 
         StartHarness.waitUntil { texts(dashboard).contains("Full body") }
         assertTrue(texts(dashboard).toString(), texts(dashboard).containsAll(listOf("Full body", "3 exercises", "Cardio", "1 exercise")))
 
         StartHarness.tapText(dashboard.window.decorView, "Full body")
-        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val args = shadowOf(dashboard).nextStartedActivity
+            .getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(AdvancedWorkoutsTrackActivity.EXTRA_ARGS)!!
+        assertEquals(listOf("Bench press", "Squat", "Push-up"), args.exercises.map { it.label })
+        assertEquals("brand-full-body", args.trainingPlanCode)
+        // the template is kept: a workout of it (one exercise left out) is saved, and the history shows
+        val finish = StartHarness.open(AdvancedWorkoutsFinishActivity.createIntent(
+            app.app, args.exercises.take(2).onEach { it.isChecked = true }, args.trainingPlanCode, false, 0L))
+        StartHarness.waitUntil { finish.findViewById<View>(R.id.save_template_button).isShown }
+        finish.findViewById<View>(R.id.finish_button).performClick()
+        StartHarness.waitUntil { shadowOf(finish).peekNextStartedActivity() != null }
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(finish).nextStartedActivity.component!!.className)
     }
 
     @Test

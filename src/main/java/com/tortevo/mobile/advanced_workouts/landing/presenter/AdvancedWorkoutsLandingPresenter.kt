@@ -91,7 +91,7 @@ class AdvancedWorkoutsLandingPresenter(
         super.onViewIsAvailableForInteraction()
         scope.launch {
             val templates = try {
-                withContext(Dispatchers.IO) { converter.convert(api.getTrainingPlans()).onEach { keep(it) } }
+                withContext(Dispatchers.IO) { converter.convert(api.getTrainingPlans()).onEach { keep(it, trainingPlansDao, exercisesDao) } }
             } catch (e: Exception) {
                 Timber.w(e, "Templates not loaded")
                 emptyList()
@@ -102,17 +102,17 @@ class AdvancedWorkoutsLandingPresenter(
         }
     }
 
-    /** Kept on the device, where finishing a workout of the template reads it. */
-    private fun keep(template: TrainingPlanWithExercisesDatabase) {
-        trainingPlansDao.insertOrUpdate(template.trainingPlan)
-        exercisesDao.clearExercisesFromTrainingPlan(template.trainingPlan.code)
-        exercisesDao.insertOrUpdateAll(template.exercises)
-    }
-
     companion object {
         const val XCAPTURE = "xcapture"
         const val MY_TEMPLATES = "user_own"
         const val BRAND_TEMPLATES = "brand"
         const val TRAINER_TEMPLATES = "assigned_by_trainer"
+
+        /** Kept on the device, where finishing a workout of the template reads it. */
+        fun keep(template: TrainingPlanWithExercisesDatabase, plans: TrainingPlansDAO, exercises: WorkoutExerciseDAO) {
+            plans.insertOrUpdate(template.trainingPlan)
+            exercises.clearExercisesFromTrainingPlan(template.trainingPlan.code)
+            exercises.insertOrUpdateAll(template.exercises)
+        }
     }
 }

@@ -1,17 +1,22 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates
 
 import android.os.Bundle
+import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.widget.templates.navigation.IWorkoutsTemplatesWidgetNavigation
 import com.tortevo.mobile.advanced_workouts.widget.templates.presenter.WorkoutsTemplatesWidgetPresenter
 import com.tortevo.mobile.advanced_workouts.widget.templates.view.WorkoutsWidgetTemplatesView
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
-/** The dashboard's "templates" widget of the workouts: the brand's templates; they lead to the workouts hub. */
+/** The dashboard's "templates" widget of the workouts: the brand's templates; one is tracked, "see all" leads to the workouts hub. */
 class WorkoutsTemplatesWidget : DashboardWidget<WorkoutsWidgetTemplatesView, WorkoutsTemplatesWidgetPresenter>(),
     IWorkoutsTemplatesWidgetNavigation {
+
+    @Inject lateinit var fromDatabase: AdvancedWorkoutsExerciseFromDatabaseConverter
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 
@@ -19,7 +24,9 @@ class WorkoutsTemplatesWidget : DashboardWidget<WorkoutsWidgetTemplatesView, Wor
 
     override fun goToTemplates() = openWorkouts()
 
-    override fun goToTemplate(template: TrainingPlanWithExercisesDatabase) = openWorkouts()
+    override fun goToTemplate(template: TrainingPlanWithExercisesDatabase) = startActivity(AdvancedWorkoutsTrackActivity.createIntent(
+        requireContext(),
+        AdvancedWorkoutsTrackActivity.Arguments(ArrayList(template.exercises.map(fromDatabase::convert)), template.trainingPlan.code)))
 
     override val widgetUniqueTag: String get() = "WorkoutsTemplatesWidget"
 

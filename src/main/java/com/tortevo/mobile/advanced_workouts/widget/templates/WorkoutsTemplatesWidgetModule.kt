@@ -11,6 +11,8 @@ import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplates
 import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapter
 import com.tortevo.mobile.advanced_workouts.widget.templates.navigation.IWorkoutsTemplatesWidgetNavigation
 import com.tortevo.mobile.advanced_workouts.widget.templates.presenter.WorkoutsTemplatesWidgetPresenter
+import com.tortevo.mobile.container.storage.TrainingPlansDAO
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
@@ -56,10 +58,13 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
         featuresUseCase: IFeaturesUseCase,
         featuresRepository: IFeaturesRepository,
         @TemplatesWidgetIntroWasProcessed introWasProcessed: IPreference<Boolean>,
-        scope: CoroutineScope
+        scope: CoroutineScope,
+        plans: TrainingPlansDAO,
+        exercises: WorkoutExerciseDAO
     ) = WorkoutsTemplatesWidgetPresenter(
         api, templatesConverter, templatesAdapter, widget, featuresUseCase, introWasProcessed,
-        featuresRepository.findFeatureById(featureId(widget))?.widgetConfig()?.introConfig != null, scope, featureId(widget)
+        featuresRepository.findFeatureById(featureId(widget))?.widgetConfig()?.introConfig != null, scope, featureId(widget),
+        plans, exercises
     )
 
     private fun featureId(widget: WorkoutsTemplatesWidget) =

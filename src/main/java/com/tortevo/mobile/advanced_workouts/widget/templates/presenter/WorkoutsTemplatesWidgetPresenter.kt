@@ -2,12 +2,15 @@ package com.tortevo.mobile.advanced_workouts.widget.templates.presenter
 
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplatesAdapterActionsListener
+import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter
 import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapter
 import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapterArguments
 import com.tortevo.mobile.advanced_workouts.widget.templates.navigation.IWorkoutsTemplatesWidgetNavigation
 import com.tortevo.mobile.advanced_workouts.widget.templates.view.IWorkoutsTemplatesWidgetView
+import com.tortevo.mobile.container.storage.TrainingPlansDAO
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
@@ -22,8 +25,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * The templates widget: the brand's templates ("top picks") from the server; "see all" and a template lead to the
- * workouts. A feature with an intro shows the intro the first time, then the templates.
+ * The templates widget: the brand's templates ("top picks") from the server, kept on the device as the workouts hub
+ * keeps them; "see all" and a template lead to the workouts. A feature with an intro shows the intro the first time,
+ * then the templates.
  */
 @ScreenScope
 class WorkoutsTemplatesWidgetPresenter(
@@ -35,7 +39,9 @@ class WorkoutsTemplatesWidgetPresenter(
     private val introWasProcessed: IPreference<Boolean>,
     private val hasIntro: Boolean,
     private val scope: CoroutineScope,
-    private val featureId: String
+    private val featureId: String,
+    private val trainingPlansDao: TrainingPlansDAO,
+    private val exercisesDao: WorkoutExerciseDAO
 ) : BasePresenter<IWorkoutsTemplatesWidgetView>(), IWorkoutsTemplatesWidgetActionsListener, IAdvancedTemplatesAdapterActionsListener {
 
     private var templates: List<TrainingPlanWithExercisesDatabase> = emptyList()
@@ -53,8 +59,10 @@ class WorkoutsTemplatesWidgetPresenter(
         templatesAdapter.setData(WorkoutsWidgetsTemplatesAdapterArguments(templates, !introShown, true))
         scope.launch {
             try {
-                templates = converter.convert(withContext(Dispatchers.IO) { api.getTrainingPlans() }
-                    .filter { it.groupType == BRAND_TEMPLATES })
+                templates = withContext(Dispatchers.IO) {
+                    converter.convert(api.getTrainingPlans().filter { it.groupType == BRAND_TEMPLATES })
+                        .onEach { AdvancedWorkoutsLandingPresenter.keep(it, trainingPlansDao, exercisesDao) }
+                }
             } catch (e: Exception) {
                 Timber.w(e, "Templates not loaded")
             }
