@@ -21,7 +21,7 @@ import java.time.temporal.ChronoUnit
 
 /**
  * The latest workouts under the activity level, in the activity home the "activity" feature opens: the member's
- * workouts of the last two weeks from the server (an older one stays out); "History" opens the workouts.
+ * workouts of the last two weeks from the server (an older one stays out); "History" opens the workouts' history.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityLevelsWorkoutsHistoryTest {
@@ -45,7 +45,7 @@ class ActivityLevelsWorkoutsHistoryTest {
     }
 
     @Test
-    fun theLastTwoWeeksWorkoutsShowUnderTheLevelAndHistoryOpensTheWorkouts() {
+    fun theLastTwoWeeksWorkoutsShowUnderTheLevelAndHistoryOpensTheHistory() {
         logWorkout(2, "running")
         logWorkout(20, "yoga")
         ModularizedPreferenceUtils.getUserSpecificPreferences(app.app, app.member.uuid).edit()
@@ -57,6 +57,8 @@ class ActivityLevelsWorkoutsHistoryTest {
         assertFalse(texts(home).toString(), texts(home).contains("Yoga"))
 
         StartHarness.tapText(home.window.decorView, "History")
-        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        val history = shadowOf(home).nextStartedActivity
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, history.component!!.className)
+        assertTrue(history.getBooleanExtra(AdvancedWorkoutsTabbedActivity.EXTRA_HISTORY, false))
     }
 }

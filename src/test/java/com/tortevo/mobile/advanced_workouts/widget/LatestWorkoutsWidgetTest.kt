@@ -22,7 +22,7 @@ import java.time.Instant
 
 /**
  * The dashboard's "latest activity" widget in the running app: the member's heart-rate workout on the server shows
- * with its values on the day it was done; "See all" opens the workouts; a workout the member saves shows on their
+ * with its values on the day it was done; "See all" opens the workouts' history; a workout the member saves shows on their
  * return, and once sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class LatestWorkoutsWidgetTest {
     private fun texts(activity: Activity) = StartHarness.visibleTexts(activity.window.decorView)
 
     @Test
-    fun aWorkoutLoggedOnTheServerShowsAndSeeAllOpensTheWorkouts() {
+    fun aWorkoutLoggedOnTheServerShowsAndSeeAllOpensTheHistory() {
         val uuid = app.member.uuid
         val threeDaysAgo = Instant.now().minusSeconds(3 * 24 * 3600)
         val reply = WorkoutsEndpoints(app.server.store(WorkoutsData::class.java)).handle(
@@ -63,7 +63,9 @@ class LatestWorkoutsWidgetTest {
 
         val seeAll = dashboard.window.decorView.findViewById<android.view.View>(com.tortevo.mobile.advanced_workouts.R.id.latest_workouts_see_all)
         seeAll.performClick()
-        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val history = shadowOf(dashboard).nextStartedActivity
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, history.component!!.className)
+        assertTrue(history.getBooleanExtra(AdvancedWorkoutsTabbedActivity.EXTRA_HISTORY, false))
     }
 
     @Test

@@ -27,9 +27,7 @@ class ActivityLevelsWorkoutsHistoryListFragment :
 
     override fun onRefresh() = presenter.notifyPendingExerciseReceived()
 
-    private fun openWorkouts() = startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext()))
-
-    override fun goToHistory() = openWorkouts()
+    override fun goToHistory() = startActivity(AdvancedWorkoutsTabbedActivity.createHistoryIntent(requireContext()))
 
     override fun goToCreateWorkout() = startActivity(AdvancedWorkoutsTrackActivity.createIntent(requireContext(),
         AdvancedWorkoutsTrackActivity.Arguments(arrayListOf())))

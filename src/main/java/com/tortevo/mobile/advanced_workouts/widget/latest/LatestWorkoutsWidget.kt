@@ -16,16 +16,14 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import dagger.android.support.AndroidSupportInjection
 
 /**
- * The dashboard's "latest activity" widget: the member's last workouts. "See all" leads to the workouts hub,
+ * The dashboard's "latest activity" widget: the member's last workouts. "See all" leads to the workouts history,
  * "track workout" to tracking and a workout to its details.
  */
 class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWorkoutsWidgetPresenter>(), ILatestWorkoutsNavigation {
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 
-    private fun openWorkouts() = startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext()))
-
-    override fun goToHistory() = openWorkouts()
+    override fun goToHistory() = startActivity(AdvancedWorkoutsTabbedActivity.createHistoryIntent(requireContext()))
 
     override fun goToTrackWorkout() = startActivity(AdvancedWorkoutsTrackActivity.createIntent(requireContext(),
         AdvancedWorkoutsTrackActivity.Arguments(arrayListOf())))
