@@ -51,11 +51,13 @@ class AdvancedWorkoutsFinishActivity :
 
     override fun goToHistory() {
         startActivity(AdvancedWorkoutsTabbedActivity.createHistoryIntent(this))
+        setResult(RESULT_OK)
         finish()
     }
 
     override fun goToHistoryAndShowActivityOnboarding(activityPoints: Int) {
         startActivity(AdvancedWorkoutsTabbedActivity.createHistoryIntent(this, ActivityLevelsOnboarding(true, activityPoints)))
+        setResult(RESULT_OK)
         finish()
     }
 }

@@ -57,7 +57,14 @@ class AdvancedWorkoutsTrackActivity :
     override fun finishWorkout(
         exercises: List<AdvancedWorkoutsExercise>, trainingPlanCode: String?, isQuickExercise: Boolean, workoutTrackTime: Long
     ) {
-        startActivity(AdvancedWorkoutsFinishActivity.createIntent(this, exercises, trainingPlanCode, isQuickExercise, workoutTrackTime))
+        startActivityForResult(
+            AdvancedWorkoutsFinishActivity.createIntent(this, exercises, trainingPlanCode, isQuickExercise, workoutTrackTime), 0)
+    }
+
+    /** The workout saved (the finish screen's RESULT_OK), the history shows: it is no longer tracked. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) finish()
     }
 
     // The exercise guide is the library's exercise details: not joined here

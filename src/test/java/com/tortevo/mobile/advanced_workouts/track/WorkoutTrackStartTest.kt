@@ -5,19 +5,25 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.tortevo.mobile.advanced_workouts.WorkoutsApp
 import com.tortevo.mobile.advanced_workouts.WorkoutsApp.Companion.exercise
+import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 75 from the app: a template on the landing opens the track screen; values edited and exercises ticked off go to finish. */
+/**
+ * Job 75 from the app: a template on the landing opens the track screen; values edited and exercises ticked off go to
+ * finish; once saved there, the track screen closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutTrackStartTest {
 
@@ -48,5 +54,11 @@ class WorkoutTrackStartTest {
         val done = finish.getParcelableArrayListExtra<AdvancedWorkoutsExercise>(AdvancedWorkoutsFinishActivity.EXTRA_EXERCISES)!!
         assertEquals(listOf(true, true), done.map { it.isChecked })
         assertEquals("50", (done.single { it.code == "push_up" }.attributes.single() as SimpleAttributeDTO).value)
+
+        val saved = StartHarness.open(finish)
+        saved.findViewById<android.view.View>(R.id.finish_button).performClick()
+        app.waitUntil { app.enqueued(SubmitWorkoutWorker::class.java).isNotEmpty() }
+        shadowOf(track).receiveResult(finish, shadowOf(saved).resultCode, null)
+        assertTrue(track.isFinishing)
     }
 }
