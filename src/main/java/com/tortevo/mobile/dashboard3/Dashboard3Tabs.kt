@@ -41,8 +41,9 @@ object Dashboard3Tabs {
         }.sortedBy { it.order() }
 
     /**
-     * The entries of the side menu: every feature that is not a tab definition, in the server's order.
+     * The entries of the side menu: every feature that is neither a tab definition nor the dashboard's quick actions
+     * button, in the server's order.
      */
     fun menuFeatures(features: List<Feature>): List<Feature> =
-        features.filter { it.type() != TAB_DEFINITION_TYPE }.sortedBy { it.order() }
+        features.filter { it.type() != TAB_DEFINITION_TYPE && it.type() != "quickActionsButton" }.sortedBy { it.order() }
 }

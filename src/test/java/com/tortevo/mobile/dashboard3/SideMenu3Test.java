@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
+import com.tortevo.mobile.dashboard3.side_menu.adapter.SideMenu3Adapter;
 import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.start.ui.StartHarness;
 import com.tortevo.standin.Http;
@@ -65,6 +66,9 @@ public class SideMenu3Test {
             List<String> texts = harness.texts(menu);
             assertTrue(texts.toString(), texts.contains("About"));
             assertTrue(texts.toString(), texts.contains("Club finder"));
+            // the quick actions button is the dashboard's own, not a row
+            assertTrue(((SideMenu3Adapter) list.getAdapter()).getDataToDisplay().stream()
+                    .noneMatch(f -> f.type().equals("quickActionsButton")));
         }
     }
 }
