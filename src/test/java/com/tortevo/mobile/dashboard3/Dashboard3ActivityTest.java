@@ -2,8 +2,12 @@ package com.tortevo.mobile.dashboard3;
 
 import com.tortevo.mobile.start.ui.SignedInApp;
 import android.app.Activity;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.start.ui.StartHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 10: a signed-in member started from the launcher lands on the dashboard, which greets them and shows the
- * bottom tabs the server defines for them.
+ * bottom tabs the server defines for them; its features are registered as the launcher's shortcuts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Dashboard3ActivityTest {
@@ -31,6 +35,13 @@ public class Dashboard3ActivityTest {
             assertTrue(texts.toString(), texts.contains("Welcome, " + harness.getMember().firstName + "!"));
             assertTrue(texts.toString(), texts.contains("Workouts"));
             assertTrue(texts.toString(), texts.contains("Gym"));
+
+            // its features are the launcher's shortcuts, each opening its screen
+            StartHarness.waitUntil(() -> !ShortcutManagerCompat.getDynamicShortcuts(dashboard).isEmpty());
+            for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(dashboard)) {
+                Activity screen = StartHarness.open(shortcut.getIntent());
+                assertEquals(shortcut.getId(), FeatureIntentHelper.featureIdFrom(screen.getIntent()));
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.ShortcutManager
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import javax.inject.Inject
@@ -28,6 +29,9 @@ class AppShortcutUseCase @Inject constructor(
                 if (intent.action == null) {
                     intent.action = android.content.Intent.ACTION_VIEW
                 }
+                // a shortcut keeps its intent's extras in a PersistableBundle, which holds no list: without the
+                // connected apps' filter (empty here) all apps show
+                intent.removeExtra(ConnectedAppsActivity.EXTRA_APPS_FILTER)
                 ShortcutInfoCompat.Builder(context, feature.id()).setShortLabel(title).setIntent(intent).build()
             }
         }.take(max)
