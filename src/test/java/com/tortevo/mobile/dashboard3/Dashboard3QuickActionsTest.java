@@ -5,7 +5,6 @@ import android.app.Dialog;
 
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.R;
@@ -41,21 +40,8 @@ public class Dashboard3QuickActionsTest {
             dashboard.findViewById(R.id.quick_actions).performClick();
             StartHarness.waitUntil(() -> !sheetTexts(dashboard).isEmpty());
 
-            // the sheet lays out the rows it has room for: the first one, and the rest in the list
-            assertEquals("Shops", sheetTexts(dashboard).get(0));
-            assertEquals(2, rows(dashboard).getAdapter().getItemCount());
+            assertEquals(List.of("Shops", "Events"), sheetTexts(dashboard));
         }
-    }
-
-    private static RecyclerView rows(Activity dashboard) {
-        return (RecyclerView) StartHarness.views(sheet(dashboard).getWindow().getDecorView()).stream()
-                .filter(view -> view instanceof RecyclerView).findFirst().get();
-    }
-
-    private static Dialog sheet(Activity dashboard) {
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
-                .findFragmentByTag(Dashboard3QuickActionsFragment.TAG);
-        return sheet == null ? null : sheet.getDialog();
     }
 
     private static List<String> sheetTexts(Activity dashboard) {
