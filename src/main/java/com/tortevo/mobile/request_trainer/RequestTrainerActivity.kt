@@ -37,6 +37,7 @@ class RequestTrainerActivity : MVPActivityBase2<RequestTrainerView, RequestTrain
         setTheme(R.style.AccountTheme)
         super.onCreate(savedInstanceState)
         setTitle(R.string.training_guidance)
+        viewMVP.binding.etPhone.textInput.hint = getString(R.string.request_trainer_phone)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setUpNavigationArrow(supportActionBar)
     }
