@@ -51,7 +51,8 @@ class ActivityWidgetsTest {
             .map { (rank.parent as View).findViewById<ViewGroup>(it) }
         assertEquals(listOf("MM", "AB", "29"), avatars.map { (it.getChildAt(1) as? TextView)?.takeIf(View::isShown)?.text.toString() })
         assertTrue(avatars.zipWithNext().all { (a, b) -> a.left < b.left && b.left < a.right })
-        (rank.parent as View).findViewById<View>(com.tortevo.mobile.activity.R.id.container).performClick()
+        // a tap on the place, as a member taps it: the nearest view that takes taps
+        generateSequence(rank) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val next = shadowOf(dashboard).nextStartedActivity
         assertEquals(ActivityHomeActivity::class.java.name, next.component!!.className)
         assertEquals("gymRanking", next.getStringExtra(ActivityHomeActivity.PARAM_ACTIVITY_SCREEN_TYPE))
