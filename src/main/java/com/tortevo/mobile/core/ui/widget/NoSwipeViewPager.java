@@ -1,6 +1,6 @@
 package com.tortevo.mobile.core.ui.widget;
 
-public class NoSwipeViewPager extends androidx.viewpager.widget.ViewPager {
+public class NoSwipeViewPager extends com.tortevo.mobile.core.widget.WrapContentHeightViewPager {
     public NoSwipeViewPager(android.content.Context context) {
         super(context);
     }
