@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28 from the program's start: the dashboard's social tile ("social") shows the latest feed events; its title and each row open the feed. */
+/** Job 28 from the program's start: the dashboard's social tile ("social") shows the latest feed events; its title and each row open the feed, which lists them all. */
 @RunWith(RobolectricTestRunner::class)
 class SocialDashboardWidgetTest {
 
@@ -19,7 +19,7 @@ class SocialDashboardWidgetTest {
     fun tearDown() = app.close()
 
     @Test
-    fun theLatestEventsShowWithWhoApplaudedAndTheTitleOrARowOpensTheFeed() {
+    fun theLatestEventsShowWithWhoApplaudedAndTheTitleOrARowOpensTheFeedWithItsEvents() {
         app.features("""{"id": "social", "type": "social", "group": "DashboardTab1", "order": 2, "span": 2,
             "preferences": {"title": "Club activity", "widget": {"type": "socialTabbed", "preferences": {}}}}""")
         app.signIn()
@@ -37,6 +37,15 @@ class SocialDashboardWidgetTest {
 
         app.tapText(dashboard, "Tom joined the summer challenge")
 
-        assertEquals(SocialFeedTabbedActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals(SocialFeedTabbedActivity::class.java.name, intent.component!!.className)
+        // the feed: each event as SocialItemDataAdapter converts it (badge, title, description, time, applause, comments)
+        val feed = app.open<SocialFeedTabbedActivity>(intent)
+        app.waitUntil { "Train 12 times in July" in app.texts(feed) }
+        val rows = app.texts(feed)
+        assertEquals(listOf("AB", "Anna reached gold level"), rows.subList(1, 3))
+        assertEquals(listOf("Tom Weber, Lea have applauded", "2 applauses", "0 comments", "TW", "Tom joined the summer challenge",
+            "Train 12 times in July"), rows.subList(4, 10))
+        assertEquals(listOf("0 applauses", "0 comments"), rows.takeLast(2))
     }
 }

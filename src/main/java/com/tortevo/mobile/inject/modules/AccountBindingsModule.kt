@@ -110,7 +110,7 @@ interface AccountBindingsModule {
     fun bindRewardsActivity(): RewardsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedModule::class])
     fun bindSocialFeedTabbedActivity(): SocialFeedTabbedActivity
 
     @ScreenScope

@@ -1,21 +1,19 @@
 package com.tortevo.mobile.social.widget.tabbed
 
 import android.content.Context
-import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import com.tortevo.mobile.social.ui.feed.adapter.SocialItemDataAdapter
+import com.tortevo.mobile.social.ui.feed.adapter.SocialItemModule
 import com.tortevo.mobile.social.widget.tabbed.adapter.ISocialWidgetTabbedDataAdapter
 import com.tortevo.mobile.social.widget.tabbed.adapter.SocialWidgetTabbedDataAdapter
 import com.tortevo.mobile.social.widget.tabbed.presenter.ISocialWidgetNavigation
 import com.tortevo.mobile.social.widget.tabbed.view.SocialWidgetTabbedView
-import com.tortevo.mobile.utils.IDateDiffFormatter
 import dagger.Module
 import dagger.Provides
 
 /** The social tile's graph: its title adapter and the feed item adapter. */
-@Module
+@Module(includes = [SocialItemModule::class])
 class SocialWidgetModule : BaseFragmentFeatureModule<SocialDashboardWidget>() {
 
     @Provides
@@ -25,9 +23,4 @@ class SocialWidgetModule : BaseFragmentFeatureModule<SocialDashboardWidget>() {
     @ScreenScope
     fun provideDataAdapter(view: SocialWidgetTabbedView, featuresRepository: IFeaturesRepository, context: Context):
         ISocialWidgetTabbedDataAdapter = SocialWidgetTabbedDataAdapter(view, featuresRepository, context)
-
-    @Provides
-    @ScreenScope
-    fun provideItemAdapter(formatter: IDateDiffFormatter, context: Context, credentials: UserCredentials?) =
-        SocialItemDataAdapter(formatter, context, credentials)
 }

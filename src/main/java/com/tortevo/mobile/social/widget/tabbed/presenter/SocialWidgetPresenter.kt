@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.client.SocialApi
 import com.tortevo.mobile.social.ui.feed.adapter.SocialItemDataAdapter
+import com.tortevo.mobile.social.ui.feed.viewmodel.SocialFeedItemViewModel
 import com.tortevo.mobile.social.widget.tabbed.adapter.ISocialWidgetTabbedDataAdapter
 import com.tortevo.mobile.social.widget.tabbed.view.SocialWidgetTabbedView
 import kotlinx.coroutines.CoroutineScope
@@ -28,9 +29,7 @@ class SocialWidgetPresenter @Inject constructor(
         dataAdapter.setData(Unit)
         scope.launch {
             try {
-                val events = withContext(Dispatchers.IO) { api.getFeed() }
-                view?.showEvents(events.sortedByDescending { it.timestamp }.take(MAX_SHOWN)
-                    .map { itemAdapter.convertSocialItem(it, false) })
+                view?.showEvents(api.loadFeed(itemAdapter).take(MAX_SHOWN))
             } catch (e: Exception) {
                 Timber.w(e, "Social feed not loaded")
             }
@@ -45,6 +44,10 @@ class SocialWidgetPresenter @Inject constructor(
         const val MAX_SHOWN = 3
     }
 }
+
+/** The member's social feed, newest first, each event converted by [itemAdapter] (the tile and the feed screen). */
+suspend fun SocialApi.loadFeed(itemAdapter: SocialItemDataAdapter): List<SocialFeedItemViewModel> =
+    withContext(Dispatchers.IO) { getFeed() }.sortedByDescending { it.timestamp }.map { itemAdapter.convertSocialItem(it, false) }
 
 interface SocialWidgetActionsListener {
     fun onFeedSelected()
