@@ -8,6 +8,7 @@ import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +25,11 @@ class AnalysisAddNewValueScreenTest {
     @After
     fun tearDown() = app.close()
 
-    private fun openForm(): Activity = Robolectric.buildActivity(AnalysisAddNewValueActivity::class.java,
-        AnalysisAddNewValueActivity.createIntent(app.signedIn.app, AnalysisAddNewValueArgs(AnalysisNewValue.BodyFat, null))).setup().get()
+    private fun openForm(value: AnalysisNewValue = AnalysisNewValue.BodyFat): Activity = Robolectric.buildActivity(AnalysisAddNewValueActivity::class.java,
+        AnalysisAddNewValueActivity.createIntent(app.signedIn.app, AnalysisAddNewValueArgs(value, null))).setup().get()
 
-    private fun save(form: Activity, value: String): EditText {
-        val input = form.window.decorView.findViewWithTag<EditText>("bodyFat")
+    private fun save(form: Activity, value: String, code: String = "bodyFat"): EditText {
+        val input = form.window.decorView.findViewWithTag<EditText>(code)
         input.setText(value)
         form.findViewById<android.view.View>(R.id.add_new_value_save).performClick()
         return input
@@ -51,5 +52,14 @@ class AnalysisAddNewValueScreenTest {
         assertNotNull(input.error)
         save(form, "")
         assertTrue(!form.isFinishing && app.data.measurements.isEmpty())
+
+        // a waist put right shows no error while the hip is still out of range
+        val ratio = openForm(AnalysisNewValue.WaistHipRatio)
+        val hip = save(ratio, "300", "hip")
+        val waist = ratio.window.decorView.findViewWithTag<EditText>("waist")
+        assertNotNull(waist.error)
+        save(ratio, "80", "waist")
+        assertNull(waist.error)
+        assertNotNull(hip.error)
     }
 }

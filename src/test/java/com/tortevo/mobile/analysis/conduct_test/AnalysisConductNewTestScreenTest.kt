@@ -15,6 +15,7 @@ import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,7 +77,7 @@ class AnalysisConductNewTestScreenTest {
     }
 
     @Test
-    fun anEmptyOrOutOfRangeInputIsRefusedWithoutCallingTheServer() {
+    fun anEmptyOrOutOfRangeInputIsRefusedWithoutCallingTheServerUntilPutRight() {
         val screen = openChestPressTest()
         type(screen, "weight", "")
         type(screen, "repetitions", "45")
@@ -87,5 +88,12 @@ class AnalysisConductNewTestScreenTest {
         assertEquals("Please enter a value", decor.findViewWithTag<EditText>("weight").error.toString())
         assertTrue(decor.findViewWithTag<EditText>("repetitions").error.toString().isNotEmpty())
         assertTrue(screen.findViewById<TextView>(R.id.conduct_test_result)?.text.isNullOrEmpty())
+
+        type(screen, "weight", "80")
+        type(screen, "repetitions", "10")
+        screen.findViewById<View>(R.id.button_calculate).performClick()
+        app.waitUntil { !screen.findViewById<TextView>(R.id.conduct_test_result)?.text.isNullOrEmpty() }
+        assertNull(decor.findViewWithTag<EditText>("weight").error)
+        assertNull(decor.findViewWithTag<EditText>("repetitions").error)
     }
 }

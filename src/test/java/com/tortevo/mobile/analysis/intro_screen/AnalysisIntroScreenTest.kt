@@ -13,6 +13,7 @@ import com.tortevo.standin.analysis.AnalysisProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +62,7 @@ class AnalysisIntroScreenTest {
         intro.findViewById<DatePicker>(R.id.date_picker).updateDate(young.year, young.monthValue - 1, young.dayOfMonth)
         intro.findViewById<View>(R.id.next_button).performClick()
         assertNotNull(intro.findViewById<TextView>(R.id.date_label).error)
+        assertNull(intro.findViewById<TextView>(R.id.gender_label).error)
 
         app.waitUntil { true }
         assertEquals(before, app.data.profiles[app.uuid])

@@ -81,6 +81,7 @@ class AnalysisAddNewValueView @Inject constructor() :
     }
 
     override fun onSaveClick() {
+        inputs.values.forEach { it.error = null }
         actionsListener?.onSave(inputs.mapValues { it.value.text.toString() })
     }
 

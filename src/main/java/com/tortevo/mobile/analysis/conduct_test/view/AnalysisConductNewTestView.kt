@@ -56,10 +56,11 @@ class AnalysisConductNewTestView @Inject constructor() :
         binding.buttonSave.visibility = if (calculated) View.VISIBLE else View.GONE
         binding.buttonRepeat.visibility = if (calculated) View.VISIBLE else View.GONE
         binding.buttonCalculate.visibility = if (calculated) View.GONE else View.VISIBLE
-        inputs.values.forEach { it.isEnabled = !calculated }
+        inputs.values.forEach { it.isEnabled = !calculated; it.error = null }
     }
 
     override fun displayValidationIssues(validationResult: AnalysisTestDataValidationResult) {
+        inputs.values.forEach { it.error = null }
         validationResult.issues.forEach { issue ->
             inputs[issue.code]?.error = when (issue.status) {
                 AnalysisTestDataValidationIssue.EMPTY -> getString(R.string.error_value_empty)

@@ -53,10 +53,13 @@ class AnalysisIntroScreenView @Inject constructor() :
     }
 
     override fun showBirthdayOutOfRange() {
+        profileBinding.genderLabel.error = null
         profileBinding.dateLabel.error = getString(R.string.analysis_intro_birthday_out_of_range)
     }
 
     override fun showProgress() {
+        profileBinding.genderLabel.error = null
+        profileBinding.dateLabel.error = null
         profileBinding.nextButton.isEnabled = false
     }
 
