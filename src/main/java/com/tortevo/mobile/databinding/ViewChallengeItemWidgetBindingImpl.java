@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_challenge_item_widget: maps its views and keeps its variables; the layout has no expressions.
+// Binds view_challenge_item_widget: the challenge's image, activity, texts, progress and who joined.
 public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetBinding {
 
     @Nullable
@@ -37,11 +37,25 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView16;
+    @NonNull
+    private final android.widget.LinearLayout mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.ImageView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
+    @NonNull
+    private final android.widget.ImageView mboundView21;
+    @NonNull
+    private final android.widget.TextView mboundView22;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewChallengeItemWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ViewChallengeItemWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +77,20 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.ImageView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.ImageView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.ImageView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +157,6 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the card's texts (the challenges part: the cards showed nothing)
         com.tortevo.mobile.challenges.widget.viewmodel.ChallengesWidgetItemViewModel viewModel = mViewModel;
         if (viewModel != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModel.getName());
@@ -140,6 +167,18 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.isJoined, viewModel.isJoined());
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.goalProgressText, viewModel.getGoalProgressVisible());
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.leaderboardBtn, viewModel.getLeaderboardButtonVisible());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.image, viewModel.getImageUrl(), viewModel.getImageStub());
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView16, viewModel.getActivityTypeIcon());
+            this.progressBar.setProgress(viewModel.getGoalProgressInt());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.progressBar, viewModel.getGoalProgressVisible());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView17, viewModel.getLeaderboardStatsVisible());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModel.getFirstParticipantAbriviation());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView19, viewModel.getFirstParticipantAvatar(), 0, 0, true);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.secondUserAvatar, !com.tortevo.mobile.core.util.TextUtils.isEmpty(viewModel.getSecondParticipantAbriviation()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewModel.getSecondParticipantAbriviation());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView21, viewModel.getSecondParticipantAvatar(), 0, 0, true);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.thirdUserAvatar, !com.tortevo.mobile.core.util.TextUtils.isEmpty(viewModel.getParticipantsCount()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewModel.getParticipantsCount());
         }
     }
 }

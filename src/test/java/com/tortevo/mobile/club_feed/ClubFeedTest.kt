@@ -198,10 +198,8 @@ class ClubFeedTest {
         return (0 until list.childCount).mapNotNull { ownTitle(list.getChildAt(it) as ViewGroup) }
     }
 
-    // an item's own title is a child of its root (the challenge card inside it has a title too)
-    private fun ownTitle(item: ViewGroup): String? =
-        (0 until item.childCount).map { item.getChildAt(it) }.firstOrNull { it.id == R.id.title }
-            ?.let { (it as TextView).text.toString() }
+    // an item's own title comes before the challenge card inside it, which has a title too
+    private fun ownTitle(item: ViewGroup): String? = item.findViewById<TextView>(R.id.title)?.text?.toString()
 
     /** Lays the list out on a tall screen and lets its items' bindings run. */
     private fun layOut(list: RecyclerView) {

@@ -17,7 +17,7 @@ public class ViewChallengeBindingImpl extends ViewChallengeBinding implements co
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(2,
             new String[] {"view_challenge_user_preview", "view_challenge_user_preview", "view_challenge_user_preview"},
             new int[] {4, 10, 11},
             new int[] {com.tortevo.mobile.club_feed.R.layout.view_challenge_user_preview, com.tortevo.mobile.club_feed.R.layout.view_challenge_user_preview, com.tortevo.mobile.club_feed.R.layout.view_challenge_user_preview});
@@ -58,6 +58,7 @@ public class ViewChallengeBindingImpl extends ViewChallengeBinding implements co
         setContainedBinding(this.secondUserView);
         setContainedBinding(this.thirdUserView);
         this.actionButton.setTag(null);
+        this.container.setTag(null);
         this.image.setTag(null);
         this.isJoined.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binds view_liked_preview: maps its views and keeps its variables; the layout has no expressions.
+// Binds view_liked_preview: one who liked the post, by picture or initials.
 public class ViewLikedPreviewBindingImpl extends ViewLikedPreviewBinding {
 
     @Nullable
@@ -22,11 +22,15 @@ public class ViewLikedPreviewBindingImpl extends ViewLikedPreviewBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewLikedPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewLikedPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class ViewLikedPreviewBindingImpl extends ViewLikedPreviewBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,5 +96,30 @@ public class ViewLikedPreviewBindingImpl extends ViewLikedPreviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tortevo.mobile.club_feed.ui.feed.viewmodel.PreviewLikedViewModel viewModel = mViewModel;
+        java.lang.String viewModelImageUrl = null;
+        java.lang.String viewModelAbbreviation = null;
+        boolean viewModelIsImageVisible = false;
+        boolean viewModelIsPreviewVisible = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.imageUrl
+                viewModelImageUrl = viewModel.getImageUrl();
+                // read viewModel.abbreviation
+                viewModelAbbreviation = viewModel.getAbbreviation();
+                // read viewModel.isImageVisible()
+                viewModelIsImageVisible = viewModel.isImageVisible();
+                // read viewModel.isPreviewVisible()
+                viewModelIsPreviewVisible = viewModel.isPreviewVisible();
+            }
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView0, viewModelIsPreviewVisible);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayAvatar(this.mboundView1, viewModelImageUrl, viewModelIsImageVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAbbreviation);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView2, !viewModelIsImageVisible);
+        }
     }
 }
+// flag mapping
+//   flag 0 (0x1L): viewModel
+//   flag 1 (0x2L): invalidate all
