@@ -139,7 +139,7 @@ class ClassesArea : Area {
                 "availableOptions" to mapOf("addToClass" to (!booked && !gc.isFull && gc.isOpen),
                     "removeFromClass" to booked, "addToWaitlist" to (!booked && !waitlisted && gc.isFull),
                     "removeFromWaitlist" to waitlisted),
-                "clubUuid" to clubUuid, "liveStreamClass" to false
+                "clubUuid" to clubUuid, "liveStreamClass" to gc.liveStream, "childCare" to gc.childCare
             ),
             "details" to mapOf("bookingWindowStart" to gc.bookingWindowStart, "webCapacity" to gc.maxCapacity,
                 "webBooked" to gc.totalBooked),

@@ -13,7 +13,8 @@ class ClassesData {
     class GroupClass(
         val id: String, val name: String, val type: String, val activityId: String, val activityName: String,
         val instructorId: String, val instructorName: String, val start: Long, val end: Long,
-        val maxCapacity: Int, val bookedByOthers: Int, val waitlistCapacity: Int, val bookingWindowStart: Long
+        val maxCapacity: Int, val bookedByOthers: Int, val waitlistCapacity: Int, val bookingWindowStart: Long,
+        val liveStream: Boolean, val childCare: Boolean
     ) {
         val booked = linkedSetOf<String>()
         val waitlist = mutableListOf<String>()
@@ -52,7 +53,8 @@ class ClassesData {
             GroupClass(it["id"].asText(), it["name"].asText(), it["type"].asText(), it["activityId"].asText(),
                 it["activityName"].asText(), it["instructorId"].asText(), it["instructorName"].asText(), start,
                 start + it["minutes"].asLong() * MINUTE, it["maxCapacity"].asInt(), it["totalBooked"].asInt(),
-                it["waitlistCapacity"].asInt(), start - it["bookingWindowHours"].asLong() * HOUR)
+                it["waitlistCapacity"].asInt(), start - it["bookingWindowHours"].asLong() * HOUR,
+                it.path("liveStream").asBoolean(), it.path("childCare").asBoolean())
         }.toMutableList()
     }
 

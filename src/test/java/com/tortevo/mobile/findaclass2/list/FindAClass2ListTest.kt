@@ -14,14 +14,15 @@ import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 50: the class list the classes widget opens (FindAClass2ListActivity.createIntent), for a member of a
- * single-location brand: the home club's classes the server holds, day by day, narrowed by the saved filter,
- * whose chip clears it.
+ * single-location brand: the home club's classes the server holds, day by day (the live-stream class with its
+ * icons), narrowed by the saved filter, whose chip clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindAClass2ListTest {
@@ -39,6 +40,9 @@ class FindAClass2ListTest {
         val classes = activity.findViewById<RecyclerView>(R.id.classes_list)
         app.waitUntil { shownClasses(classes).isNotEmpty() }
         assertEquals(listOf("Morning Yoga"), shownClasses(classes))
+        // the live-stream class shows its live-stream and child-care icons
+        app.waitUntil { StartHarness.views(classes).any { it.id == R.id.ic_live_stream && it.isShown } }
+        assertTrue(StartHarness.views(classes).any { it.id == R.id.ic_child_care && it.isShown })
 
         val chip = chips(activity.findViewById(R.id.filters_list)).single { it.text == "1 class type" }
         chip.performClick()

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 52 from the program's start: the dashboard's classes widget ("findAClass2" feature) shows the home club's
- * next classes the server holds (upcoming tab) and, on the booked tab, the class the member booked there, with no
- * empty state over them.
+ * next classes the server holds (upcoming tab, the live-stream class with its icons) and, on the booked tab, the
+ * class the member booked there, with no empty state over them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassesWidgetTest {
@@ -46,6 +46,11 @@ class ClassesWidgetTest {
         return (list.adapter as MVPAdapter3<CanonicalClass>).items.map { it.groupXClass.brief.name }
     }
 
+    /** The names of the class rows on which the icon with this id shows. */
+    private fun rowsShowing(activity: Activity, icon: Int): List<String> = StartHarness.views(activity.window.decorView)
+        .filter { it.id == icon && it.isShown }
+        .map { (it.parent as android.view.View).findViewById<android.widget.TextView>(R.id.class_name).text.toString() }
+
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -59,6 +64,10 @@ class ClassesWidgetTest {
         assertEquals(listOf("Morning Yoga", "Spinning", "Pilates"), tabClasses(dashboard, ClassesUpcomingWidget::class.java))
         // the empty state stays hidden over the cards
         assertTrue(StartHarness.visibleTexts(dashboard.window.decorView).none { it.startsWith("No upcoming classes") })
+        // the live-stream class shows its live-stream and child-care icons, the others none
+        app.waitUntil { rowsShowing(dashboard, R.id.ic_live_stream).isNotEmpty() }
+        assertEquals(listOf("Morning Yoga"), rowsShowing(dashboard, R.id.ic_live_stream))
+        assertEquals(listOf("Morning Yoga"), rowsShowing(dashboard, R.id.ic_child_care))
 
         dashboard.findViewById<android.view.View>(R.id.booked_tab).performClick()
 
