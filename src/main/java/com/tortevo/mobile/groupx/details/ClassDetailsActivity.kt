@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
+import androidx.core.content.ContextCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.model.UserCredentials
@@ -15,6 +16,7 @@ import com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener
 import com.tortevo.mobile.groupx.details.usecase.IClassReminderUseCase
 import com.tortevo.mobile.groupx.details.viewmodel.BriefInfoViewModel
 import com.tortevo.mobile.groupx.details.viewmodel.ClassDetailsViewModel
+import com.tortevo.mobile.groupx.details.viewmodel.spotsLeftColor
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.inject.modules.LifecycleCoroutineScope
 import dagger.android.AndroidInjection
@@ -108,6 +110,7 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
             className = brief.name
             classDescription = groupXClass.details?.description
             instructorName = brief.instructor?.fullName
+            instructorTitle = getString(R.string.instructor)
             classDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(brief.startDateTime))
             classTime = DateFormat.getTimeInstance(DateFormat.SHORT).let {
                 "${it.format(Date(brief.startDateTime))} – ${it.format(Date(brief.endDateTime))}"
@@ -125,8 +128,13 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
                 isSpotsVisible = spotsText != null
                 totalSpots = brief.maxCapacity ?: 0
                 leftSpots = brief.spotsLeft ?: 0
+                spotsColor = spotsLeftColor(this@ClassDetailsActivity, leftSpots, totalSpots)
                 bookingStatusText = status
                 isBookingStatusVisible = status != null
+                bookingStatusTextColor = ContextCompat.getColor(this@ClassDetailsActivity, R.color.classes44_booking_status)
+                bookingStatusBgColor = ContextCompat.getColor(this@ClassDetailsActivity, R.color.classes44_booking_status_bg)
+                liveStream = brief.liveStreamClass
+                isChildCare = brief.childCare
             }
         }
         binding.executePendingBindings()

@@ -2,6 +2,7 @@ package com.tortevo.mobile.findaclass2.list.adapter
 
 import android.content.Context
 import android.text.format.DateUtils
+import androidx.core.content.ContextCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -18,6 +19,7 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.findaclass2.list.view.TextRowView
 import com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ListItemClassVM
 import com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ScheduleListItemVM
+import com.tortevo.mobile.groupx.details.viewmodel.spotsLeftColor
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.text.DateFormat
 import java.util.Calendar
@@ -141,6 +143,7 @@ class FindAClass2ListAdapter @Inject constructor(
         leftSpots = left ?: 0
         totalSpots = brief.maxCapacity ?: 0
         spotsText = left?.let { context.getString(R.string.class_details_spots_left, it) }
+        spotsColor = spotsLeftColor(context, leftSpots, totalSpots)
         bookingStatusText = when {
             brief.isBooked -> context.getString(R.string.class_details_booked)
             brief.isWaitlisted -> context.getString(R.string.class_details_waitlisted,
@@ -148,5 +151,7 @@ class FindAClass2ListAdapter @Inject constructor(
             else -> null
         }
         isBookingStatusVisible = bookingStatusText != null
+        bookingStatusTextColor = ContextCompat.getColor(context, R.color.classes44_booking_status)
+        bookingStatusBgColor = ContextCompat.getColor(context, R.color.classes44_booking_status_bg)
     }
 }

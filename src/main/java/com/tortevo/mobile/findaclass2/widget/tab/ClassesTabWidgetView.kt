@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass2.widget.tab
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
@@ -15,6 +16,7 @@ import com.tortevo.mobile.findaclass2.widget.presenter.IClassesTabWidgetActionsL
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetSetupViewModel
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetStateViewModel
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesWidgetItemViewModel
+import com.tortevo.mobile.groupx.details.viewmodel.spotsLeftColor
 import java.text.DateFormat
 import java.util.Date
 
@@ -61,6 +63,8 @@ class ClassesTabWidgetView(private val setup: ClassesTabWidgetSetupViewModel) :
         spotsLeft = left ?: 0
         totalSpots = brief.maxCapacity ?: 0
         startTimeOrSpotsLeft = left?.let { getString(R.string.class_details_spots_left, it) } ?: classStartTime
+        startTimeColor = left?.let { spotsLeftColor(viewContext, it, totalSpots) }
+            ?: ContextCompat.getColor(viewContext, R.color.classes44_start_time)
     }
 
     companion object {
