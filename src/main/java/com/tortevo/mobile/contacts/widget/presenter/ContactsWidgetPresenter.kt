@@ -50,6 +50,7 @@ class ContactsWidgetPresenter @Inject constructor(
             locationAddress = listOfNotNull(club.address.addressLine1, club.address.city)
                 .filter { it.isNotBlank() }.joinToString(", ")
             locationImage = club.logoUrl
+            locationImagePlaceholder = R.drawable.img_dash44_club_placeholder
         })
     }
 
