@@ -55,7 +55,7 @@ class GuestPassDataAdapter @Inject constructor(
         val config = data.config
         val referrerFullName = config?.referrerInfo?.run { "${firstName.orEmpty()} ${lastName.orEmpty()}" }
         val isReferrerMode =
-                (referrerFullName?.isNotEmpty() == true) && config?.status != GuestPassConfig.PassStatus.EXPIRED
+                (referrerFullName?.isNotBlank() == true) && config?.status != GuestPassConfig.PassStatus.EXPIRED
         val title = getTitle(config)
         val description = getDescription(config)
         val referrerTitle = getReferrerTitle(config, referrerFullName)
