@@ -9,9 +9,12 @@
 //   POST   /workouts/api/v1.0/exercisers/{uuid}/xcaptures?machineType     an X-Capture photo (the body), kept
 package com.tortevo.standin.workouts
 
+import com.sun.net.httpserver.HttpExchange
 import com.tortevo.standin.Area
 import com.tortevo.standin.Http
 import com.tortevo.standin.StandInServer
+import com.tortevo.standin.activity.ActivityArea
+import com.tortevo.standin.signin.SignInArea
 
 class WorkoutsArea : Area {
 
@@ -28,12 +31,23 @@ class WorkoutsArea : Area {
                 return@createContext
             }
             val body = if (method == "POST" || method == "PUT") Http.body(exchange) else null
-            val reply = endpoints.handle(method, path, Http.query(exchange), body, userId)
+            val reply = synchronized(endpoints) {
+                val before = endpoints.points(userId)
+                endpoints.handle(method, path, Http.query(exchange), body, userId).also { earn(server, exchange, userId, endpoints.points(userId) - before) }
+            }
             if (reply == null) {
                 Http.sendError(exchange, 404, "Not found")
             } else {
                 Http.sendJson(exchange, reply.status, Http.MAPPER.readTree(reply.json))
             }
+        }
+    }
+
+    /** The member's activity points (ActivityArea's level and ranking) follow the points of their saved workouts. */
+    private fun earn(server: StandInServer, exchange: HttpExchange, userId: String, points: Int) {
+        val user = SignInArea.store(server).sessionUser(Http.sessionId(exchange))
+        if (points != 0 && user?.uuid == userId) {
+            ActivityArea.store(server).apply { join(user.uuid, user.email, (user.firstName + " " + user.lastName).trim()) }.addPoints(userId, points)
         }
     }
 

@@ -56,6 +56,11 @@ class WorkoutsEndpoints(val data: WorkoutsData) {
         return ok(mapper.createObjectNode().put("code", capture.code).put("machineType", machineType).put("status", "processing"))
     }
 
+    /** The activity points of [userId]'s saved workouts. */
+    @Synchronized
+    fun points(userId: String): Int = data.workoutsOf(userId).values
+        .sumOf { workout -> workout.path("exercises").sumOf { it.path("attributes").path("activityPoints").path("value").asInt() } }
+
     private fun read(body: String?): JsonNode {
         require(!body.isNullOrBlank()) { "a body is needed" }
         return mapper.readTree(body)

@@ -7,6 +7,7 @@ import com.tortevo.mobile.advanced_workouts.WorkoutsApp.Companion.exercise
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.start.ui.StartHarness
+import com.tortevo.standin.activity.ActivityArea
 import androidx.work.ListenableWorker
 import android.os.Looper
 import java.time.Duration
@@ -59,6 +60,8 @@ class WorkoutFinishStartTest {
         val stored = app.server.workoutsOf(app.uuid).values.single()
         assertEquals(listOf("Running", "Push-up"), stored.path("exercises").map { it.path("name").asText() })
         assertEquals(378, stored.path("exercises").sumOf { it.path("attributes").path("calories").path("value").asInt() })
+        // its 37 activity points (36 + 1) add to the member's seeded 300, which the activity level and the ranking show
+        assertEquals(337, ActivityArea.store(app.signedIn.server).leaderBoard().single { it.exerciserId == app.uuid }.points)
     }
 
     @Test
