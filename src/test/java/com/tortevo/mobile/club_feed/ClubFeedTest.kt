@@ -57,6 +57,8 @@ class ClubFeedTest {
             "Maria Member completed a workout", "Cleo Park joined the challenge Winter Workout Streak"),
             items(list).map { it.title })
         assertEquals("Anna Weber completed a workout", shownTitles(list).first())
+        assertTrue(StartHarness.visibleTexts(item(list, "Anna Weber completed a workout").findViewById(R.id.workout_view))
+            .containsAll(listOf("2 exercises", "310 kcal")))
     }
 
     @Test
