@@ -79,6 +79,8 @@ class AnalysisMuscleHealthActivity : ActivityBase2() {
         }
         findViewById<TextView>(R.id.imbalance_empty).visibility =
             if (imbalances.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+        // the test list below shows (and measures its tooltip's row) once the imbalances above it are laid out
+        findViewById<android.view.View>(R.id.test_list_container).visibility = android.view.View.VISIBLE
     }
 
     /** Sends the member's choice; when the server does not take it the switch goes back. */
