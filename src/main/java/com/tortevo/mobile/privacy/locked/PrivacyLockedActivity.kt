@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBinding
 import com.tortevo.mobile.privacy.locked.presenter.IPrivacyLockedActionListener
 import com.tortevo.mobile.privacy.locked.viewmodel.PrivacyLockedVM
@@ -32,7 +33,12 @@ class PrivacyLockedActivity : AppCompatActivity(), IPrivacyLockedActionListener 
         super.onCreate(savedInstanceState)
         binding = ActivityPrivacyLockedBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.viewModel = PrivacyLockedVM().apply { isGdprConsentVisible = true }
+        binding.viewModel = PrivacyLockedVM().apply {
+            isGdprConsentVisible = true
+            gdprConsentText = getString(R.string.privacylocked44_consent)
+            consentRevokeVisible = true
+            consentRevokeText = getString(R.string.privacylocked44_description)
+        }
         binding.listener = this
     }
 
