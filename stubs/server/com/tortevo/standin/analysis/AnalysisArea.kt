@@ -49,7 +49,7 @@ class AnalysisArea : Area {
                 runCatching { LocalDate.parse(it) }.getOrNull()
             }
             val gender = profile.path("gender").asText(null)
-            if (birthday == null || birthday.isAfter(LocalDate.now()) || gender !in listOf("MALE", "FEMALE")) {
+            if (birthday == null || birthday.isAfter(LocalDate.now()) || gender !in listOf("M", "F")) {
                 Http.sendError(exchange, 400, "birthday and gender required")
                 return
             }

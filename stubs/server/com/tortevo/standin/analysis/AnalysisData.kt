@@ -158,7 +158,7 @@ class AnalysisData(private val clock: () -> Instant = { Instant.now() }) {
 
     private fun ageOf(userId: String, at: Instant): Int = profileOf(userId).ageAt(at.atZone(ZoneOffset.UTC).toLocalDate())
 
-    private fun isFemale(userId: String) = profileOf(userId).gender.equals("FEMALE", ignoreCase = true)
+    private fun isFemale(userId: String) = profileOf(userId).gender == "F"
 
     /**
      * Cardio age: the chronological age moved by the resting heart rate (60 bpm is neutral), VO2max (against

@@ -22,7 +22,7 @@ class AnalysisApp(categories: String? = null) : AutoCloseable {
 
     init {
         val birthday = LocalDate.now().minusYears(40).minusDays(10)
-        data.profiles[uuid] = AnalysisProfile(birthday, "MALE")
+        data.profiles[uuid] = AnalysisProfile(birthday, "M")
         signedIn.member.dateOfBirth = birthday.toString()
     }
 

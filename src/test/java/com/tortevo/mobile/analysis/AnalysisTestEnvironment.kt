@@ -49,7 +49,7 @@ class AnalysisTestEnvironment : AutoCloseable {
     init {
         MobileApiUrl.setBase(server.url())
         CacheStrategy.clearAll()
-        serverData.profiles[USER] = AnalysisProfile(LocalDate.now().minusYears(40).minusDays(10), "MALE")
+        serverData.profiles[USER] = AnalysisProfile(LocalDate.now().minusYears(40).minusDays(10), "M")
     }
 
     fun longPreference(key: String) = Preference(

@@ -8,6 +8,7 @@ import com.tortevo.mobile.analysis.AnalysisApp
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.di.AnalysisFeatureModule
 import com.tortevo.mobile.analysis.overview.AnalysisOverviewFragment
+import com.tortevo.mobile.core.util.UserProfileModularizedRepository
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.analysis.AnalysisProfile
 import org.junit.After
@@ -47,7 +48,9 @@ class AnalysisIntroScreenTest {
         intro.findViewById<View>(R.id.next_button).performClick()
 
         app.waitUntil { home.supportFragmentManager.findFragmentByTag(AnalysisOverviewFragment.FRAGMENT_TAG) != null }
-        assertEquals(AnalysisProfile(LocalDate.of(1990, 5, 17), "FEMALE"), app.data.profiles[app.uuid])
+        assertEquals(AnalysisProfile(LocalDate.of(1990, 5, 17), "F"), app.data.profiles[app.uuid])
+        // kept where the analysis reads it (isMale: its gendered pictures)
+        assertEquals("F", UserProfileModularizedRepository(home).userGender)
     }
 
     @Test

@@ -117,8 +117,8 @@ class AnalysisIntroScreenPresenter @Inject constructor(
     companion object {
         const val MIN_AGE = 14
         const val MAX_AGE = 100
-        private const val MALE = "MALE"
-        private const val FEMALE = "FEMALE"
+        private const val MALE = "M"
+        private const val FEMALE = "F"
         private const val FEATURE = "analysis"
         private const val DEFAULT_BIRTHDAY = 347155200000L // 01/01/1981, the birthday profiles have until the user sets one
     }

@@ -49,7 +49,7 @@ public class UserProfileRepository {
     }
 
     /**
-     * Stores the profile; null removes it. Its name, email and privacy also go where the parts read them
+     * Stores the profile; null removes it. Its name, email, gender and privacy also go where the parts read them
      * (UserProfileModularizedRepository).
      */
     public synchronized void saveProfile(UserProfile profile) {
@@ -59,7 +59,8 @@ public class UserProfileRepository {
         if (profile != null) {
             context.getSharedPreferences(UserProfileModularizedRepository.PREFERENCES, Context.MODE_PRIVATE).edit()
                     .putString("firstname", profile.getFirstname()).putString("lastname", profile.getLastname())
-                    .putString("email", profile.getEmail()).putBoolean("is_public", profile.isPublicProfile()).apply();
+                    .putString("email", profile.getEmail()).putString("gender", profile.getGender())
+                    .putBoolean("is_public", profile.isPublicProfile()).apply();
         }
     }
 }
