@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.client.dto.AnalysisBioAgeSummary
 import com.tortevo.mobile.analysis.di.ShouldShowAnalysisWelcome
 import com.tortevo.mobile.analysis.overview.AnalysisOverviewFragment
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
+import com.tortevo.mobile.analysis.welcome.presenter.WelcomePresenter
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.ui.ActivityBase2
 import dagger.android.AndroidInjection
@@ -18,10 +20,17 @@ import javax.inject.Inject
  */
 class AnalysisHomeActivity : ActivityBase2() {
 
-    /** Until the user has seen it, the welcome animation plays first and then leads back here. */
+    /**
+     * Until the user has seen it, the welcome animation plays first and then leads back here; it waits (opening the
+     * analysis directly) until the user's kept bio-age summary holds the ages it counts up to.
+     */
     @Inject
     @field:ShouldShowAnalysisWelcome
     lateinit var shouldShowWelcome: IPreference<Boolean>
+
+    /** The bio-age summary last loaded (BioAgeUseCase keeps it). */
+    @Inject
+    lateinit var bioAgeSummary: IPreference<AnalysisBioAgeSummary?>
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, AnalysisHomeActivity::class.java)
@@ -33,7 +42,7 @@ class AnalysisHomeActivity : ActivityBase2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (shouldShowWelcome.get() == true) {
+        if (shouldShowWelcome.get() == true && WelcomePresenter.agesOf(bioAgeSummary.get()) != null) {
             startActivity(WelcomeActivity.createIntent(this))
             finish()
             return
