@@ -1,7 +1,10 @@
 // Stand-in for the backend's measurement and analysis services (not to be had): keeps the measurements and
-// strength tests posted for each user and computes the bio ages and summaries from them.
+// strength tests posted for each user and computes the bio ages and summaries from them, and picks the assistant's
+// message on each age from the texts seeded in stubs/server/data/analysis.json.
 package com.tortevo.standin.analysis
 
+import com.fasterxml.jackson.databind.JsonNode
+import com.tortevo.standin.Http
 import java.time.Instant
 import java.time.LocalDate
 import java.time.Period
@@ -243,6 +246,24 @@ class AnalysisData(private val clock: () -> Instant = { Instant.now() }) {
         "flexibility" -> flexAge(userId, at)
         else -> null
     }
+
+    /**
+     * The assistant's message (id and text) on [age] of [layer] ("total", "cardio", "metabolic", "muscle"): the seeded
+     * text for an age below, at or above the member's own, naming the age. The id names that choice, so the same result
+     * keeps its message and a result that changes it brings a new one. Null without an age.
+     */
+    fun quote(userId: String, layer: String, age: Int?): Pair<String, String>? {
+        age ?: return null
+        val own = ageOf(userId, clock())
+        val band = when {
+            age < own -> "below"
+            age > own -> "above"
+            else -> "at"
+        }
+        return "$layer-$band-$age" to quoteTexts[layer][band].asText().replace("{age}", age.toString())
+    }
+
+    private val quoteTexts: JsonNode by lazy { Http.readSeed("analysis.json", JsonNode::class.java)["quotes"] }
 
     /** When the inputs of a layer last changed. */
     fun layerUpdatedAt(userId: String, category: String, at: Instant = Instant.MAX): Instant? = when (category.lowercase()) {

@@ -96,27 +96,37 @@ class AnalysisEndpoints(val data: AnalysisData) {
 
     private fun bioAge(userId: String, categories: List<String>): Map<String, Any?> {
         val result = LinkedHashMap<String, Any?>()
-        result["totalDetails"] = mapOf("totalBioAge" to data.totalBioAge(userId, categories)?.let { progress(it, data.now()) },
-            "quote" to null)
-        if ("cardio" in categories) result["cardioDetails"] = mapOf(
-            "cardioAge" to data.cardioAge(userId)?.let { progress(it, data.layerUpdatedAt(userId, "cardio")) },
-            "restingHeartRate" to latestProgress(userId, "RESTING_HEART_RATE"),
-            "vo2Max" to latestProgress(userId, "VO2MAX"),
-            "systolicPressure" to latestProgress(userId, "SYSTOLIC"),
-            "diastolicPressure" to latestProgress(userId, "DIASTOLIC"))
-        if ("metabolic" in categories) result["metabolicDetails"] = mapOf(
-            "metabolicAge" to data.metabolicAge(userId)?.let { progress(it, data.layerUpdatedAt(userId, "metabolic")) },
-            "bodyFat" to latestProgress(userId, "BODY_FAT_PERCENTS"),
-            "bmi" to latestProgress(userId, "BMI"),
-            "waistToHipRatio" to latestProgress(userId, "WAIST_TO_HIP_RATIO"))
+        val totalBioAge = data.totalBioAge(userId, categories)
+        result["totalDetails"] = mapOf("totalBioAge" to totalBioAge?.let { progress(it, data.now()) },
+            "quote" to quote(userId, "total", totalBioAge))
+        if ("cardio" in categories) {
+            val cardioAge = data.cardioAge(userId)
+            result["cardioDetails"] = mapOf(
+                "cardioAge" to cardioAge?.let { progress(it, data.layerUpdatedAt(userId, "cardio")) },
+                "restingHeartRate" to latestProgress(userId, "RESTING_HEART_RATE"),
+                "vo2Max" to latestProgress(userId, "VO2MAX"),
+                "systolicPressure" to latestProgress(userId, "SYSTOLIC"),
+                "diastolicPressure" to latestProgress(userId, "DIASTOLIC"),
+                "quote" to quote(userId, "cardio", cardioAge))
+        }
+        if ("metabolic" in categories) {
+            val metabolicAge = data.metabolicAge(userId)
+            result["metabolicDetails"] = mapOf(
+                "metabolicAge" to metabolicAge?.let { progress(it, data.layerUpdatedAt(userId, "metabolic")) },
+                "bodyFat" to latestProgress(userId, "BODY_FAT_PERCENTS"),
+                "bmi" to latestProgress(userId, "BMI"),
+                "waistToHipRatio" to latestProgress(userId, "WAIST_TO_HIP_RATIO"),
+                "quote" to quote(userId, "metabolic", metabolicAge))
+        }
         if ("muscle" in categories) {
             val updated = data.layerUpdatedAt(userId, "muscle")
+            val muscleAge = data.muscleAge(userId)
             result["muscleDetails"] = mapOf(
-                "muscleBioAge" to data.muscleAge(userId)?.let { progress(it, updated) },
+                "muscleBioAge" to muscleAge?.let { progress(it, updated) },
                 "upperBodyAge" to data.regionAge(userId, "UPPER")?.let { progress(it, updated) },
                 "coreAge" to data.regionAge(userId, "CORE")?.let { progress(it, updated) },
                 "lowerBodyAge" to data.regionAge(userId, "LOWER")?.let { progress(it, updated) },
-                "quote" to null)
+                "quote" to quote(userId, "muscle", muscleAge))
         }
         if ("flexibility" in categories) result["flexibilityDetails"] = mapOf(
             "flexibilityAge" to data.flexAge(userId)?.let { progress(it, data.layerUpdatedAt(userId, "flexibility")) })
@@ -298,6 +308,10 @@ class AnalysisEndpoints(val data: AnalysisData) {
         return mapOf("value" to value, "createdAt" to last.first.toString(), "timezone" to (m?.timezone ?: "UTC"),
             "progress" to data.progressOf(values.map { it.second }))
     }
+
+    /** The assistant's message on [age] of [layer] as the app reads it ({id, text}), or null without an age. */
+    private fun quote(userId: String, layer: String, age: Int?): Map<String, String>? =
+        data.quote(userId, layer, age)?.let { (id, text) -> mapOf("id" to id, "text" to text) }
 
     private fun progress(age: Int, at: Instant?): Map<String, Any?> =
         mapOf("value" to age, "createdAt" to (at ?: data.now()).toString(), "timezone" to "UTC", "progress" to null)
