@@ -95,7 +95,7 @@ class ActivityLevelsPresenter @Inject constructor(
 
     /** After an info dialog closes: the page reloads so that the ring shows the latest points. */
     fun tryShowTooltips() {
-        if (activityLevel == null) useCase.loadActivityLevel(observer)
+        useCase.loadActivityLevel(observer)
     }
 
     companion object {
