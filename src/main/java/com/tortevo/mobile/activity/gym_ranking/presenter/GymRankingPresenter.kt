@@ -48,6 +48,7 @@ class GymRankingPresenter @Inject constructor(private val useCase: IGymRankingUs
         }
 
         override fun onData(data: RankingWithLeaderBoard) {
+            canLoadMore = true
             updateNextPageToken(data.leaderBoard)
             leaderBoardList.clear()
             val items: List<LeaderBoardItemDTO> = data.leaderBoard?.items ?: emptyList()
@@ -152,12 +153,12 @@ class GymRankingPresenter @Inject constructor(private val useCase: IGymRankingUs
     }
 
     override fun onScrollToUserPosition() {
-        if (!useCase.isPublicProfile() && exerciserId != null) {
+        if (!useCase.isPublicProfile() || exerciserId == null) {
             return
         }
 
         view?.apply {
-            if (!scrollToItemWithId(exerciserId ?: "")) {
+            if (!scrollToItemWithId(exerciserId ?: "") && !isDataLoading) {
                 isDataLoading = true
                 shouldScrollToUser = true
                 useCase.loadLeaderBoardToFindExerciser(nextPageToken, exerciserId
