@@ -59,7 +59,7 @@ class GymRankingUseCase @Inject constructor(
     override fun needToShowRankingCompleted(): Boolean {
         val lastRankingCompletedMonth = preferenceLastRankingCompletedMonth.get().orZero().toInt()
         // In case it's set first time, don't show ranking as completed
-        if (lastRankingCompletedMonth == 0) {
+        if (!preferenceLastRankingCompletedMonth.isSet()) {
             updateLastRankingCompletedMonth()
             return false
         }
