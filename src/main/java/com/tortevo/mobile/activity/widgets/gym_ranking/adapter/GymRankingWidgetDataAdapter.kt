@@ -84,6 +84,7 @@ class GymRankingWidgetDataAdapter constructor(private val systemUtils: ISystemUt
     }
 
     private fun getDaysLeftBeforeStart() : String {
+        calendar.time = Date()
         val daysLeft = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH)
         return context.resources.getQuantityString(R.plurals.D_days_to_go, daysLeft, daysLeft)
     }
