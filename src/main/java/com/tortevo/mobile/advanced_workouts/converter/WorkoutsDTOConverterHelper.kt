@@ -61,7 +61,7 @@ object WorkoutsDTOConverterHelper {
         }
         return attributes.flatMap { attribute ->
             when (attribute) {
-                is SetsAttributeDTO -> (submitAttributes?.sets ?: listOf(null)).map { set ->
+                is SetsAttributeDTO -> (submitAttributes?.sets?.takeIf { it.isNotEmpty() } ?: listOf(null)).map { set ->
                     attribute.copy(elementType = attribute.elementType?.let { fillElement(it, isMetricSystem, set) })
                 }
                 is SimpleAttributeDTO ->
@@ -118,7 +118,7 @@ object WorkoutsDTOConverterHelper {
             is UnionAttributeDTO -> {
                 val allowed = element.allowedTypes?.map { fillElement(it, isMetricSystem, set) }
                 // the type whose values were logged is the one chosen
-                val logged = allowed?.indexOfFirst { hasValue(it) }?.takeIf { it >= 0 }
+                val logged = if (set != null) allowed?.indexOfFirst { hasValue(it) }?.takeIf { it >= 0 } else null
                 element.copy(allowedTypes = allowed, selectedPosition = logged ?: element.selectedPosition)
             }
             else -> element
