@@ -126,11 +126,11 @@ public class ActivityAdvancedWorkoutsFinishBindingImpl extends ActivityAdvancedW
         }
         final IAdvancedWorkoutsFinishActionsListener listener = mListener;
         FinishExercisesViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x5L) != 0 && listener != null) {
-            this.dateText.setOnClickListener(v -> listener.onDateFieldSelected());
-            this.timeText.setOnClickListener(v -> listener.onTimeFieldSelected());
-            this.finishButton.setOnClickListener(v -> listener.onFinishWorkout());
-            this.saveTemplateButton.setOnClickListener(v -> listener.onFinishAndSaveTemplate());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.dateText.setOnClickListener(listener == null ? null : v -> listener.onDateFieldSelected());
+            this.timeText.setOnClickListener(listener == null ? null : v -> listener.onTimeFieldSelected());
+            this.finishButton.setOnClickListener(listener == null ? null : v -> listener.onFinishWorkout());
+            this.saveTemplateButton.setOnClickListener(listener == null ? null : v -> listener.onFinishAndSaveTemplate());
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.dateText.setText(viewModel == null ? null : viewModel.dateText);
