@@ -35,7 +35,16 @@ class UpdateWorkoutWorker(
         } catch (e: TortevoException) {
             return Result.retry()
         }
-        syncInfoDao.remove(syncInfo)
+        val sentIsCurrent = database.runInTransaction<Boolean> {
+            val current = syncInfoDao.getWorkoutSyncInfoBy(workoutCode)
+            if (current == null || current.serializedWorkoutDto == syncInfo.serializedWorkoutDto) {
+                if (current != null) syncInfoDao.remove(current)
+                true
+            } else {
+                false
+            }
+        }
+        if (!sentIsCurrent) return Result.retry()
         return Result.success()
     }
 
