@@ -144,11 +144,11 @@ class ExercisesToSubmitExercisesDTOConverter(private val systemUseCase: ISystemU
                         value?.replace(",", ".").toDoubleOr(0.0))
             }
             "duration_min" ->
-                IntValueAttributeDTO("min", intValue * 60)
+                IntValueAttributeDTO("sec", intValue * 60)
             "duration_sec" ->
                 IntValueAttributeDTO("sec", intValue)
             "duration_h" ->
-                IntValueAttributeDTO("h", intValue * 60 * 60)
+                IntValueAttributeDTO("sec", intValue * 60 * 60)
             "duration" ->
                 IntValueAttributeDTO("sec", intValue)
             else -> null
@@ -164,7 +164,7 @@ class ExercisesToSubmitExercisesDTOConverter(private val systemUseCase: ISystemU
             when (it.attributeUnit) {
                 "unit" -> repsAttribute = it
                 "kg", "lb" -> weightAttribute = it
-                "km", "mi" -> distanceAttribute = it
+                "km", "mi", "m", "ft", "cm", "in" -> distanceAttribute = it
                 "sec", "min", "h" -> durationAttribute = it
             }
         }
