@@ -168,7 +168,8 @@ class AdvancedWorkoutsFinishPresenter(
         } else {
             val timezone = systemUtils.defaultTimezone()
             val timeWithOffset = selectedTimestamp + (timezone.getOffset(selectedTimestamp))
-            val isTrainerAssigned = originalTrainingPlan.trainingPlan.groupType == "assigned_by_trainer"
+            val isTrainerAssigned = ::originalTrainingPlan.isInitialized &&
+                originalTrainingPlan.trainingPlan.groupType == "assigned_by_trainer"
             val createdAt = ISO8601DateFormatter.format(timeWithOffset)
             checkedExercises.forEach {
                 it.completedAt = createdAt
