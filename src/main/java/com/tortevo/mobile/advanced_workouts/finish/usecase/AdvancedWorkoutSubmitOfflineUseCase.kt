@@ -50,7 +50,7 @@ class AdvancedWorkoutSubmitOfflineUseCase constructor(
 	) {
 		runWithCoroutine(coroutineScope, observer) {
 			runAsyncAwait {
-				val offsetTime = submitTime - systemUtils.defaultTimezone().getOffset(systemUtils.currentTime())
+				val offsetTime = submitTime - systemUtils.defaultTimezone().getOffset(submitTime)
 				val submitUtcTime = ISO8601DateFormatter.format(Date(offsetTime))
 				val submitLocalTime = ISO8601DateFormatter.format(Date(submitTime))
 				val workoutCode = "tmp_$submitUtcTime"
