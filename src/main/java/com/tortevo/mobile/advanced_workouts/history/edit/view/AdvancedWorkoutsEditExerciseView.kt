@@ -45,7 +45,9 @@ class AdvancedWorkoutsEditExerciseView
 
     override fun releaseViewComponents() {
         super.releaseViewComponents()
-        iconAnimator.teardown()
+        if (::iconAnimator.isInitialized) {
+            iconAnimator.teardown()
+        }
     }
 
     override fun displayData(data: AdvancedWorkoutsEditExerciseViewModel?) {
