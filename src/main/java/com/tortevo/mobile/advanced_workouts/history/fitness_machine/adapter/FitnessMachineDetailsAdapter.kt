@@ -182,7 +182,7 @@ class FitnessMachineDetailsAdapter(val view: FitnessMachineView,
         return if (attribute.value!!.contains("0.00")) {
             attribute.value!!.toDouble() != 0.0
         } else {
-            attribute.value!!.toIntOrNull() != 0
+            attribute.value!!.toDoubleOrNull() != 0.0
         }
     }
 }
