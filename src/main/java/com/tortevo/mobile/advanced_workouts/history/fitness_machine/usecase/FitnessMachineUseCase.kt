@@ -151,7 +151,7 @@ class FitnessMachineUseCase(private val context: Context,
         return String.format("%s%s%s%s%s", if (hours > 0) durationHours else "",
                 if (hours > 0 && minutes > 0) " " else "",
                 if (minutes > 0) durationMinutes else "",
-                if (minutes > 0) " " else "",
+                if (hours > 0 || minutes > 0) " " else "",
                 durationSeconds)
     }
 
@@ -175,9 +175,9 @@ class FitnessMachineUseCase(private val context: Context,
 
         val maxXValue = getMaxXAxisValue(dataSetsList)
         if (maxXValue > 0) {
-            val periodOfDrawing = seconds / maxXValue
+            val periodOfDrawing = seconds.toDouble() / maxXValue
             (0..maxXValue).forEach {
-                val labelString = getDurationTextWithSeconds(periodOfDrawing * it)
+                val labelString = getDurationTextWithSeconds((periodOfDrawing * it).toInt())
                 stringArrayList.add(labelString)
             }
         }
