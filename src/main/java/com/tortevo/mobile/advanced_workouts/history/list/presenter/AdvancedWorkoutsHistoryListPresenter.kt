@@ -210,9 +210,9 @@ class AdvancedWorkoutsHistoryListPresenter(
             super.onData(data)
 
             if (systemUtils.isNetworkAvailable) {
-                view.showWorkoutDeleted()
+                view?.showWorkoutDeleted()
             } else {
-                view.showWorkoutsWillSyncLater()
+                view?.showWorkoutsWillSyncLater()
             }
         }
 
