@@ -57,7 +57,6 @@ internal class AdvancedWorkoutsHistoryListView(
         binding.refresh.backgroundTintList = ColorStateList.valueOf(
             BrandingColorFactory.getMainLightColor(viewContext))
         weeklyTouchHelper.attachToRecyclerView(binding.recyclerView)
-        monthlyTouchHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     override fun showListView() {
@@ -113,10 +112,14 @@ internal class AdvancedWorkoutsHistoryListView(
 
     override fun showWeeklyView() {
         binding.recyclerView.adapter = weeklyAdapter as AdvancedWorkoutsHistoryListAdapter
+        monthlyTouchHelper.attachToRecyclerView(null)
+        weeklyTouchHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     override fun showMonthlyView() {
         binding.recyclerView.adapter = monthlyAdapter as AdvancedWorkoutsHistoryListAdapter
+        weeklyTouchHelper.attachToRecyclerView(null)
+        monthlyTouchHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     override fun showWorkoutDeleted() {
