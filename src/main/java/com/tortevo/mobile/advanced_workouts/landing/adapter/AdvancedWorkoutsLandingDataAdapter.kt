@@ -41,8 +41,8 @@ class AdvancedWorkoutsLandingDataAdapter(view: AdvancedWorkoutsLandingView, priv
         val isTrainerWorkoutsSectionEnabled = !data.trainerTemplates.isEmpty() && (isAllSectionsEnabled || trainerTemplatesFeature != null)
         val isQuickActionsSectionEnabled = !data.isDashboard3Enabled && (isAllSectionsEnabled || quickActionsFeature != null)
 
-        val toTopPicksFullListButtonVisible = isTemplateListAvailable(data.myTemplates)
-        val toMyWorkoutsFullListButtonVisible = isTemplateListAvailable(data.brandTemplates)
+        val toTopPicksFullListButtonVisible = isTemplateListAvailable(data.brandTemplates)
+        val toMyWorkoutsFullListButtonVisible = isTemplateListAvailable(data.myTemplates)
         val toTrainerWorkoutsFullListButtonVisible = isTemplateListAvailable(data.trainerTemplates)
 
         val areMyWorkoutsAvailable = data.myTemplates.isNotEmpty()
@@ -52,7 +52,7 @@ class AdvancedWorkoutsLandingDataAdapter(view: AdvancedWorkoutsLandingView, priv
         val trainerWorkoutTitle = trainerTemplatesFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.trainer_workouts)
         val quickStartTitle = quickActionsFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.quick_actions)
 
-        val areTopPicksAvailable = data.myTemplates.isNotEmpty()
+        val areTopPicksAvailable = data.brandTemplates.isNotEmpty()
         val shouldQuickActionsBeScrollable = quickActions.size > 2
         val shouldTrainerWorkoutSectionBeScrollable = data.trainerTemplates.size > 1
         val landingFeatures = data.landingFeatures
