@@ -195,8 +195,9 @@ class AdvancedWorkoutsListPresenter(
         getView().hideKeyboard()
         navigation.goToWorkoutDetails(exerciseConverter.convert(exercise))
 
-        AnalyticsEvent("Advanced Workouts Exercise Library", "View exercise guide")
-            .addParam("exerciseName", exercise.label)
+        analyticsTracker.trackEvent(AnalyticsEvent("Advanced Workouts Exercise Library", "View exercise guide").apply {
+            addParam("exerciseName", exercise.label)
+        })
     }
 
     private val updateLibrariesObserver = object : BaseErrorObserver2<Unit>(errorView, null) {
