@@ -76,7 +76,7 @@ class AdvancedWorkoutDatabaseToSHealthWorkoutConverter(
             code,
             startTime,
             endTime,
-            TimeZone.getDefault().getOffset(System.currentTimeMillis()),
+            TimeZone.getDefault().getOffset(startTime),
             distanceMeters,
             speed,
             heartRate,
@@ -152,7 +152,7 @@ class AdvancedWorkoutDatabaseToSHealthWorkoutConverter(
     private fun calculateMeanSpeed(distanceMeters: Float, durationMilliseconds: Long) = if (durationMilliseconds == 0L) {
         0.0f
     } else {
-        distanceMeters / TimeUnit.MILLISECONDS.toSeconds(durationMilliseconds) // meter(s) per second
+        distanceMeters / (durationMilliseconds / 1000f) // meter(s) per second
     }
 
     companion object {
