@@ -39,6 +39,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
         const val EXTRA_QUICK_ACTION = "EXTRA_QUICK_ACTION"
         const val EXTRA_QUICK_ACTION_DEEPLINK = "EXTRA_QUICK_ACTION_DEEPLINK"
         private const val REQUEST_XCAPTURE = 7
+        private const val STATE_HISTORY_ID = "STATE_HISTORY_ID"
 
         /** The workouts screen running a quick action ([type] "xcapture" or "exercise" with its [deeplink]). */
         fun createQuickActionIntent(context: Context, type: String, deeplink: String?): Intent = createIntent(context)
@@ -54,12 +55,20 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
+    private var historyId = View.NO_ID
+
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_HISTORY_ID, historyId)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        historyId = savedInstanceState?.getInt(STATE_HISTORY_ID, View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setUpNavigationArrow(supportActionBar)
         title = getString(R.string.advanced_workouts_title)
@@ -73,7 +82,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsLandingV
     private fun showTabs() {
         val landing = viewMVP.rootView
         (landing.parent as? ViewGroup)?.removeView(landing)
-        val history = FrameLayout(this).apply { id = View.generateViewId(); visibility = View.GONE }
+        val history = FrameLayout(this).apply { id = historyId; visibility = View.GONE }
         val tabs = TabLayout(this)
         tabs.addTab(tabs.newTab().setText(R.string.advanced_workouts_title))
         tabs.addTab(tabs.newTab().setText(R.string.workouts_history))
