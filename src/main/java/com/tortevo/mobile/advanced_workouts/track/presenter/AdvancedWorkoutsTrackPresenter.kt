@@ -126,7 +126,7 @@ constructor(
 
         if (exercises.all { it.isChecked }) {
             trackCompletedEvent()
-            finishWorkout(this.exercises)
+            finishWorkout(exercises)
         }
 
         convertAdapter.setData(getAdapterArgs(this.exercises))
