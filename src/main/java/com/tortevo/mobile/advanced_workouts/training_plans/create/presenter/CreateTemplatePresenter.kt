@@ -142,17 +142,17 @@ class CreateTemplatePresenter(private val useCase: ICreateTemplateUseCase,
 
     private fun initObservers() {
         // builds an observer that reports the event and runs the given action on success
-        val factory: (AnalyticsEvent, () -> Unit) -> UseCaseObserver<Unit> = { event, onSuccess ->
+        val factory: (() -> AnalyticsEvent, () -> Unit) -> UseCaseObserver<Unit> = { event, onSuccess ->
             object : BaseObserver<Unit>() {
                 override fun onData(data: Unit?) {
                     super.onData(data)
-                    tracker.trackEvent(event)
+                    tracker.trackEvent(event())
                     onSuccess()
                 }
             }
         }
-        val createdTemplateEvent = AnalyticsEvent("Advanced Workouts Templates", "New User Template Saved")
-            .addParam("type", exerciseListAdapter.exercises.size)
+        val createdTemplateEvent = { AnalyticsEvent("Advanced Workouts Templates", "New User Template Saved")
+            .addParam("type", exerciseListAdapter.exercises.size) }
         createTemplateOnlineObserver = factory(createdTemplateEvent) {
             view.showTemplateCreatedOnlineMessage()
             navigation.navigateToLanding()
@@ -162,7 +162,7 @@ class CreateTemplatePresenter(private val useCase: ICreateTemplateUseCase,
             navigation.navigateToLanding()
         }
 
-        val updatedTemplateEvent = AnalyticsEvent("Advanced Workouts Templates", "Existing Template Changes Saved")
+        val updatedTemplateEvent = { AnalyticsEvent("Advanced Workouts Templates", "Existing Template Changes Saved") }
         updateTemplateOnlineObserver = factory(updatedTemplateEvent) {
             val templateWithExercises = TrainingPlanWithExercises(trainingPlan, exerciseListAdapter.exercises)
             view.showTemplateUpdatedOnlineMessage()
