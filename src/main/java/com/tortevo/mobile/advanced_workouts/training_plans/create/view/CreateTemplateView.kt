@@ -81,7 +81,7 @@ constructor(private val exerciseListAdapter: AdvancedWorkoutsTrackListAdapter,
             toaster.show(R.string.workout_updated_message, Toast.LENGTH_LONG)
 
     override fun showTemplateUpdateAddedToOfflineQueue() =
-            toaster.show(R.string.workout_updated_message, Toast.LENGTH_LONG)
+            toaster.show(R.string.submit_workout_offline_message, Toast.LENGTH_LONG)
 
     override fun showIncorrectLabelError() {
         binding.templateLabelContainer.error = getString(R.string.validator_workout_name)
