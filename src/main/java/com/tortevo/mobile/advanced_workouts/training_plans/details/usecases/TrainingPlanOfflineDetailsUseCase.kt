@@ -37,6 +37,7 @@ internal class TrainingPlanOfflineDetailsUseCase(
     ) {
         fun addTemplateToDb() {
             trainingPlansDAO.insert(trainingPlanWithExercises.trainingPlan)
+            workoutExerciseDao.deleteByTrainingPlan(trainingPlanWithExercises.trainingPlan.code)
             workoutExerciseDao.insert(trainingPlanWithExercises.planedExercises.map { toDatabaseConverter.convert(it) })
         }
 
