@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,6 +64,8 @@ class WorkoutsTemplatesWidgetPresenter(
                     converter.convert(api.getTrainingPlans().filter { it.groupType == BRAND_TEMPLATES })
                         .onEach { AdvancedWorkoutsLandingPresenter.keep(it, trainingPlansDao, exercisesDao) }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.w(e, "Templates not loaded")
             }
