@@ -99,7 +99,7 @@ class AnalysisAddNewValueAdapter @Inject constructor(
                 "numeric" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or
                         InputType.TYPE_NUMBER_FLAG_DECIMAL
                 "integer" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
-                "text" -> InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                "text" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 else -> throw IllegalArgumentException("Analysis Add New Value: Unsupported input type")
             }
             val measurementLabel = getMeasurementsLabel(it.measurement, shouldShowOnlyUnit)
