@@ -110,7 +110,7 @@ class AnalysisCardioView @Inject constructor() : DataBindingView<AnalysisCardioA
                 animators.add(vo2maxOutAnimator)
             }
         }
-        animateLayerSelection()
+        if (animate) animateLayerSelection() else animators.forEach { it.end() }
     }
 
     override fun selectBloodPressure(animate: Boolean) {
@@ -133,7 +133,7 @@ class AnalysisCardioView @Inject constructor() : DataBindingView<AnalysisCardioA
                 animators.add(vo2maxOutAnimator)
             }
         }
-        animateLayerSelection()
+        if (animate) animateLayerSelection() else animators.forEach { it.end() }
     }
 
     override fun selectVo2Max(animate: Boolean) {
@@ -156,7 +156,7 @@ class AnalysisCardioView @Inject constructor() : DataBindingView<AnalysisCardioA
                 animators.add(restingHrOutAnimator)
             }
         }
-        animateLayerSelection()
+        if (animate) animateLayerSelection() else animators.forEach { it.end() }
     }
 
     override fun showNewValueAddedMessage() {
