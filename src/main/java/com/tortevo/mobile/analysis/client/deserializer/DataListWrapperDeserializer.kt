@@ -14,10 +14,10 @@ class DataListWrapperDeserializer() : StdDeserializer<IDataListWrapper>(IDataLis
     override fun deserialize(p: JsonParser, ctxt: DeserializationContext?): IDataListWrapper? {
         val mapper = ObjectMapper()
         val node: JsonNode = mapper.readTree(p)
-        // the type of the first item's value decides whether the whole list is read as ints or doubles
+        // the list is read as ints only when every item's value is an int, otherwise as doubles
         return node[0]?.let { wrapper ->
             when {
-                wrapper["value"].isInt -> DataListWrapperInt(
+                node.all { it["value"].isInt } -> DataListWrapperInt(
                         mapper.readValue(node.toString()))
                 else -> DataListWrapperDouble(mapper.readValue(node.toString()))
             }
