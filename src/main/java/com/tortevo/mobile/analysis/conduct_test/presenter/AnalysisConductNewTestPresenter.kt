@@ -95,6 +95,7 @@ class AnalysisConductNewTestPresenter @Inject constructor(
     }
 
     override fun onRepeat() {
+        testResults = null
         val exerciseWithTestResults = adapter.data.also { it.results = null }
         adapter.setData(exerciseWithTestResults)
     }
