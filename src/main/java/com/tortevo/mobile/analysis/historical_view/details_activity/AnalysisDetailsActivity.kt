@@ -27,6 +27,7 @@ class AnalysisDetailsActivity : ActivityBase2() {
         val tabs = findViewById<TabLayout>(R.id.analysis_details_tabs)
         tabs.addTab(tabs.newTab().setText(R.string.analysis_details_tab_monthly))
         tabs.addTab(tabs.newTab().setText(R.string.analysis_details_tab_yearly))
+        savedInstanceState?.let { tabs.getTabAt(it.getInt(STATE_SELECTED_TAB))?.select() }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -42,10 +43,16 @@ class AnalysisDetailsActivity : ActivityBase2() {
             .commit()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_SELECTED_TAB, findViewById<TabLayout>(R.id.analysis_details_tabs).selectedTabPosition)
+    }
+
     override fun getAnalyticsScreenName(): String? = null
 
     companion object {
         const val EXTRA_ARGUMENT = "EXTRA_ANALYSIS_DETAILS_ARGUMENT"
+        private const val STATE_SELECTED_TAB = "STATE_SELECTED_TAB"
 
         fun createIntent(context: Context, argument: AnalysisDetailsArgument): Intent =
             Intent(context, AnalysisDetailsActivity::class.java).putExtra(EXTRA_ARGUMENT, argument)
