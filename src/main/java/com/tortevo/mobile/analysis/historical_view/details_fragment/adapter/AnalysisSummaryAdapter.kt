@@ -297,6 +297,7 @@ class AnalysisSummaryAdapter @Inject constructor(
             Float {
         val calendarDate = calendar.time
         val datePattern = SimpleDateFormat(DATE_PATTERN, Locale.US)
+        datePattern.timeZone = calendar.timeZone
         val stringDate = datePattern.format(calendarDate)
         val krasavchik = ArrayList<SummaryChartItemDouble>()
 
@@ -338,8 +339,9 @@ class AnalysisSummaryAdapter @Inject constructor(
     }
 
     private fun isStartDateInCurrentPeriod(rangeStartDate: String, isMonthlyTab: Boolean): Boolean {
+        calendar.time = Date()
         calendar.set(if (isMonthlyTab) Calendar.DAY_OF_MONTH else Calendar.DAY_OF_YEAR, 1)
-        val datePattern = if (isMonthlyTab) MONTH_PATTERN else YEAR_PATTERN
+        val datePattern = if (isMonthlyTab) "$MONTH_PATTERN $YEAR_PATTERN" else YEAR_PATTERN
         val datePatternFormat = SimpleDateFormat(datePattern, Locale.US)
         val firstDayOfPeriod = datePatternFormat.format(Date(calendar.timeInMillis))
         val signUpToRangeStart1 = SimpleDateFormat(DATE_PATTERN, Locale.US)
@@ -580,7 +582,7 @@ class AnalysisSummaryAdapter @Inject constructor(
                     WAIST_HIP_RATIO -> TimeZone.getTimeZone(details.waistHipRatioSummary?.currentAttribute?.current?.timeZone)
                     null, MetabolicType.ALL -> systemUtils.defaultTimezone()
                 }
-                OverviewPageType.MUSCLES -> TimeZone.getTimeZone(details.currentSet?.strengthCurrent?.timeZone)
+                OverviewPageType.MUSCLES -> details.currentSet?.strengthCurrent?.timeZone?.let { TimeZone.getTimeZone(it) } ?: systemUtils.defaultTimezone()
                 else -> systemUtils.defaultTimezone()
             }
         } else {
