@@ -42,8 +42,8 @@ internal class AnalysisBloodPressureMarkerView(
                 triangleView.translationX = posX - width / 2 - MARKER_MARGIN
             }
             uiScreenWidth - posX < (width / 2).toFloat() -> {
-                amountX = -((width / 2).toFloat() + (uiScreenWidth - posX)).toInt()
-                triangleView.translationX = uiScreenWidth - posX
+                amountX = (uiScreenWidth - MARKER_MARGIN - width - posX).toInt()
+                triangleView.translationX = posX - uiScreenWidth + width / 2 + MARKER_MARGIN
             }
             else -> {
                 amountX = -(width / 2f).toInt()
