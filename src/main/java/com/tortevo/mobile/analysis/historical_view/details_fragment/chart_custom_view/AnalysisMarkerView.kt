@@ -67,8 +67,8 @@ internal class AnalysisMarkerView(
                 triangleView.translationX = posX - width / 2 - SIDE_MARGIN
             }
             uiScreenWidth - posX < (width / 2).toFloat() -> {
-                amountX = -((width / 2).toFloat() + (uiScreenWidth - posX)).toInt()
-                triangleView.translationX = uiScreenWidth - posX
+                amountX = (uiScreenWidth - posX - width).toInt()
+                triangleView.translationX = posX - uiScreenWidth + width / 2
             }
             else -> {
                 amountX = -(width / 2f).toInt()
