@@ -42,6 +42,7 @@ class AnalysisHistoricalTabPresenter @Inject constructor(
 
     private var loadDataSubscription: Subscription = EmptySubscription()
     private var timerDelayMillis = 2000L
+    private var refreshTimer: Timer? = null
 
     private fun couldShowNextPage() = page > DEFAULT_PAGE_NUMBER
 
@@ -85,12 +86,16 @@ class AnalysisHistoricalTabPresenter @Inject constructor(
     override fun unbindView() {
         super.unbindView()
         loadDataSubscription.unsubscribe()
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 
     // While data is still outdated, reload with a doubling delay; otherwise reset the delay.
     private fun scheduleRefreshTimerIfNeeded() {
         if (isStateOutdated) {
-            Timer().schedule(object : TimerTask() {
+            refreshTimer?.cancel()
+            refreshTimer = Timer()
+            refreshTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     loadSummary(true)
                 }
