@@ -110,7 +110,11 @@ class AnalysisIntroScreenPresenter @Inject constructor(
     private fun ageOf(birthday: Calendar): Int {
         val today = Calendar.getInstance()
         var age = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)
-        if (today.get(Calendar.DAY_OF_YEAR) < birthday.get(Calendar.DAY_OF_YEAR)) age--
+        val todayMonth = today.get(Calendar.MONTH)
+        val birthMonth = birthday.get(Calendar.MONTH)
+        if (todayMonth < birthMonth ||
+            (todayMonth == birthMonth && today.get(Calendar.DAY_OF_MONTH) < birthday.get(Calendar.DAY_OF_MONTH))
+        ) age--
         return age
     }
 
