@@ -113,7 +113,7 @@ class MeasurementChartDataAdapter @Inject constructor(
         val yEntriesAxis = MutableList(history.size) { mutableListOf<Entry>() }
 
         var timelineDayCursor = startDate
-        while (timelineDayCursor.isBefore(endDate)) {
+        while (timelineDayCursor.isBefore(endDate) || (!isYearly && timelineDayCursor.isEqual(endDate))) {
             val timelineXEntryValue = timelineDayCursor.toEpochDay().toFloat()
             val timelineXEntry = Entry(timelineXEntryValue, 0f)
 
@@ -146,7 +146,7 @@ class MeasurementChartDataAdapter @Inject constructor(
             timelineDayCursor = if (isYearly) timelineDayCursor.plusMonths(1) else timelineDayCursor.plusDays(1)
         }
 
-        timelineDayCursor = if (isYearly) timelineDayCursor.minusDays(1) else timelineDayCursor
+        timelineDayCursor = timelineDayCursor.minusDays(1)
         val timelineXEntryValue = timelineDayCursor.toEpochDay().toFloat()
         val timelineXEntry = Entry(timelineXEntryValue, 0f)
 
