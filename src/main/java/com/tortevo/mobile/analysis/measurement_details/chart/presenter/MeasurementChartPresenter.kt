@@ -100,7 +100,7 @@ class MeasurementChartPresenter @Inject constructor(
 
     override fun onDragEnded(visibleStartDays: Long) {
         val date = LocalDate.ofEpochDay(visibleStartDays)
-        if (!date.isAfter(latestVisibleDateBeforeNextLoad) && lastPossibleDateToLoad.isBefore(loadedRangeStartDate)) {
+        if (::loadedRangeStartDate.isInitialized && !date.isAfter(latestVisibleDateBeforeNextLoad) && lastPossibleDateToLoad.isBefore(loadedRangeStartDate)) {
             loadHistory()
         }
     }
