@@ -78,8 +78,8 @@ class MeasurementDetailsMarkerView(context: Context) :
             triangleView.translationX = -(width / 2) + posX - SIDE_MARGIN
         } else if (uiScreenWidth - posX < width / 2) {
             //right
-            triangleView.translationX = (uiScreenWidth - posX).toFloat()
-            dx = -((width / 2 + (uiScreenWidth - posX)).toInt())
+            triangleView.translationX = (width / 2) + posX - uiScreenWidth + SIDE_MARGIN
+            dx = (uiScreenWidth - SIDE_MARGIN - width - posX).toInt()
         } else {
             //center
             triangleView.translationX = 0.0f
