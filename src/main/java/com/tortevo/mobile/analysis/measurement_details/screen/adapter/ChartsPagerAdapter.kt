@@ -18,6 +18,12 @@ class ChartsPagerAdapter @Inject constructor(
 
     private val fragmentsMap = mutableMapOf<Int, Fragment>()
 
+    private val fragmentManager = activity.supportFragmentManager
+
+    private fun shownFragments(): List<Fragment> = (0 until itemCount).mapNotNull { position ->
+        fragmentManager.findFragmentByTag("f${getItemId(position)}") ?: fragmentsMap[position]
+    }
+
     override fun createFragment(position: Int): Fragment {
         val arg = MeasurementChartArgs(position == 1, measurementData)
         val fragment = MeasurementChartFragment.newInstance(arg)
@@ -28,13 +34,13 @@ class ChartsPagerAdapter @Inject constructor(
     override fun getItemCount(): Int = 2
 
     override fun notifyMeasurementUpdated(measurementData: MeasurementData) {
-        fragmentsMap.values.forEach { fragment ->
+        shownFragments().forEach { fragment ->
             (fragment as MeasurementChartFragment).updateData(measurementData)
         }
     }
 
     override fun notifyMeasurementLoading() {
-        fragmentsMap.values.forEach { fragment ->
+        shownFragments().forEach { fragment ->
             (fragment as MeasurementChartFragment).showDataLoading()
         }
     }
