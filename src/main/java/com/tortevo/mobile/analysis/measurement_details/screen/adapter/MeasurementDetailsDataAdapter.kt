@@ -127,9 +127,9 @@ class MeasurementDetailsDataAdapter @Inject constructor(
         val localDate = nearestMetricValue?.getLocalDate(homeClubZoneId)
         var updateInfo: String? = null
         if (localDate != null) {
-            updateInfo = if (LocalDate.now().isEqual(localDate) && nearestMetricValue!!.isMeasuredManually()) {
+            updateInfo = if (LocalDate.now(homeClubZoneId).isEqual(localDate) && nearestMetricValue!!.isMeasuredManually()) {
                 context.getString(R.string.updated_today_manually)
-            } else if (LocalDate.now().isEqual(localDate)) {
+            } else if (LocalDate.now(homeClubZoneId).isEqual(localDate)) {
                 context.getString(R.string.updated_today_with_S, nearestMetricValue!!.sourceLabel)
             } else if (nearestMetricValue?.isMeasuredManually() == true) {
                 context.getString(R.string.updated_on_S_manually, formatter.formatDate(localDate))
@@ -158,7 +158,7 @@ class MeasurementDetailsDataAdapter @Inject constructor(
                 getUnit(screenArgs.ageType, screenArgs.leftValue),
             ),
             SingleValueVM(
-                context.getString(R.string.right_side) + " --",
+                context.getString(R.string.right_side) + " —",
                 interpretationAdapter.getInterpretationColor(rightValue?.interpretation),
                 getFormattedValue(screenArgs.ageType, screenArgs.rightValue),
                 getUnit(screenArgs.ageType, screenArgs.rightValue),
