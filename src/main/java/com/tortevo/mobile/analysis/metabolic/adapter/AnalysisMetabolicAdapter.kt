@@ -86,7 +86,7 @@ class AnalysisMetabolicAdapter @Inject constructor(
      */
     private fun getMetabolicAgeVM(progressValue: IProgressValue?, isLoading: Boolean): BioAgeLayerViewModel {
         return BioAgeLayerViewModel(
-            bioAgeText = context.getLayerBioAgeText(progressValue?.valueAsString?.toInt(), isLoading),
+            bioAgeText = context.getLayerBioAgeText(progressValue?.valueAsString?.toDoubleOrNull()?.toInt(), isLoading),
             isBioAgeExists = isBioAgeExists(progressValue?.valueAsString, isLoading),
             logoDrawableRes = context.getMaleOrFemaleDrawable(userProfileRepo, "base"),
             lastDateUpdated = context.getLayerLastUpdatedText(dateTimeUseCase, isLoading, progressValue)
