@@ -12,6 +12,7 @@ import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.muscle_imbalance.model.AnalysisMuscleImbalance
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -61,9 +62,15 @@ class AnalysisMuscleHealthActivity : ActivityBase2() {
             val imbalances = try {
                 runAsyncAwait(networkInfoUseCase, CacheStrategy(MUSCLE_IMBALANCES_KEY)) { api.getMuscleImbalance(null) }
             } catch (e: Exception) {
-                emptyList()
+                null
             }
-            showImbalances(imbalances)
+            if (imbalances != null) {
+                showImbalances(imbalances)
+            } else {
+                findViewById<TextView>(R.id.imbalance_empty).visibility = android.view.View.GONE
+                findViewById<android.view.View>(R.id.test_list_container).visibility = android.view.View.VISIBLE
+                NetworkingErrorView(this@AnalysisMuscleHealthActivity).showGeneralError(null)
+            }
         }
     }
 
