@@ -126,7 +126,7 @@ class OverviewStatBubble @JvmOverloads constructor(
         valueText = a.getString(R.styleable.OverviewStatBubble_valueText).orEmpty()
         captionText = a.getString(R.styleable.OverviewStatBubble_captionText).orEmpty()
         animationDuration =
-            a.getResourceId(
+            a.getInt(
                 R.styleable.OverviewStatBubble_animationDuration,
                 400
             ).toLong()
@@ -147,7 +147,7 @@ class OverviewStatBubble @JvmOverloads constructor(
 
     fun setSelection(isSelected: Boolean, shouldAnimate: Boolean) {
         if (isSelected) {
-            isBubbleSelected = this.isSelected
+            isBubbleSelected = isSelected
             selectBubble(shouldAnimate)
         } else if (isBubbleSelected) {
             isBubbleSelected = this.isSelected
