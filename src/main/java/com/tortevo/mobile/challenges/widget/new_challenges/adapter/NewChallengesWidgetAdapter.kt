@@ -62,10 +62,10 @@ class NewChallengesWidgetAdapter @Inject constructor(
     private fun daysText(challenge: Challenge): String {
         val now = systemUtils.currentTime()
         return if (challenge.startTimeV2 > now) {
-            val days = ((challenge.startTimeV2 - now) / TimeUnit.DAYS.toMillis(1)).toInt()
+            val days = ((challenge.startTimeV2 - now + TimeUnit.DAYS.toMillis(1) - 1) / TimeUnit.DAYS.toMillis(1)).toInt()
             context.resources.getQuantityString(R.plurals.starts_in_D_d, days, days)
         } else {
-            val days = ((challenge.endTimeV2 - now) / TimeUnit.DAYS.toMillis(1)).toInt()
+            val days = ((challenge.endTimeV2 - now + TimeUnit.DAYS.toMillis(1) - 1) / TimeUnit.DAYS.toMillis(1)).toInt().coerceAtLeast(0)
             context.resources.getQuantityString(R.plurals.ends_in_D_days, days, days)
         }
     }
