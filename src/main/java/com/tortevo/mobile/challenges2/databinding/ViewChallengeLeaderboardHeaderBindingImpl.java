@@ -109,6 +109,13 @@ public class ViewChallengeLeaderboardHeaderBindingImpl extends ViewChallengeLead
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.headerProgress, viewModel.getShowProgress());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rank, viewModel.getRank());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.motivationalQuote, viewModel.getMotivationalQuote());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.abbreviation, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, null);
+            this.headerProgress.setProgress(0);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.headerProgress, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rank, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.motivationalQuote, null);
         }
     }
 }
