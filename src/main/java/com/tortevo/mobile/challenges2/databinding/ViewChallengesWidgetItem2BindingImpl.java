@@ -101,6 +101,15 @@ public class ViewChallengesWidgetItem2BindingImpl extends ViewChallengesWidgetIt
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel == null) {
+            this.image.setImageDrawable(null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeLabel, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityType, null);
+            this.activityType.setCompoundDrawablesRelativeWithIntrinsicBounds((android.graphics.drawable.Drawable) null, null, null, null);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.joined, false);
+        }
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.image, viewModel.getImageUrl(), viewModel.getImageStub());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModel.getName());
