@@ -33,11 +33,11 @@ class ChallengeGoalDataAdapter @Inject constructor(
 
     private fun getAverageGoalString(challenge: Challenge) = challenge.recommendedGoalGranularity?.let { granularity ->
         // Average goal per day over the whole challenge duration
-        val average = challenge.goal.toDouble() / challenge.getDurationDays(userCredentials!!.timeZone ?: TimeZone.getDefault().id)
+        val average = challenge.goal.toDouble() / challenge.getDurationDays(userCredentials?.timeZone ?: TimeZone.getDefault().id)
         val formattedAverageValue = when (granularity) {
             GoalGranularity.DAILY -> challengesFormatter.formatValueWithUnit(average, challenge.unit)
             GoalGranularity.WEEKLY -> challengesFormatter.formatValueWithUnit(
-                average * min(7, challenge.getDurationDays(userCredentials!!.timeZone ?: TimeZone.getDefault().id)),
+                average * min(7, challenge.getDurationDays(userCredentials?.timeZone ?: TimeZone.getDefault().id)),
                 challenge.unit
             )
         }
