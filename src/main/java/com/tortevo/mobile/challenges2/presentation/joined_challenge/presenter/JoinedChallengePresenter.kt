@@ -59,7 +59,7 @@ class JoinedChallengePresenter @Inject constructor(
       override fun onData(data: Challenge) {
         // The base observer's data handling runs first, before the screen hands off to details.
         super.onData(data)
-        navigation.goToChallengeDetails(challenge)
+        navigation.goToChallengeDetails(data)
       }
     }
 
