@@ -59,7 +59,7 @@ class ChallengesWidgetPresenter @Inject constructor(
 
             override fun onError(error: Throwable?) {
                 super.onError(error)
-                if (shown == null) view?.showError()
+                if (shown.isNullOrEmpty()) view?.showError()
             }
         })
 
