@@ -77,7 +77,7 @@ class CheckInHistoryDataAdapter @Inject constructor(
             // Double check to make sure that we won't show neither 'top performer' nor 'lazy bum' image
             topPerformerVisible = currentPeriodData.size > previousPeriodCheckIns.size,
             lazyBumVisible =
-                currentPeriodData.size != previousPeriodCheckIns.size && data.isPreviousPeriodAvailable,
+                currentPeriodData.size < previousPeriodCheckIns.size && data.isPreviousPeriodAvailable,
             checkInList = currentPeriodData,
             chartViewModel = chartViewModel,
             calendarViewModel = calendarViewModel
