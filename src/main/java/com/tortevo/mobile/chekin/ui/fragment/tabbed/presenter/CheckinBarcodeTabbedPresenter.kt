@@ -48,7 +48,9 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(private val checkInUseCa
     val membership = checkInUseCase.getUserBarcodeOrGenerateFake(checkinFeaturesUsecase.isManualBarcodeEnabled, staticConfig.isFakeClubCheckinEnabled)
     private var mainBarcode = UserExtraBarcode("personal", membership?.barcode ?: "", "personal", membership?.errorMessage, membership?.expiresAt)
     private var externalIdentifications: List<UserExtraBarcode> = exerciseIdentificationPreference.get() ?: emptyList()
-    private val barcodeUpdateTimer = Timer("RefreshBarcode", false)
+    private val barcodeUpdateTimer = Timer("RefreshBarcode", true)
+    private var barcodeRefreshTask: TimerTask? = null
+    private var expiredBarcodeReloaded = false
 
     override fun setView(view: ICheckinBarcodeTabbedView?) {
         super.setView(view)
@@ -64,6 +66,9 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(private val checkInUseCa
     override fun unbindView() {
         super.unbindView()
         networkSubscription?.unsubscribe()
+        barcodeRefreshTask?.cancel()
+        barcodeRefreshTask = null
+        barcodeUpdateTimer.purge()
     }
 
     override fun onViewIsAvailableForInteraction() {
@@ -116,6 +121,7 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(private val checkInUseCa
         override fun onError(error: Throwable?) {
             super.onError(error)
             mainBarcode.barcodeLoading = false
+            expiredBarcodeReloaded = false
             displayBarcodes()
 
             when (error) {
@@ -185,17 +191,25 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(private val checkInUseCa
     }
 
     private fun startBarcodeRefreshTimerIfNeeded() {
+        barcodeRefreshTask?.cancel()
+        barcodeRefreshTask = null
         val expiresAtValue = mainBarcode.expiresAt
         if (expiresAtValue != null) {
             val expiresAt = ISO8601DateFormatter.parse(expiresAtValue).time
             if (systemUtils.currentTime() > expiresAt) {
-                tabbedUseCase.loadUserBarcode(loadBarcodeObserver)
+                if (!expiredBarcodeReloaded) {
+                    expiredBarcodeReloaded = true
+                    tabbedUseCase.loadUserBarcode(loadBarcodeObserver)
+                }
             } else {
-                barcodeUpdateTimer.schedule(object : TimerTask() {
+                expiredBarcodeReloaded = false
+                val task = object : TimerTask() {
                     override fun run() {
                         tabbedUseCase.loadUserBarcode(loadBarcodeObserver)
                     }
-                }, expiresAt - systemUtils.currentTime())
+                }
+                barcodeRefreshTask = task
+                barcodeUpdateTimer.schedule(task, expiresAt - systemUtils.currentTime())
             }
         }
     }
