@@ -151,13 +151,13 @@ class ClubFeedCommentsPresenter @Inject constructor(
             override fun onData(newFeed: Feed?) {
                 super.onData(newFeed)
                 newFeed?.let {
-                    aggregatedFeed.feed.copy(
-                        numberOfLikes = it.numberOfLikes,
-                        numberOfComments = it.numberOfComments,
-                        previewLiked = it.previewLiked,
-                        liked = it.liked,
+                    aggregatedFeed.feed.apply {
+                        numberOfLikes = it.numberOfLikes
+                        numberOfComments = it.numberOfComments
+                        previewLiked = it.previewLiked
+                        liked = it.liked
                         commented = it.commented
-                    )
+                    }
                 }
                 updateAdapterData()
             }
