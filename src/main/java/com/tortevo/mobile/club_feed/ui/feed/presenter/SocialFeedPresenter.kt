@@ -62,6 +62,7 @@ class SocialFeedPresenter @Inject constructor(
     override fun setView(view: ISocialFeedView?) {
         super.setView(view)
         invalidateDateRanges()
+        isInitialDataLoading = true
         loadFeed(true)
         selectedFeedItem?.let { aggregatedFeed ->
             feedEventSubscription = useCase.subscribeFeedEventUpdates(feedEventObserver, aggregatedFeed.feed.id)
@@ -96,7 +97,7 @@ class SocialFeedPresenter @Inject constructor(
         updateFeedLikedState(aggregatedFeed.feed.id, newLikedValue)
         updateListAdapter()
         useCase.updateLikeState({
-            updateFeedLikedState(aggregatedFeed.feed.id, aggregatedFeed.feed.liked)
+            updateFeedLikedState(aggregatedFeed.feed.id, oldLikedFeedState.liked)
         }, aggregatedFeed.feed, oldLikedFeedState)
     }
 
