@@ -114,6 +114,11 @@ class ClubFeedWidgetPresenter @Inject constructor(
                 updateData(false, false)
             } else {
                 updateDateRanges()
+                if (!canLoadMoreData) {
+                    listAdapter.setData(feedList.take(3))
+                    updateData(false, false)
+                    return
+                }
                 isInitialDataLoading = false
                 loadFeed()
             }
@@ -141,6 +146,7 @@ class ClubFeedWidgetPresenter @Inject constructor(
     private fun initDateRanges() {
         endDate = Instant.now().atZone(ZoneId.of(systemUtils.defaultTimezone().id)).toLocalDate()
         startDate = endDate.minusDays(10)
+        canLoadMoreData = true
     }
 
     private fun updateDateRanges() {
