@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.model.Company;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -71,7 +72,8 @@ public class ContactsClubFinderActivity extends AppCompatActivity {
                 filter();
             }
         });
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService loader = Executors.newSingleThreadExecutor();
+        loader.execute(() -> {
             List<Company> all = TortevoApplication.getComponent().companiesDao().getAll();
             runOnUiThread(() -> {
                 clubs.clear();
@@ -79,6 +81,7 @@ public class ContactsClubFinderActivity extends AppCompatActivity {
                 filter();
             });
         });
+        loader.shutdown();
     }
 
     private void filter() {
