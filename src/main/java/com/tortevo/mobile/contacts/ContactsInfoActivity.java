@@ -78,7 +78,7 @@ public class ContactsInfoActivity extends TabbedActivity<ContactsPagerAdapter>
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The up arrow is tinted with the branding action-bar text color using SRC_ATOP, which
         // keeps the drawable's shape but replaces its color.
-        Drawable upArrow = getResources().getDrawable(R.drawable.up_arrow);
+        Drawable upArrow = getResources().getDrawable(R.drawable.up_arrow).mutate();
         upArrow.setColorFilter(BrandingColorFactory.getActionbarTextDynamicColor(this), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
         // Uses loader id 0 with no arguments; onCreateLoader builds a CompanyLoader for clubUuid.
