@@ -32,8 +32,8 @@ class WorkingHoursLoader(context: Context, private val clubUuid: String) :
             // Order the days starting from the locale's first day of the week
             for (i in 0..6) {
                 val weekday = mapDayOfWeekToDayName(calendar[Calendar.DAY_OF_WEEK])
-                val dayInfo = workingHours.first { it.weekDay?.weekdayName == weekday }
-                sortedHours.add(dayInfo)
+                val dayInfo = workingHours.firstOrNull { it.weekDay?.weekdayName == weekday }
+                if (dayInfo != null) sortedHours.add(dayInfo)
                 calendar.add(Calendar.DAY_OF_WEEK, 1)
             }
             return sortedHours
