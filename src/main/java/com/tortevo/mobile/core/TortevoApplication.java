@@ -94,7 +94,7 @@ public class TortevoApplication extends Application
     @Inject
     AppUserDataCleanerUseCase appUserDataCleanerUseCase;
 
-    private TimeZone userHomeclubTimezone;
+    private volatile TimeZone userHomeclubTimezone;
 
     private AppStateListener appStateListener = new AppStateListener();
 
