@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import okhttp3.OkHttpClient
+import java.net.URLEncoder
 import javax.inject.Inject
 
 private const val PATH_CONTAINER_BRAND = "/np/nfa/containers/%s/brands/%s"
@@ -18,9 +19,12 @@ class BrandInfoClient @Inject constructor(
     override fun getBrandInfo(containerBrandId: String, nameOrCode: String): BrandInfo {
         val response = Call(nonAuthorizableHttpClient)
             .acceptJson()
-            .url(TortevoUrl.withPathParameters(PATH_CONTAINER_BRAND, containerBrandId, nameOrCode.trim()))
+            .url(TortevoUrl.withPathParameters(PATH_CONTAINER_BRAND, containerBrandId, encodePathSegment(nameOrCode.trim())))
             .executeGet()
             .verify()
         return mapper.readValue(response.body, BrandInfo::class.java)
     }
+
+    private fun encodePathSegment(value: String): String =
+        URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 }
