@@ -35,7 +35,7 @@ class Dashboard3IntroAdapter(private val arguments: Arguments) {
                 try {
                     Color.parseColor(arguments.config.backgroundColor)
                     IntroConfig.Type.CUSTOM_COLOR
-                } catch (e: IllegalArgumentException) {
+                } catch (e: RuntimeException) {
                     IntroConfig.Type.PRIMARY
                 }
             }
