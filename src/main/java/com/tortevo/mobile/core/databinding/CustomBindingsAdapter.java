@@ -47,6 +47,7 @@ public final class CustomBindingsAdapter {
 
     /** As displayIcon, cropped to a circle when circle is true. */
     public static void displayIcon(ImageView view, Object image, Object placeholder, int tint, boolean circle) {
+        Glide.with(view.getContext()).clear(view);
         setPlaceholder(view, placeholder);
         if (image instanceof Drawable) {
             view.setImageDrawable((Drawable) image);
