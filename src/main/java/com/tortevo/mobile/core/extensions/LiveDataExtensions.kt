@@ -5,13 +5,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 
 /** The values of this flowable while the live data is observed (subscribed when active, disposed when not). */
 fun <T> Flowable<T>.toLiveData(): LiveData<T> = object : LiveData<T>() {
     private var disposable: Disposable? = null
 
     override fun onActive() {
-        disposable = this@toLiveData.subscribe({ postValue(it) }, { })
+        disposable = this@toLiveData.subscribe({ postValue(it) }, { RxJavaPlugins.onError(it) })
     }
 
     override fun onInactive() {
