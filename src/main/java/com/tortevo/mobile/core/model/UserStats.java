@@ -163,6 +163,17 @@ public class UserStats implements Parcelable {
         joinedDate = in.readString();
         groupedRank = in.readInt();
         profilePicture = in.readString();
+        joinedTimezone = in.readString();
+        String amounts = in.readString();
+        if (amounts != null) {
+            try {
+                displayAmounts = TortevoApplication.getComponent().objectMapper()
+                        .readValue(amounts, new TypeReference<List<ParticipantDisplayAmount>>() {
+                        });
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -179,6 +190,17 @@ public class UserStats implements Parcelable {
         dest.writeString(joinedDate);
         dest.writeInt(groupedRank);
         dest.writeString(profilePicture);
+        dest.writeString(joinedTimezone);
+        String amounts = null;
+        if (displayAmounts != null) {
+            try {
+                amounts = TortevoApplication.getComponent().objectMapper()
+                        .writeValueAsString(displayAmounts);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        dest.writeString(amounts);
     }
 
     public static final Parcelable.Creator<UserStats> CREATOR
@@ -216,7 +238,7 @@ public class UserStats implements Parcelable {
             return false;
         }
 
-        if (!name.equals(userStats.name)) {
+        if (name == null ? userStats.name != null : !name.equals(userStats.name)) {
             return false;
         }
 
@@ -224,13 +246,13 @@ public class UserStats implements Parcelable {
             return false;
         }
 
-        return joinedDate == null || joinedDate.equals(userStats.joinedDate);
+        return joinedDate == null ? userStats.joinedDate == null : joinedDate.equals(userStats.joinedDate);
 
     }
 
     @Override
     public int hashCode() {
-        int result = name.hashCode();
+        int result = name == null ? 0 : name.hashCode();
         result = 31 * result + rank;
         result = 31 * result + workouts;
         // value is rounded before hashing
