@@ -106,6 +106,9 @@ public abstract class MVPAdapter3<Domain> extends RecyclerView.Adapter<RecyclerV
         DiffUtil.Callback diffCallback = getDiffCallback(items, data);
         DiffUtil.DiffResult diffResult = diffCallback != null ? DiffUtil.calculateDiff(diffCallback) : null;
 
+        if (data == items) {
+            data = new ArrayList<>(data);
+        }
         items.clear();
         if (data != null) {
             items.addAll(data);
