@@ -82,7 +82,7 @@ class SwipeDragItemHelperCallback @Inject constructor(
             val directionDegree = if (isRtl) -1 else 1
             val swipeRectLeft = swipeRectRight + dX - swipeRectOffset * directionDegree
             c.drawRoundRect(swipeRectLeft, view.top.toFloat(), swipeRectRight, view.bottom.toFloat(), swipeRectCornerRadius, swipeRectCornerRadius, swipeRectPaint)
-            val swipeTextStart = swipeRectRight - (swipeTextOffset + swipeTextWidth) * directionDegree
+            val swipeTextStart = if (isRtl) swipeRectRight + swipeTextOffset else swipeRectRight - (swipeTextOffset + swipeTextWidth)
             val swipeTextTop = view.top + (view.bottom - view.top - swipeTextHeight) / 2 - swipeTextPaint.ascent()
             c.drawText(swipeText, swipeTextStart, swipeTextTop, swipeTextPaint)
         }
