@@ -35,6 +35,7 @@ class FeaturesRepository @Inject constructor(
     @Volatile
     private var cachedWorkoutFeatures: List<Feature>? = null
 
+    @Synchronized
     override fun getFeatures(): List<Feature> =
         cached ?: read(KEY_FEATURES).also { cached = it }
 
@@ -66,8 +67,10 @@ class FeaturesRepository @Inject constructor(
     fun loadForDashboard(): List<Feature> = getFeatures().sortedBy { it.order() }
 
     fun save(features: List<FeatureDto>) {
-        write(KEY_FEATURES, features)
-        cached = null
+        synchronized(this) {
+            write(KEY_FEATURES, features)
+            cached = null
+        }
         notifyChanged()
     }
 
@@ -78,8 +81,10 @@ class FeaturesRepository @Inject constructor(
     }
 
     fun clear() {
-        preferences.edit().clear().apply()
-        cached = null
+        synchronized(this) {
+            preferences.edit().clear().apply()
+            cached = null
+        }
         cachedWorkoutFeatures = null
         notifyChanged()
     }
