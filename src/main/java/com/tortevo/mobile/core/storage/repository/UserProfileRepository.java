@@ -61,6 +61,10 @@ public class UserProfileRepository {
                     .putString("firstname", profile.getFirstname()).putString("lastname", profile.getLastname())
                     .putString("email", profile.getEmail()).putString("gender", profile.getGender())
                     .putBoolean("is_public", profile.isPublicProfile()).apply();
+        } else {
+            context.getSharedPreferences(UserProfileModularizedRepository.PREFERENCES, Context.MODE_PRIVATE).edit()
+                    .remove("firstname").remove("lastname").remove("email").remove("gender").remove("is_public")
+                    .apply();
         }
     }
 }
