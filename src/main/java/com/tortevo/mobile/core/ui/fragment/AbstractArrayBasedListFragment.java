@@ -210,7 +210,9 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment
             adapter.addAll(data);
         }
         adapter.notifyDataSetChanged();
-        if (adapter.isEmpty()) {
+        if (adapter.isEmpty() && isSyncInProgress) {
+            showLoadingMessage();
+        } else if (adapter.isEmpty()) {
             showNoData();
         } else {
             showListView();
