@@ -57,7 +57,7 @@ public class WebViewFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String url = getUrl();
-        if (url != null && savedInstanceState == null) {
+        if (url != null) {
             webView.loadUrl(url);
         }
     }
