@@ -161,7 +161,10 @@ public class AlertDialogHelper extends AlertDialog {
     }
 
     public AlertDialogHelper setNeutralDismissButton(@StringRes int nameResId, final Function0 listener) {
-        return setNegativeDismissButton(getContext().getString(nameResId), listener);
+        return setNeutralButton(nameResId, (dialog, which) -> {
+            listener.invoke();
+            dialog.dismiss();
+        });
     }
 
     public AlertDialogHelper setNegativeDismissButton(String nameResId, final Function0 listener) {
