@@ -188,7 +188,7 @@ public enum Features implements FeatureItem {
            return null;
         }
     },
-    MY_ACCOUNT2("myAccount2", R.string.my_account, "My Account \u0421anonical") {
+    MY_ACCOUNT2("myAccount2", R.string.my_account, "My Account Canonical") {
         @Override
     	public Intent getLaunchActivityIntent(Context context) {
         	return MyMembershipActivity.Companion.createIntent(context);
