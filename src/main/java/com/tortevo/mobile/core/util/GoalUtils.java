@@ -114,8 +114,8 @@ public class GoalUtils {
             case CALORIES: return context.getResources().getQuantityString(R.plurals.workout_target_D_calories, 1, 1);
             case TIME: return context.getString(R.string.target_time_single);
             case DISTANCE:
-                int pluralId = metricSet == MetricSet.METRIC ? R.plurals.create_goal_default_D_kilometers
-                        : R.plurals.create_goal_default_D_miles;
+                int pluralId = metricSet == MetricSet.METRIC ? R.plurals.workout_target_D_kilometers
+                        : R.plurals.workout_target_D_miles;
                 return context.getResources().getQuantityString(pluralId, 1, 1);
             default: throw new IllegalArgumentException("Unsupported goal type");
         }
