@@ -10,21 +10,19 @@ import androidx.annotation.ColorInt
 
 sealed class SpanHolder {
 
-    // Each holder creates its span once and reuses it
+    // Object holders create a new span on each access; class holders create theirs once and reuse it
     protected abstract val span: Any?
 
     fun get() = span
 
     object UnderlineSpan : SpanHolder() {
-        override val span by lazy {
-            android.text.style.UnderlineSpan()
-        }
+        override val span
+            get() = android.text.style.UnderlineSpan()
     }
 
     object BoldSpan : SpanHolder() {
-        override val span by lazy {
-            StyleSpan(Typeface.BOLD)
-        }
+        override val span
+            get() = StyleSpan(Typeface.BOLD)
     }
 
     class ColorSpan(@ColorInt private val color: Int) : SpanHolder() {
