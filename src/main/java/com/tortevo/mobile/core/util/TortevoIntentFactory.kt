@@ -70,7 +70,7 @@ class TortevoIntentFactory(private val context: Context) : ITortevoIntentsFactor
         shouldCheckLookup: Boolean,
         shouldCheckMigration: Boolean,
     ): Intent {
-        return AuthenticationIntentUtils.createLoginIntent(context, false, false)
+        return AuthenticationIntentUtils.createLoginIntent(context, shouldCheckLookup, shouldCheckMigration)
     }
 
     override fun inAppTourIntent(): Intent {
