@@ -71,8 +71,8 @@ object ISO8601DateFormatter {
     @JvmStatic
     fun format(millis: Long, timeZone: TimeZone, locale: Locale): String {
         val date = Date(millis)
-        // The offset is the zone's offset at the current moment, not at millis.
-        val zoneOffset: Int = timeZone.getOffset(Calendar.getInstance().getTimeInMillis()) // millis
+        // The offset is the zone's offset at millis.
+        val zoneOffset: Int = timeZone.getOffset(millis) // millis
         return run {
             // Example: an offset of -16200000 ms gives -270 minutes, so hours 4 and minutes 30,
             // and the suffix -04:30.
@@ -80,7 +80,9 @@ object ISO8601DateFormatter {
             val hours = Math.abs(absoluteOffset / 60)
             val minutes = Math.abs(absoluteOffset % 60)
             val offset = String.format(Locale.US, "%c%02d:%02d", if (zoneOffset < 0) '-' else '+', hours, minutes)
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss$offset", Locale.US).format(date)
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss$offset", Locale.US).apply {
+                this.timeZone = timeZone
+            }.format(date)
         }
     }
 
