@@ -49,6 +49,13 @@ class PlayerHolder(
     /** Prepares the device's player with the video at the kept position (once) and plays if it should. */
     fun start() {
         if (audioFocusPlayer != null) {
+            val stoppedPlayer = audioFocusPlayer
+            if (stoppedPlayer is SimpleExoPlayer && stoppedPlayer.playbackState == Player.STATE_IDLE) {
+                stoppedPlayer.prepare(mediaSource)
+                if (playerState.playbackPosition > 0) {
+                    stoppedPlayer.seekTo(playerState.playbackPosition)
+                }
+            }
             audioFocusPlayer?.playWhenReady = playerState.whenReady
             return
         }
