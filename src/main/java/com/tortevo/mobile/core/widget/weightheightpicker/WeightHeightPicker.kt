@@ -46,7 +46,7 @@ class WeightHeightPicker : DialogFragment() {
             .setTitle(getString(args.getInt(ARG_TITLE)) + " (" + getString(args.getInt(ARG_UNIT)) + ")")
             .setView(layout)
             .setPositiveButton(android.R.string.ok) { _, _ ->
-                val value = whole.value + if (withFraction) fraction.value / 10f else 0f
+                val value = (whole.value + if (withFraction) fraction.value / 10f else 0f).coerceIn(min, max)
                 listener?.onValueSet(value)
             }
             .setNegativeButton(android.R.string.cancel, null)
