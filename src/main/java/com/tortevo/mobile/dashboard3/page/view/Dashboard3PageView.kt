@@ -62,6 +62,7 @@ class Dashboard3PageView(
         // card corners flatten out while the page is scrolled over the first pixels
         binding.scrollview.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             if (scrollY > thresholdOffset) {
+                binding.cardRoot.radius = 0f
                 return@setOnScrollChangeListener
             }
             binding.cardRoot.radius =
@@ -74,6 +75,7 @@ class Dashboard3PageView(
         widget: DashboardWidget<*, *>,
         hasSideMargins: Boolean
     ) {
+        spannedWidgetsContainer = null
         val fragmentContainer = createContainerForWidget(widget, false, hasSideMargins)
         makeFeaturePrivacyLockedIfNeeded(
             feature = feature,
