@@ -45,8 +45,8 @@ class Dashboard3QuickActionsAdapter(
                         { true },
                         BiFunction<Dashboard3QuickAction, Int, Dashboard3QuickActionItemViewModel> { item, _ ->
                             Dashboard3QuickActionItemViewModel(
-                                    title = item.name?.getLocalizedValue(context, context.getString(defaultTitle[item.type]!!))
-                                            ?: context.getString(defaultTitle[item.type]!!),
+                                    title = item.name?.getLocalizedValue(context, defaultTitle[item.type]?.let { context.getString(it) }.orEmpty())
+                                            ?: defaultTitle[item.type]?.let { context.getString(it) }.orEmpty(),
                                     // an empty URL is replaced so the image loader falls back to the placeholder
                                     logoUrl = item.imageUrl.orEmpty().ifEmpty { "invalidUrl" },
                                     logoPlaceholder = defaultIcons[item.type].orZero().toInt())
