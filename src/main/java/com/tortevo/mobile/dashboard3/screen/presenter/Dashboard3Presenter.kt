@@ -57,7 +57,7 @@ class Dashboard3Presenter @Inject constructor(
     private fun loadFeatures() {
         useCase.loadDynamicFeatures(object : BaseObserver<List<Feature>>() {
             override fun onData(data: List<Feature>) {
-                featuresLoaded = true
+                featuresLoaded = this@Dashboard3Presenter.view != null
                 showFeatures(data)
             }
         })
