@@ -105,7 +105,7 @@ class Dashboard3UseCase(private val configApi: ConfigApi,
                     }
                 }
             } catch (e: Exception) {
-                Timber.e("Error during workouts feature preferences loading", e)
+                Timber.e(e, "Error during workouts feature preferences loading")
             }
         }
 
