@@ -138,10 +138,10 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.container.generic_welcome.viewmodel.ContainerGenericWelcomeViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModel.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModel.getDescription());
-            this.clubNameOrCodeField.setViewModel(viewModel.getClubNameOrCodeViewModel());
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModel != null ? viewModel.getDescription() : null);
+            this.clubNameOrCodeField.setViewModel(viewModel != null ? viewModel.getClubNameOrCodeViewModel() : null);
         }
         executeBindingsOn(clubNameOrCodeField);
         executeBindingsOn(loadResourcesContentView);
