@@ -222,7 +222,7 @@ public class ConfigDAO extends BasePreferenceDAO {
 	public boolean isVideoPlayerOverlayEnabled() {
 		BrandFeatureConfigs preferences = brandFeatureConfigsPreference.get();
 		return preferences != null && preferences.getVideoPlayer() != null
-				? preferences.getVideoPlayer().getBrandLogoEnabled()
+				? Boolean.TRUE.equals(preferences.getVideoPlayer().getBrandLogoEnabled())
 				: false;
 	}
 
