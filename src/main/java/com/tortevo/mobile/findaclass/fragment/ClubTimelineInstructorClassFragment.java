@@ -311,9 +311,9 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
     }
 
     private void initTabsPager() {
-        // The adapter is built only once per fragment instance; later results just make it refresh
+        // The adapter is built once per fragment view; later results just make it refresh
         // its pages.
-        if (adapter == null) {
+        if (adapter == null || pager.getAdapter() == null) {
             adapter = new ClubPagerAdapter(getActivity(), getChildFragmentManager(), source, type, null, isPersonal);
 
             pager.setAdapter(adapter);
