@@ -192,6 +192,7 @@ class ClassesFilterPresenter @javax.inject.Inject constructor(
             )
 
         }
+        filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
         displayData(filterDisplayOptions)
     }
 
@@ -201,6 +202,7 @@ class ClassesFilterPresenter @javax.inject.Inject constructor(
                     availableInstructors = getAvailableInstructor(classesList),
                     selectedActivities = emptyList()
             )
+            filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
 
             displayData(filterDisplayOptions)
         }
@@ -290,6 +292,7 @@ class ClassesFilterPresenter @javax.inject.Inject constructor(
                 availableInstructors = getAvailableInstructor(classesList),
                 selectedActivities = emptyList()
         )
+        filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
         displayData(filterDisplayOptions)
     }
 
@@ -508,9 +511,12 @@ class ClassesFilterPresenter @javax.inject.Inject constructor(
 
     override fun clearClassesFilter() {
         filterDisplayOptions = filterDisplayOptions.copy(
-                isAllClassesFilterSelected = true
+                isAllClassesFilterSelected = true,
+                isLiveClassesFilterSelected = false,
+                isBookedClassesFilterSelected = false
         )
         displayData(filterDisplayOptions)
+        updateAvailableClasses(filterDisplayOptions)
     }
 
     override fun onSearchByLocationClicked() {
