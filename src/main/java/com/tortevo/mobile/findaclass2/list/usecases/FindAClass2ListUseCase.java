@@ -111,7 +111,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
     private Subscription getHomeClubClassesInternal(UseCaseObserver<CanonicalClassesLoadResult> observer,
                                                     Function<List<String>, Observable<CanonicalClassesLoadResult>> source) {
         return new RxSubscription(Observable
-                .just(Collections.singletonList(userCredentials == null ? "" : userCredentials.getHomeClubUuid()))
+                .just(userCredentials == null ? Collections.<String>emptyList() : Collections.singletonList(userCredentials.getHomeClubUuid()))
                 .flatMap(source)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +264,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
     }
 
     private Observable<CanonicalClassesLoadResult> classesFromNetworking(List<String> locationIds, CanonicalClassQueryParams params) {
-        final Map<String, Throwable> errors = new HashMap<>();
+        final Map<String, Throwable> errors = Collections.synchronizedMap(new HashMap<>());
         return Observable.fromIterable(locationIds)
                 .flatMap(locationId -> NetworkUtils.<String>ifOnline(Observable.fromCallable(() -> {
                     new LoadCanonicalClassesTask(locationId, params.getStartTime(), params.getEndTime()).execute(TortevoApplication.getInstance());
