@@ -138,7 +138,7 @@ class ClassesUpcomingWidgetUseCase @javax.inject.Inject constructor(
                 // On first launch without any classes, fall back to the next location filter
                 if (sum == 0 && isFirstLaunch) {
                     val newFilterSettings = filter.copy(locationFilter = LocationFilterCategory.NEARBY)
-                    loadClassesAccordingSettings(newFilterSettings, isFirstLaunch, startTime, endTime)
+                    return loadClassesAccordingSettings(newFilterSettings, isFirstLaunch, startTime, endTime)
                 } else
                     filtersPreference.set(filter)
                 sum
@@ -156,7 +156,7 @@ class ClassesUpcomingWidgetUseCase @javax.inject.Inject constructor(
                 val sum = asyncs.map { it.await().orZero() }.sum()
                 if (sum == 0 && isFirstLaunch) {
                     val newFilterSettings = filter.copy(locationFilter = LocationFilterCategory.HOME)
-                    loadClassesAccordingSettings(newFilterSettings, isFirstLaunch, startTime, endTime)
+                    return loadClassesAccordingSettings(newFilterSettings, isFirstLaunch, startTime, endTime)
                 } else
                     filtersPreference.set(filter)
                 sum
