@@ -20,6 +20,7 @@ import com.tortevo.mobile.groupx.details.viewmodel.spotsLeftColor
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.inject.modules.LifecycleCoroutineScope
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,6 +78,8 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
         LifecycleCoroutineScope(this).launch {
             try {
                 show(withContext(Dispatchers.IO) { request() })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 groupXClass?.let { show(it) }
                 NetworkingErrorView(this@ClassDetailsActivity).showGeneralError(null)
@@ -145,8 +148,8 @@ open class ClassDetailsActivity : ActivityBase2(), IClassDetailsActionsListener 
         val me = credentials?.uuid ?: return
         call {
             when {
-                brief.isBooked -> api.removeFromClass(clubUuid, classId, me)
-                brief.isWaitlisted -> api.removeFromWaitlist(clubUuid, classId, me)
+                brief.isBooked && brief.availableOptions?.removeFromClass == true -> api.removeFromClass(clubUuid, classId, me)
+                brief.isWaitlisted && brief.availableOptions?.removeFromWaitlist == true -> api.removeFromWaitlist(clubUuid, classId, me)
                 brief.availableOptions?.addToClass == true -> api.addToClass(clubUuid, classId, me, null)
                 else -> api.addToWaitlist(clubUuid, classId, me)
             }
