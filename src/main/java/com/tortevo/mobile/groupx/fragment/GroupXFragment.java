@@ -385,6 +385,8 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder, BackCa
 		if (result != TaskExecutionResult.SUCCESS) {
 			Exception e = exception != null ? exception : new Exception();
 			exception = e;
+		} else {
+			exception = null;
 		}
 	}
 
