@@ -118,13 +118,13 @@ abstract class ClassesDao {
     }
 
     /**
-     * Matches only the two booked flags, so rows that are only waitlisted stay in the table.
+     * Matches all four booked and waitlisted flags, so rows that are only waitlisted are removed too.
      */
-    @Query("DELETE FROM classes WHERE brief_is_booked=1 OR attendee_is_booked=1")
+    @Query("DELETE FROM classes WHERE brief_is_booked=1 OR attendee_is_booked=1 OR brief_is_waitlisted=1 OR attendee_is_waitlist_booked=1")
     abstract fun cleanBookedClasses()
     /**
-     * Clears booked rows and saves the given list in one transaction; non-booked rows are left
-     * untouched.
+     * Clears booked and waitlisted rows and saves the given list in one transaction; other rows
+     * are left untouched.
      */
     @Transaction
     open fun replaceAllBooked(classes: List<GroupXClass>) {
