@@ -28,6 +28,7 @@ import com.tortevo.mobile.guest_pass.main.view.GuestPassView
 import com.tortevo.mobile.register.NavigationScenario
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class GuestPassActivity : MVPActivityBase2<GuestPassView, GuestPassPresenter>(), GuestPassNavigation {
 
@@ -35,6 +36,7 @@ class GuestPassActivity : MVPActivityBase2<GuestPassView, GuestPassPresenter>(),
      * Must be assigned before goToPlayMarket runs, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var packageManagerExtension: PackageManagerExtension
 
     /**
