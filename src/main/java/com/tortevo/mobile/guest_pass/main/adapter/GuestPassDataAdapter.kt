@@ -154,7 +154,7 @@ class GuestPassDataAdapter @Inject constructor(
             } else {
                 val total = config?.total.orZero() - config?.remain.orZero()
                 context.resources
-                        .getQuantityString(R.plurals.days_D_left, total, total)
+                        .getQuantityString(R.plurals.D_visits, total, total)
             }
 
     private fun getDaysLeft(config: GuestPassConfig?): String =
