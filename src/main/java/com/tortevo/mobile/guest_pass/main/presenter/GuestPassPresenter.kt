@@ -209,7 +209,9 @@ class GuestPassPresenter @Inject constructor(
             userBarcode = data?.barcode ?: ""
             userBarcodeExpiration = data?.expiresAt ?: ""
             updateDataOnView()
-            startBarcodeRefreshTimerIfNeeded()
+            if (userBarcodeExpiration.isNotEmpty()) {
+                startBarcodeRefreshTimerIfNeeded()
+            }
         }
 
         override fun onError(error: Throwable?) {
@@ -224,6 +226,8 @@ class GuestPassPresenter @Inject constructor(
         override fun onData(data: ConnectionStatus?) {
             super.onData(data)
             if (data?.isConnected == true) {
+                networkSubscription?.unsubscribe()
+                networkSubscription = null
                 startBarcodeRefreshTimerIfNeeded()
             }
         }
