@@ -58,7 +58,7 @@ class EgymLoginPresenter @Inject constructor(private val useCase: IEgymLoginUseC
      */
     private var isFirstOpen = true
     /**
-     * The stored password captured in setView. It is the baseline for detecting that a reset
+     * The stored password captured in setView and refreshed on each silent login. It is the baseline for detecting that a reset
      * changed the credentials.
      */
     private var currentPassword = ""
@@ -165,7 +165,7 @@ class EgymLoginPresenter @Inject constructor(private val useCase: IEgymLoginUseC
     }
 
     /**
-     * Rereads the stored password. If it is non-empty, differs from the setView baseline and this
+     * Rereads the stored password. If it is non-empty, differs from the stored baseline and this
      * is not the first open, the presenter logs in with it. Example: baseline "a1", stored now
      * "b2", second appearance, so a silent login runs. The local variable shadows the field of the
      * same name.
@@ -177,6 +177,7 @@ class EgymLoginPresenter @Inject constructor(private val useCase: IEgymLoginUseC
 
         if(shouldSilentlyLogIn) {
             email = authenticationUseCaseProvider.get().lastUsedUserCredentials?.username.orEmpty()
+            this.currentPassword = currentPassword
             useCase.logInWithEgymEmail(loginObserver, email, currentPassword)
         }
 
