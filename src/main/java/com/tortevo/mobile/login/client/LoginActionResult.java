@@ -20,6 +20,7 @@ public class LoginActionResult {
     private boolean passwordExpired;
     private boolean changeEmailRequired;
     private boolean linkEmailRequired;
+    private boolean emailConsentRequired;
     private String beMessage;
     private int requestCode;
 
@@ -132,6 +133,10 @@ public class LoginActionResult {
 
     public boolean isLinkEmailRequired() {
         return linkEmailRequired;
+    }
+
+    public boolean isEmailConsentRequired() {
+        return emailConsentRequired;
     }
 
     public LoginActionResult setLinkEmailRequired(boolean linkEmailRequired) {

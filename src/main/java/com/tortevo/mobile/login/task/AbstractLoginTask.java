@@ -74,6 +74,7 @@ public abstract class AbstractLoginTask implements Task {
             lockoutDurationMinutes = result.getLockoutDurationMinutes();
             passwordExpired = result.isPasswordExpired();
             linkEmailRequired = result.isLinkEmailRequired();
+            emailConsentRequired = result.isEmailConsentRequired();
             egymUserProfileNotFound = result.isEgymUserProfileNotFound();
             userDoesNotBelongToChain = result.isUserDoesNotBelongToChain();
             validationErrors = result.isValidationErrors();
