@@ -60,6 +60,8 @@ public class StandardLoginView extends BaseLoginView<ILoginActionsListener> {
         if (!TextUtils.isEmpty(loginViewModel.getHeaderText())) {
             headerInfoLabel.setVisibility(View.VISIBLE);
             headerInfoLabel.setText(loginViewModel.getHeaderText());
+        } else {
+            headerInfoLabel.setVisibility(View.GONE);
         }
         if (loginViewModel.isShowQltTermsOfUse()) {
             termsAndPrivacy.setVisibility(View.VISIBLE);
