@@ -19,6 +19,7 @@ import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,6 +80,8 @@ class CoursesTabbedActivity : ActivityBase2() {
             try {
                 courses = withContext(Dispatchers.IO) { coursesApi.getCourses() }
                 show()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 NetworkingErrorView(this@CoursesTabbedActivity).showConnectionError { load() }
             }
