@@ -151,7 +151,7 @@ class UnitDetailsActivity : ActivityBase2(), UnitDetailsActionsListener {
                 ProgressStatus.LOCKED -> R.string.course_status_locked
                 else -> R.string.course_status_open
             })
-            holder.itemView.setOnClickListener { openModule(module) }
+            holder.itemView.setOnClickListener { if (status != ProgressStatus.LOCKED) openModule(module) }
         }
     }
 }
