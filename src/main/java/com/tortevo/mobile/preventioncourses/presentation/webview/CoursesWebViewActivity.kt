@@ -9,6 +9,7 @@ package com.tortevo.mobile.preventioncourses.presentation.webview
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Base64
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -55,7 +56,7 @@ class CoursesWebViewActivity : ActivityBase2() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         webView = findViewById(R.id.web_view)
         setupWebView()
-        webView.loadData(htmlContent, "text/html; charset=utf-8", "UTF-8")
+        webView.loadData(Base64.encodeToString(htmlContent.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     }
 
     private fun setupWebView() {
