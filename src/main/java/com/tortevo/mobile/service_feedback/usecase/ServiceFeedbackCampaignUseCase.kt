@@ -10,10 +10,14 @@ import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
 import com.tortevo.mobile.service_feedback.storage.dao.FeedbackCampaignDao
 import com.tortevo.mobile.service_feedback.storage.entity.FeedbackCampaign
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ServiceFeedbackCampaignUseCase(private val feedbackFeature : ServiceFeedbackFeature?,
                                      private val feedbackCampaignDao: FeedbackCampaignDao,
                                      private val systemUtils: ISystemUtils) : IServiceFeedbackCampaignUseCase {
+
+    private val campaignMutex = Mutex()
 
     private fun isActive(feedbackFeature : ServiceFeedbackFeature) : Boolean {
         val start = ISO8601DateFormatter.parse(feedbackFeature.startDate())
@@ -25,16 +29,18 @@ class ServiceFeedbackCampaignUseCase(private val feedbackFeature : ServiceFeedba
     override fun registerEvent(event: String) {
         if (feedbackFeature != null && isActive(feedbackFeature)) {
             runWithCoroutine<Unit>(GlobalScope, null, null, "registerEvent") {
-                createCampaignIfNeeded()
+                campaignMutex.withLock {
+                    createCampaignIfNeeded()
 
-                val campaign = getCampaign(feedbackFeature!!.startDate())
+                    val campaign = getCampaign(feedbackFeature!!.startDate())
 
-                if (campaign != null && !campaign.feedbackGiven) {
-                    if (event in campaign.eventsProgress) {
-                        campaign.eventsProgress[event] = campaign.eventsProgress[event]!! + 1
+                    if (campaign != null && !campaign.feedbackGiven) {
+                        if (event in campaign.eventsProgress) {
+                            campaign.eventsProgress[event] = campaign.eventsProgress[event]!! + 1
 
-                        runAsyncAwait {
-                            feedbackCampaignDao.updateCampaign(campaign)
+                            runAsyncAwait {
+                                feedbackCampaignDao.updateCampaign(campaign)
+                            }
                         }
                     }
                 }
