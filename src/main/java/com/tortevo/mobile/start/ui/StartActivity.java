@@ -262,8 +262,8 @@ public class StartActivity extends AbstractEntryActivity implements TaskListener
         String importance = getString(R.string.imprint);
         String privacyPolicy = getString(R.string.privacy_policy);
         String text = getDisclaimerText() + '\n' + importance + ", " + privacyPolicy;
-        final int importanceStartIndex = text.indexOf(importance);
-        final int privacyPolicyIndex = text.indexOf(privacyPolicy);
+        final int privacyPolicyIndex = text.length() - privacyPolicy.length();
+        final int importanceStartIndex = privacyPolicyIndex - ", ".length() - importance.length();
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         spannable.setSpan(new UnderlineSpan(), importanceStartIndex, importanceStartIndex + importance.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
