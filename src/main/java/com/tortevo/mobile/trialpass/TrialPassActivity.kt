@@ -70,7 +70,8 @@ class TrialPassActivity : AppCompatActivity(), TrialPassActionsListener {
         }
 
     private fun loadClubs() {
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val all = TortevoApplication.getComponent().companiesDao().getAll()
             runOnUiThread {
                 clubs.clear()
@@ -78,6 +79,7 @@ class TrialPassActivity : AppCompatActivity(), TrialPassActionsListener {
                 club.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, all.map { it.name })
             }
         }
+        executor.shutdown()
     }
 
     override fun onSendClick() {
