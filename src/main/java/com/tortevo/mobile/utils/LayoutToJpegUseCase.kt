@@ -27,15 +27,17 @@ class LayoutToJpegUseCase(private val systemUtils: ISystemUtils) : ILayoutToJpeg
 
         try {
             fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 25, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 25, it)
+                it.flush()
+            }
         } catch (e: Exception) {
             Log.e(
                 LayoutToJpegUseCase::class.java.simpleName,
                 "Error writing bitmap",
                 e
             )
+            return null
         }
 
         return FileProvider.getUriForFile(
