@@ -61,7 +61,7 @@ interface VirtualClassesVideoDAO {
 
     @Query(
         "SELECT * FROM video_briefs " +
-        "WHERE timestamp IS NOT NULL " +
+        "WHERE timestamp > 0 " +
         "AND contentProvider = :contentProvider " +
         "ORDER BY timestamp DESC"
     )
