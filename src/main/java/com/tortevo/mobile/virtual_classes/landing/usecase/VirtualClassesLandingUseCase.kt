@@ -141,7 +141,7 @@ class VirtualClassesLandingUseCase @Inject constructor(
         // running the reset afterwards would wipe the positions just stored.
         programDao.resetProgramPositions(contentProvider)
         programDao.insertOrUpdateAll(list)
-        return programDao.getPrograms(contentProvider)
+        return programDao.getLandingPagePrograms(contentProvider)
     }
 
     override fun checkSubscriptionStatus(
