@@ -22,7 +22,7 @@ class VirtualClassesListView @Inject constructor() :
         super.initViewComponents(rootView)
         list = rootView.findViewById<RecyclerView>(R.id.vc_list).apply {
             layoutManager = LinearLayoutManager(rootView.context)
-            adapter?.let { this.adapter = it }
+            this@VirtualClassesListView.adapter?.let { this.adapter = it }
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (!recyclerView.canScrollVertically(1)) {
