@@ -26,7 +26,7 @@ class VirtualClassesProgramDetailsView @Inject constructor() :
         super.initViewComponents(rootView)
         rootView.findViewById<RecyclerView>(R.id.vc_program_videos).apply {
             layoutManager = LinearLayoutManager(rootView.context)
-            adapter?.let { this.adapter = it }
+            this@VirtualClassesProgramDetailsView.adapter?.let { this.adapter = it }
         }
         rootView.findViewById<View>(R.id.vc_program_my_list).setOnClickListener { actionsListener?.onMyListClicked() }
     }
