@@ -128,14 +128,10 @@ class VirtualClassesSearchUsecase @Inject constructor(
       // than DEFAULT_PAGE_SIZE videos.
       val videos = videoBriefsConverter.convert(videoData.items)
           .filter { checkFilterMatching(filters, it) }
-      // True when the total, integer-divided by the page size, equals the summary page, or when
-      // the total is 0. For example, a total of 45 gives 2, so summary page 2 yields true and page
-      // 1 yields false.
-      val hasMoreDataToLoad = ((summary.total)
-          .takeIf { it != 0 }
-          ?.div(DEFAULT_PAGE_SIZE)
-          ?: 0
-          ) == summary.page || summary.total == 0
+      // True while pages follow the summary page, so false when the total is 0. For example, a
+      // total of 45 makes summary page 1 yield true and page 2 yield false, and a total of 40 makes
+      // summary page 1 yield false.
+      val hasMoreDataToLoad = (summary.page + 1) * DEFAULT_PAGE_SIZE < summary.total
 
       observer.onData(
           VirtualClassesVideoPagingData(
@@ -173,11 +169,7 @@ class VirtualClassesSearchUsecase @Inject constructor(
       // goes through the query cache.
       val videos = videoBriefsConverter.convert(videoData.items)
           .filter { checkFilterMatching(filters, it) }
-      val hasMoreDataToLoad = ((summary.total)
-          .takeIf { it != 0 }
-          ?.div(DEFAULT_PAGE_SIZE)
-          ?: 0
-          ) == summary.page || summary.total == 0
+      val hasMoreDataToLoad = (summary.page + 1) * DEFAULT_PAGE_SIZE < summary.total
       observer.onData(VirtualClassesVideoPagingData(videos, isMoreDataAvailable = hasMoreDataToLoad))
     }
   }
