@@ -85,7 +85,8 @@ public class CreateOrEditWorkoutActivity extends BaseActivity {
                 List<Category> categories = TortevoApplication.getComponent().workoutsClient()
                         .loadCategories(app.getLastUsedUserCredentials());
                 runOnUiThread(() -> showCategories(categories));
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                runOnUiThread(() -> Toast.makeText(this, R.string.error_general, Toast.LENGTH_SHORT).show());
             }
         }).start();
     }
@@ -123,7 +124,7 @@ public class CreateOrEditWorkoutActivity extends BaseActivity {
             Toast.makeText(this, R.string.workout_values_invalid, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (parameters.getDuration() <= 0) {
+        if (parameters.getDuration() <= 0 || parameters.getCategoryId() == 0) {
             Toast.makeText(this, R.string.workout_values_invalid, Toast.LENGTH_SHORT).show();
             return;
         }
