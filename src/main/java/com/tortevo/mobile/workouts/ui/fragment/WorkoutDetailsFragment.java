@@ -1,6 +1,7 @@
 package com.tortevo.mobile.workouts.ui.fragment;
 
 import android.annotation.Nullable;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -137,6 +138,11 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
 
     private TextView avgPaceTextView;
 
+    private ColorStateList distanceViewColors;
+    private ColorStateList distanceTextViewColors;
+    private ColorStateList avgPaceViewColors;
+    private ColorStateList avgPaceTextViewColors;
+
     private TextView avgPaceView;
     private TextView avgHrView;
     private TextView avgRstView;
@@ -216,6 +222,11 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         durationView = (TextView) view.findViewById(R.id.total_time);
         distanceTextView = (TextView) view.findViewById(R.id.total_distance_text);
         avgPaceTextView = (TextView) view.findViewById(R.id.avg_pace_text);
+
+        distanceViewColors = distanceView.getTextColors();
+        distanceTextViewColors = distanceTextView.getTextColors();
+        avgPaceViewColors = avgPaceView.getTextColors();
+        avgPaceTextViewColors = avgPaceTextView.getTextColors();
 
         btnPrevInterval = (ImageButton) view.findViewById(R.id.btn_workout_details_prev_interval);
         btnNextInterval = (ImageButton) view.findViewById(R.id.btn_workout_details_next_interval);
@@ -589,7 +600,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
             String duration = WorkoutPropertiesFormat.elapsedTime(interval.getTotalDuration(), interval.getIntervalFilter());
             durationView.setText(duration);
 
-            String distance = WorkoutPropertiesFormat.distance2(interval.getDistanceInTargetMetric(DistanceMetric.KM),
+            String distance = WorkoutPropertiesFormat.distance2(interval.getDistanceInTargetMetric(userDistanceMetric),
                     TortevoApplication.getInstance().getString(R.string.dash));
             distanceView.setText(distance);
 
@@ -597,11 +608,17 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
             if (interval.getTotalDistance() == null || interval.getTotalDistance() == 0) {
                 distanceView.setTextColor(colorRes);
                 distanceTextView.setTextColor(colorRes);
+            } else {
+                distanceView.setTextColor(distanceViewColors);
+                distanceTextView.setTextColor(distanceTextViewColors);
             }
 
             if (interval.getAvgPace() == null) {
                 avgPaceView.setTextColor(colorRes);
                 avgPaceTextView.setTextColor(colorRes);
+            } else {
+                avgPaceView.setTextColor(avgPaceViewColors);
+                avgPaceTextView.setTextColor(avgPaceTextViewColors);
             }
 
             String avgPace = getAvgPaceText(interval);
