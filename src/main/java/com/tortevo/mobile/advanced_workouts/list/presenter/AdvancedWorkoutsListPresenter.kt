@@ -132,7 +132,7 @@ class AdvancedWorkoutsListPresenter(
     }
 
     private fun trackFilterSelected(code: String, wasFilterSelected: Boolean) {
-        analyticsTracker.trackEvent(AnalyticsEvent("Advanced Workouts Exercise Library", "\u0421ategory filter selected").apply {
+        analyticsTracker.trackEvent(AnalyticsEvent("Advanced Workouts Exercise Library", "Category filter selected").apply {
             addParam("categoryName", code)
         })
         if (!wasFilterSelected) {
