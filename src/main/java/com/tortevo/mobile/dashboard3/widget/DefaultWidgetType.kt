@@ -32,7 +32,7 @@ sealed class DefaultWidgetType {
 
         private fun parseColor(color: String?): Int? = try {
             color?.let { Color.parseColor(it) }
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             null
         }
     }
