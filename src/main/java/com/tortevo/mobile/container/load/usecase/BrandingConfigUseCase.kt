@@ -27,7 +27,7 @@ class BrandingConfigUseCase @Inject constructor(
             if (key.startsWith(COLOR_PREFIX) && value is String) {
                 try {
                     colors[key.removePrefix(COLOR_PREFIX)] = Color.parseColor(value)
-                } catch (e: IllegalArgumentException) {
+                } catch (e: RuntimeException) {
                     // not a colour: the resource's colour stays
                 }
             }
