@@ -43,7 +43,7 @@ class QuickActionsButtonFeatureValue(
                 mapper.writeValueAsString(values()["items"]),
                 object : TypeReference<List<Dashboard3QuickAction>>() {})
         } catch (ioe: IOException) {
-            Timber.e("Error during parsing Quick Actions Feature Value", ioe)
+            Timber.e(ioe, "Error during parsing Quick Actions Feature Value")
             emptyList()
         }
 
