@@ -19,7 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +66,19 @@ public class AboutTest {
         Intent privacy = shadowOf(about).getNextStartedActivity();
         assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("https://morefitness.example/privacy", StartActivityTest.loadedUrl(StartHarness.open(privacy)));
+    }
+
+    @Test
+    public void theTermsOfUseStillShowAfterARotation() throws Exception {
+        about.findViewById(R.id.tv_terms_of_use).performClick();
+        Intent terms = shadowOf(about).getNextStartedActivity();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(TermsUseActivity.class, terms).setup();
+        try {
+            controller.recreate();
+            assertEquals("https://morefitness.example/terms", StartActivityTest.loadedUrl(controller.get()));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -44,6 +44,23 @@ public class Dashboard3QuickActionsTest {
         }
     }
 
+    @Test
+    public void anActionOfAnUnknownTypeShowsItsName() throws Exception {
+        try (SignedInApp harness = new SignedInApp()) {
+            harness.features("{\"id\": \"quickActionsButton\", \"type\": \"quickActionsButton\","
+                    + " \"group\": \"Menu\", \"order\": 5, \"span\": 2, \"preferences\": {\"items\": ["
+                    + "{\"type\": \"shops\", \"order\": 1}, {\"type\": \"spa\", \"order\": 2, \"name\": {\"en\": \"Spa\"}}]}}");
+            harness.signIn();
+
+            Activity dashboard = harness.openDashboard();
+            StartHarness.waitUntil(() -> dashboard.findViewById(R.id.quick_actions).isShown());
+            dashboard.findViewById(R.id.quick_actions).performClick();
+            StartHarness.waitUntil(() -> !sheetTexts(dashboard).isEmpty());
+
+            assertEquals(List.of("Shops", "Spa"), sheetTexts(dashboard));
+        }
+    }
+
     private static List<String> sheetTexts(Activity dashboard) {
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
                 .findFragmentByTag(Dashboard3QuickActionsFragment.TAG);
