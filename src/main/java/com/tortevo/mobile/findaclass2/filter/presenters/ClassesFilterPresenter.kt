@@ -224,6 +224,7 @@ class ClassesFilterPresenter @javax.inject.Inject constructor(
                     }
             )
         }
+        filterDisplayOptions = filterDisplayOptions.copy(availableActivities = getAvailableActivity(classesList))
         displayData(filterDisplayOptions)
     }
 
@@ -233,6 +234,7 @@ class ClassesFilterPresenter @javax.inject.Inject constructor(
                     availableActivities = getAvailableActivity(classesList),
                     selectedInstructors = emptyList()
             )
+            filterDisplayOptions = filterDisplayOptions.copy(availableActivities = getAvailableActivity(classesList))
             displayData(filterDisplayOptions)
         }
     }
@@ -328,6 +330,7 @@ class ClassesFilterPresenter @javax.inject.Inject constructor(
                 availableActivities = getAvailableActivity(classesList),
                 selectedInstructors = emptyList()
         )
+        filterDisplayOptions = filterDisplayOptions.copy(availableActivities = getAvailableActivity(classesList))
         displayData(filterDisplayOptions)
     }
 
