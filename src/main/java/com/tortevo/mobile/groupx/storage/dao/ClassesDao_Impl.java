@@ -119,7 +119,7 @@ public final class ClassesDao_Impl extends ClassesDao {
     this.__preparedStmtOfCleanBookedClasses = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM classes WHERE brief_is_booked=1 OR attendee_is_booked=1";
+        final String _query = "DELETE FROM classes WHERE brief_is_booked=1 OR attendee_is_booked=1 OR brief_is_waitlisted=1 OR attendee_is_waitlist_booked=1";
         return _query;
       }
     };
