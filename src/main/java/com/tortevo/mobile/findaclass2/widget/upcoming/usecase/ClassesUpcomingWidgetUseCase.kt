@@ -163,8 +163,8 @@ class ClassesUpcomingWidgetUseCase @javax.inject.Inject constructor(
             }
 
             LocationFilterCategory.HOME -> {
-                val async = loadClassesForClubAsync(userCredentials?.homeClubUuid ?: "", startTime, endTime)
-                val result = async.await()
+                val async = userCredentials?.homeClubUuid?.let { loadClassesForClubAsync(it, startTime, endTime) }
+                val result = async?.await()
                 filtersPreference.set(filter)
                 result.orZero()
             }
