@@ -92,8 +92,8 @@ public class ViewFormTextinputFieldDbBindingImpl extends ViewFormTextinputFieldD
             mDirtyFlags = 0;
         }
         // the field's name is its label's hint: the field shows it and its errors name it (FormViewUtils)
-        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
-            this.textInput.setHint(mViewModel.label());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.textInput.setHint(mViewModel != null ? mViewModel.label() : null);
         }
     }
 }
