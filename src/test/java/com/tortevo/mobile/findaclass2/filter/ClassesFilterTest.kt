@@ -18,6 +18,7 @@ import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,41 @@ class ClassesFilterTest {
 
         controller.resume()
         app.waitUntil { shownClasses(classes) == listOf("Pilates") }
+    }
+
+    @Test
+    fun theInstructorsOfferedAreThoseOfTheClassTypeJustChosen() {
+        val filter = openFilter()
+        waitForText(filter, "Class type")
+        tap(filter, "Class type")
+        waitForText(filter, "Pilates")
+        tap(filter, "Pilates")
+        tap(filter, "Instructor")
+        waitForText(filter, "Anna Berg")
+        assertFalse("only Pilates' instructor: ${texts(filter)}", texts(filter).contains("Ben Kurz"))
+    }
+
+    @Test
+    fun theClassTypesOfferedAreThoseOfTheInstructorJustChosen() {
+        val filter = openFilter()
+        waitForText(filter, "Instructor")
+        tap(filter, "Instructor")
+        waitForText(filter, "Anna Berg")
+        tap(filter, "Anna Berg")
+        tap(filter, "Class type")
+        waitForText(filter, "Pilates")
+        assertFalse("only Anna Berg's class types: ${texts(filter)}", texts(filter).contains("Cycling"))
+    }
+
+    /** Opens the filter from the class list once the list shows the home club's classes. */
+    private fun openFilter(): Activity {
+        val controller = Robolectric.buildActivity(FindAClass2ListActivity::class.java,
+            FindAClass2ListActivity.createIntent(app.app)).setup()
+        val list = controller.get()
+        app.waitUntil { shownClasses(list.findViewById(R.id.classes_list)).size == 4 }
+        list.findViewById<View>(R.id.filter_btn).performClick()
+        controller.pause()
+        return StartHarness.open(shadowOf(list).nextStartedActivity)
     }
 
     private fun shownClasses(list: RecyclerView): List<String> =
