@@ -1,13 +1,16 @@
 package com.tortevo.mobile.guest_pass.main
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.tortevo.mobile.chekin.usecases.GooglePayBarcodeUseCase
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.checkin.CheckinData
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,22 @@ class GuestPassScreenTest {
         val texts = { StartHarness.visibleTexts(pass.window.decorView) }
         signedIn.waitUntil { texts().any { it.startsWith("3 visits left") } }
         assertTrue(texts().toString(), texts().any { it.contains("Anna Berg") })
+    }
+
+    @Test
+    fun theGuestPassSendsTheMemberToTheStoreForGooglePay() {
+        signedIn.server.store(CheckinData::class.java).setGuestPass(signedIn.member.uuid,
+            CheckinData.GuestPass("ACTIVE", "VISITS", 5, 3, "Anna", "Berg"))
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        signedIn.waitUntil { widget(dashboard)?.view?.let { StartHarness.visibleTexts(it) }.orEmpty().any { it.startsWith("3 visit") } }
+        widget(dashboard)!!.requireView().performClick()
+        val pass = StartHarness.open(shadowOf(dashboard).nextStartedActivity) as GuestPassActivity
+
+        pass.goToPlayMarket(GooglePayBarcodeUseCase.googlePayAppPackage)
+
+        val store = shadowOf(pass).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString, store.dataString!!.contains(GooglePayBarcodeUseCase.googlePayAppPackage))
     }
 
     private fun widget(activity: FragmentActivity): GuestPassWidget? =
