@@ -110,9 +110,9 @@ public class ActivityAdvancedWorkoutsEditListBindingImpl extends ActivityAdvance
             mDirtyFlags = 0;
         }
         final com.tortevo.mobile.advanced_workouts.track.listener.IAdvancedWorkoutsTrackActionsListener listener = mListener;
-        if ((dirtyFlags & 0x5L) != 0 && listener != null) {
-            this.addExercisesButton.setOnClickListener(v -> listener.onAddMoreExercises());
-            this.completeWorkoutButton.setOnClickListener(v -> listener.onCompleteWorkout());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.addExercisesButton.setOnClickListener(listener == null ? null : v -> listener.onAddMoreExercises());
+            this.completeWorkoutButton.setOnClickListener(listener == null ? null : v -> listener.onCompleteWorkout());
         }
     }
 }
