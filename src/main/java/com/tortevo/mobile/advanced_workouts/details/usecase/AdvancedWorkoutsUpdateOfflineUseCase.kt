@@ -94,13 +94,14 @@ class AdvancedWorkoutsUpdateOfflineUseCase(
     }
 
     private fun editSubmitSyncInfo(workoutCode: String) {
-        val timezoneOffset = systemUtils.defaultTimezone().getOffset(systemUtils.currentTime())
+        val timezone = systemUtils.defaultTimezone()
         val historyItem = workoutsHistoryDao.getHistoryItemBy(workoutCode)
         val exercises = historyItem.completedExercises.map {
             fromDatabaseConverter.convert(it)
         }.onEach {
+            val completedAt = ISO8601DateFormatter.parse(it.completedAt).time
             it.completedAt = ISO8601DateFormatter.format(
-                ISO8601DateFormatter.parse(it.completedAt).time + timezoneOffset
+                completedAt + timezone.getOffset(completedAt)
             )
         }
         val submitWorkoutDto = exercisesToDtoConverter.convert(
