@@ -89,12 +89,12 @@ class AdvancedWorkoutsRemoveOfflineUseCase(
         } else {
             val listOfExercises = mutableListOf<AdvancedWorkoutsExercise>()
 
-            val timezoneOffset = systemUtils.defaultTimezone().getOffset(systemUtils.currentTime())
+            val timezone = systemUtils.defaultTimezone()
             for (exerciseDatabase in dbExercises) {
                 val exercise = fromDatabaseConverter.convert(exerciseDatabase)
                 // Shift completedAt by the default timezone offset
-                exercise.completedAt = ISO8601DateFormatter.format((ISO8601DateFormatter.parse(
-                    exercise.completedAt).time + timezoneOffset))
+                val completedAt = ISO8601DateFormatter.parse(exercise.completedAt).time
+                exercise.completedAt = ISO8601DateFormatter.format((completedAt + timezone.getOffset(completedAt)))
                 listOfExercises.add(exercise)
             }
 
