@@ -124,6 +124,25 @@ class GymRankingTest {
         assertEquals(user.uuid, view.scrolledTo)
     }
 
+    @Test
+    fun aRetryAfterTheLastPageLoadsTheFollowingPagesAgain() {
+        // 31 members, 20 a page: the second page is the last one.
+        val (presenter, _) = presenter()
+        presenter.setView(view)
+        idle()
+        presenter.loadMore()
+        idle()
+        assertEquals(31, leaderBoard.itemCount)
+
+        presenter.onRetryClick()
+        idle()
+        assertEquals(20, leaderBoard.itemCount)
+        presenter.loadMore()
+        idle()
+
+        assertEquals(31, leaderBoard.itemCount)
+    }
+
     private val gymView = GymRankingView(leaderBoard)
 
     private fun presenter(): Pair<GymRankingPresenter, GymRankingAdapter> {
