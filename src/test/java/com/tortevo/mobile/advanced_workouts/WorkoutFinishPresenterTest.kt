@@ -55,7 +55,7 @@ class WorkoutFinishPresenterTest {
     @After
     fun tearDown() = env.close()
 
-    private fun presenter(exercises: List<AdvancedWorkoutsExercise>): AdvancedWorkoutsFinishPresenter {
+    private fun presenter(exercises: List<AdvancedWorkoutsExercise>, trainingPlanCode: String? = null): AdvancedWorkoutsFinishPresenter {
         val toSubmit = ExercisesToSubmitExercisesDTOConverter(systemUtils, UserProfileMetrics(UserProfileMetrics.METRIC))
         val toDatabase = AdvancedWorkoutsExerciseToDatabaseConverter(env.objectMapper, ExerciseListUIAttributesConverter())
         val fromDatabase = AdvancedWorkoutsExerciseFromDatabaseConverter(env.objectMapper)
@@ -72,7 +72,7 @@ class WorkoutFinishPresenterTest {
             systemUtils
         )
         return AdvancedWorkoutsFinishPresenter(
-            AdvancedWorkoutsFinishPresenterArguments(exercises, System.currentTimeMillis()),
+            AdvancedWorkoutsFinishPresenterArguments(exercises, System.currentTimeMillis(), trainingPlanCode),
             navigation.instance,
             dataAdapter,
             AdvancedWorkoutsFinishUseCase(env.api, toSubmit, db.trainingPlans(), db.workoutLibraries(), fromDatabase,
@@ -119,6 +119,18 @@ class WorkoutFinishPresenterTest {
         val saved = env.database.workoutsHistory().getAllHistory().single()
         assertEquals(setOf("Running", "Push-up"), saved.completedExercises.map { it.label }.toSet())
         assertEquals(378, saved.completedExercises.sumOf { it.calories })
+    }
+
+    @Test
+    fun aTemplateWorkoutWhoseTemplateIsNotOnTheDeviceIsSavedWhenFinished() {
+        val presenter = presenter(workout, trainingPlanCode = "tp_not_on_device")
+        presenter.setView(view.instance)
+
+        presenter.onFinishWorkout()
+        waitFor { navigation.called("goToHistory").isNotEmpty() }
+
+        val saved = env.database.workoutsHistory().getAllHistory().single()
+        assertEquals(setOf("Running", "Push-up"), saved.completedExercises.map { it.label }.toSet())
     }
 
     @Test
