@@ -54,7 +54,7 @@ class ActiveChallengesWidgetAdapter @Inject constructor(val actionsListenerProvi
     private fun getDaysLeftText(challenge: Challenge): String {
         val endTime = challenge.utcEndTime
         return if (endTime != null) {
-            val leftDays = ((endTime - systemUtils.currentTime()) / TimeUnit.DAYS.toMillis(1)).toInt()
+            val leftDays = ((endTime - systemUtils.currentTime() + TimeUnit.DAYS.toMillis(1) - 1) / TimeUnit.DAYS.toMillis(1)).toInt().coerceAtLeast(0)
             context.resources.getQuantityString(R.plurals.ends_in_D_days, leftDays, leftDays)
         } else {
             ""
