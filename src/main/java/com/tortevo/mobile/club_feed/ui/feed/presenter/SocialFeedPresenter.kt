@@ -207,6 +207,7 @@ class SocialFeedPresenter @Inject constructor(
         startDateMillis = endDateMillis - LOAD_INTERVAL_MILLIS
         startDate = dateFormatter.format(startDateMillis)
         endDate = dateFormatter.format(endDateMillis)
+        canLoadMore = true
     }
 
     // Shifts the date window one interval back; paging stops once it reaches DAYS_TO_LOAD days ago
