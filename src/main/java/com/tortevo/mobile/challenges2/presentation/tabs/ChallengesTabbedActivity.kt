@@ -35,7 +35,7 @@ class ChallengesTabbedActivity : MVPActivityBase2<ChallengesTabbedView, Challeng
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar!!.setHomeAsUpIndicator(resources.getDrawable(R.drawable.up_arrow)
+        supportActionBar!!.setHomeAsUpIndicator(resources.getDrawable(R.drawable.up_arrow).mutate()
                 .apply { setColorFilter(BrandingColorFactory.getActionbarTextDynamicColor(this@ChallengesTabbedActivity),
                         PorterDuff.Mode.SRC_ATOP) })
 
