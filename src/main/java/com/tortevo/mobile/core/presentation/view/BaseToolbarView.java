@@ -26,7 +26,7 @@ public abstract class BaseToolbarView<L extends UpNavigationActionListener> exte
     }
 
     public void setDisplayHomeAsUpEnabled() {
-        Drawable backArrowIcon = getViewContext().getResources().getDrawable(R.drawable.up_arrow);
+        Drawable backArrowIcon = getViewContext().getResources().getDrawable(R.drawable.up_arrow).mutate();
         backArrowIcon.setColorFilter(BrandingColorFactory.getActionbarTextDynamicColor(getViewContext()), PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(backArrowIcon);
 
