@@ -126,7 +126,7 @@ public abstract class ActivityBase extends AppCompatActivity implements Analytic
 
 	protected void setUpNavigationArrow(ActionBar actionBar)
 	{
-		Drawable backArrow = getResources().getDrawable(R.drawable.up_arrow);
+		Drawable backArrow = getResources().getDrawable(R.drawable.up_arrow).mutate();
 		int actionbarTextColor = BrandingColorFactory.getActionbarTextDynamicColor(this);
 		// SRC_ATOP keeps the arrow's alpha shape but paints it in the branded action bar text
 		// colour, so it matches the title.
