@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 			Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 			setSupportActionBar(toolbar);
 
-			Drawable backArrow = getResources().getDrawable(R.drawable.up_arrow);
+			Drawable backArrow = getResources().getDrawable(R.drawable.up_arrow).mutate();
 			int actionbarTextColor = BrandingColorFactory.getActionbarTextDynamicColor(this);
 			backArrow.setColorFilter(actionbarTextColor, PorterDuff.Mode.SRC_ATOP);
 
