@@ -62,6 +62,19 @@ public class WorkingHoursLoaderTest {
     }
 
     @Test
+    public void aClubOpenOnWeekdaysOnlyListsTheDaysItHas() {
+        List<Hours> week = new ArrayList<>();
+        for (Weekday day : Arrays.asList(Weekday.FRIDAY, Weekday.MONDAY, Weekday.WEDNESDAY, Weekday.TUESDAY, Weekday.THURSDAY)) {
+            week.add(new Hours(day, "06:00 - 22:00"));
+        }
+        new WorkingHoursStorageDAO(context).saveWorkingHoursForClub("club-3", week);
+
+        Locale.setDefault(Locale.GERMANY);
+        assertEquals(Arrays.asList(Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY),
+                loadDays("club-3"));
+    }
+
+    @Test
     public void freeTextHoursAreKeptAsTheyAre() {
         List<Hours> text = Collections.singletonList(new Hours(Weekday.TEXT, "<b>Open every day</b>"));
         new WorkingHoursStorageDAO(context).saveWorkingHoursForClub("club-2", text);
