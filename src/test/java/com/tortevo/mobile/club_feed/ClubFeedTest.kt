@@ -166,6 +166,20 @@ class ClubFeedTest {
             "Maria Member completed a workout"), shownTitles(list))
     }
 
+    @Test
+    fun theDashboardsWidgetShowsEachItemOnceWhenTheLastMonthHasFewerThanThree() {
+        val now = java.time.Instant.now()
+        serverItem("Tom Becker completed a workout").createdAt = now.minus(25, java.time.temporal.ChronoUnit.DAYS)
+        listOf("Maria Member completed a workout", "Cleo Park joined the challenge Winter Workout Streak")
+            .forEach { serverItem(it).createdAt = now.minus(60, java.time.temporal.ChronoUnit.DAYS) }
+        val dashboard = StartHarness.open(StartHarness.launch()) as FragmentActivity
+        signedIn.waitUntil { widget(dashboard)?.view != null }
+        val list = widget(dashboard)!!.requireView().findViewById<RecyclerView>(R.id.club_feed_list)
+        signedIn.waitUntil { shownTitles(list).isNotEmpty() }
+
+        assertEquals(listOf("Anna Weber completed a workout", "Tom Becker completed a workout"), shownTitles(list))
+    }
+
     /** The club feed as the app opens it: its Features entry's screen. */
     private fun openFeed(): FragmentActivity = StartHarness.open(
         FeatureIntentHelper.getIntentByFeatureTypeOrId(signedIn.app, "advancedSocial")) as FragmentActivity
