@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Issue 49: after the member enters a resting heart rate on the Cardio screen, the overview's assistant speaks of the
+ * After the member enters a resting heart rate on the Cardio screen, the overview's assistant speaks of the
  * bio age and the Cardio screen's of the cardio age the server computed; reopened with no new result they keep quiet,
  * and a value that changes the message brings it again.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 74 from the app: the track screen's "add exercises" opens the library; search and a filter narrow it; the pick goes back. */
+/** From the app: the track screen's "add exercises" opens the library; search and a filter narrow it; the pick goes back. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseLibraryStartTest {
 

@@ -28,7 +28,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 76 (and 84's submit worker) from the app: finish a tracked workout; it is saved, queued, and the worker sends it. */
+/** From the app: finish a tracked workout; it is saved, queued, and the submit worker sends it. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutFinishStartTest {
 

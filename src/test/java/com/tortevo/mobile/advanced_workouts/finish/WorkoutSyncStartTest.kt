@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 76 and 84 as the start runs the app (not as a unit test): the app sets WorkManager up with its own worker
+ * As the start runs the app (not as a unit test): the app sets WorkManager up with its own worker
  * factory, and WorkManager sends a finished workout by itself.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 
-/** Job 80 from the app: a logged workout's exercise, opened from its details, is edited; the new value reaches the server. */
+/** From the app: a logged workout's exercise, opened from its details, is edited; the new value reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class EditExerciseStartTest {
 

@@ -29,7 +29,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Job 77 from the app: the workouts screen's history tab shows the week's and the month's workouts; a swipe deletes one. */
+/** From the app: the workouts screen's history tab shows the week's and the month's workouts; a swipe deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsHistoryStartTest {
 

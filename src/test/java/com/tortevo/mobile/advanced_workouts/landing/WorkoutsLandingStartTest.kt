@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 73 from the app: after the dashboard, the workouts entry opens the landing with the server's templates and the quick actions (a machine's is tracked). */
+/** From the app: after the dashboard, the workouts entry opens the landing with the server's templates and the quick actions (a machine's is tracked). */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsLandingStartTest {
 

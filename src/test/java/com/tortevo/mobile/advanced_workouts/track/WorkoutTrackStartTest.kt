@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 75 from the app: a template on the landing opens the track screen; values edited and exercises ticked off go to
+ * From the app: a template on the landing opens the track screen; values edited and exercises ticked off go to
  * finish; once saved there, the track screen closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 82 from the app: the landing's "Create template"; an exercise added from the library shows in its list; a label
+ * From the app: the landing's "Create template"; an exercise added from the library shows in its list; a label
  * over 40 characters is refused, a saved one is kept on the device with the calories and activity points the server
  * calculates for it and is on the landing; edited (no screen of the app opens the edit flow), it is saved again.
  */

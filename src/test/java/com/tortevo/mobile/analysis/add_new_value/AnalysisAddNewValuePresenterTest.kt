@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** Job 103: a weight and height typed on the add-new-value form reach the server; empty or out-of-range ones don't. */
+/** A weight and height typed on the add-new-value form reach the server; empty or out-of-range ones don't. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisAddNewValuePresenterTest {
 

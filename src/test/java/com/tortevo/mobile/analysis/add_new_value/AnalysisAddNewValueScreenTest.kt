@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 103: a body fat typed in the form reaches the server's store; an empty or out-of-range value is refused. */
+/** A body fat typed in the form reaches the server's store; an empty or out-of-range value is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisAddNewValueScreenTest {
 

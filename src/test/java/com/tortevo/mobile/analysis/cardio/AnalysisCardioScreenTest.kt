@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 98: the cardio screen shows the cardio age and resting heart rate the server computes (loaded by the dashboard widget) from the member's values. */
+/** The cardio screen shows the cardio age and resting heart rate the server computes (loaded by the dashboard widget) from the member's values. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisCardioScreenTest {
 

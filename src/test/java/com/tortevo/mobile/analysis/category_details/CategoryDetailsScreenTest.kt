@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 100: a category's details list its measurements with the values the server holds, under the category's age (no error view beside them). */
+/** A category's details list its measurements with the values the server holds, under the category's age (no error view beside them). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CategoryDetailsScreenTest {

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 104: a strength test typed in, calculated by the server and accepted is stored and gives the member a muscle age,
- * which the muscles screen (job 97) shows once the refresh the test started has run.
+ * A strength test typed in, calculated by the server and accepted is stored and gives the member a muscle age,
+ * which the muscles screen shows once the refresh the test started has run.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisConductNewTestScreenTest {

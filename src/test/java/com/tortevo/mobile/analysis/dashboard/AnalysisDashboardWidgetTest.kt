@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 96: the dashboard's analysis widget shows the bio age the server computes from the member's values. */
+/** The dashboard's analysis widget shows the bio age the server computes from the member's values. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisDashboardWidgetTest {
 

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Job 106: the metabolic and cardio screens open the historical graphs: the yearly weight graph shows this year's value
+ * The metabolic and cardio screens open the historical graphs: the yearly weight graph shows this year's value
  * and previous shows last year's; a month has a point per day and blood pressure is a candle chart; the strength graph of
  * a month before the exercise's first test has no points.
  */

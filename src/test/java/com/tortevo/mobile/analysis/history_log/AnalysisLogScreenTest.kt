@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Job 107: the history log of blood pressure lists the server's values of the period as systolic/diastolic, newest first. */
+/** The history log of blood pressure lists the server's values of the period as systolic/diastolic, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisLogScreenTest {
 

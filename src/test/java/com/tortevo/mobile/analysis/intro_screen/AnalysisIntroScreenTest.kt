@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Job 94: the intro the analysis home shows first sends the birthday and gender to the server, then the overview shows. */
+/** The intro the analysis home shows first sends the birthday and gender to the server, then the overview shows. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisIntroScreenTest {
 

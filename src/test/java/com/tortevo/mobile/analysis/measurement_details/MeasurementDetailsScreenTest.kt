@@ -26,7 +26,7 @@ import org.robolectric.fakes.RoboMenuItem
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Job 101: the details of body fat chart the values the server keeps: each day's in the month, the month's last in the year. */
+/** The details of body fat chart the values the server keeps: each day's in the month, the month's last in the year. */
 @RunWith(RobolectricTestRunner::class)
 class MeasurementDetailsScreenTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Job 102: the history of a metric lists the measurements the server keeps in the range, newest first. */
+/** The history of a metric lists the measurements the server keeps in the range, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class MeasurementHistoryScreenTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 99: the metabolic screen shows the metabolic age and BMI the server computes (loaded by the dashboard widget); "add" on body fat opens the form for it. */
+/** The metabolic screen shows the metabolic age and BMI the server computes (loaded by the dashboard widget); "add" on body fat opens the form for it. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisMetabolicScreenTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 108: the ranking privacy toggle reaches the server, the imbalance shows the server's ratio, and a chosen exercise opens its test. */
+/** The ranking privacy toggle reaches the server, the imbalance shows the server's ratio, and a chosen exercise opens its test. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisMuscleHealthScreenTest {
 

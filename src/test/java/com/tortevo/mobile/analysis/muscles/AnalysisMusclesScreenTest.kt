@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 97: the muscles screen shows the muscle and region ages the server computes from the strength tests. */
+/** The muscles screen shows the muscle and region ages the server computes from the strength tests. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisMusclesScreenTest {
 

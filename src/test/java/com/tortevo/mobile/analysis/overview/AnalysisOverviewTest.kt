@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 93: the analysis home (opened by the dashboard widget) shows the overview with the server's bio ages; the seeded
- * layers' metabolic and flexibility cards open their details (job 100).
+ * The analysis home (opened by the dashboard widget) shows the overview with the server's bio ages; the seeded
+ * layers' metabolic and flexibility cards open their details.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisOverviewTest {

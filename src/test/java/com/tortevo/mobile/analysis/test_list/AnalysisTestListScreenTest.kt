@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 105: muscle health's strength test list shows the server's latest tests by body region; a row opens its exercise. */
+/** Muscle health's strength test list shows the server's latest tests by body region; a row opens its exercise. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AnalysisTestListScreenTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 95 (issue 48): once the member's summary holds an age for each layer card and the total, opening the analysis
+ * Once the member's summary holds an age for each layer card and the total, opening the analysis
  * plays the welcome by itself to its end (each card counting up to its layer's age, the circle showing the bio age)
  * and then shows the analysis home; Skip leads there too. Without the ages the analysis opens without it.
  */

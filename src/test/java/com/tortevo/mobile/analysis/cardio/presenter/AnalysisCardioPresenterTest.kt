@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 98: the cardio screen shows the cardio age and resting heart rate the server holds. */
+/** The cardio screen shows the cardio age and resting heart rate the server holds. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisCardioPresenterTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 100: the metabolic category lists the latest value of each metric with the server's interpretation. */
+/** The metabolic category lists the latest value of each metric with the server's interpretation. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryDetailsUseCaseTest {
 

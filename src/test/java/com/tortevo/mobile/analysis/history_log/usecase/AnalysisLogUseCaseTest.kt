@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Job 107: the history log lists the blood pressures logged between its two dates. */
+/** The history log lists the blood pressures logged between its two dates. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisLogUseCaseTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 93 and 104: the overview's bio ages are the ones the server computes from the values added and the tests accepted. */
+/** The overview's bio ages are the ones the server computes from the values added and the tests accepted. */
 @RunWith(RobolectricTestRunner::class)
 class BioAgeUseCaseTest {
 

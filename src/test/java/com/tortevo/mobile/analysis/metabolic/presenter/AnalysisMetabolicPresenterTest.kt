@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 99: a BMI added from the metabolic screen reaches the server, which shows the new metabolic age and BMI. */
+/** A BMI added from the metabolic screen reaches the server, which shows the new metabolic age and BMI. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisMetabolicPresenterTest {
 

@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.TimeZone
 
-/** Job 106: the yearly graph's previous period shows last year's values, the current one this year's. */
+/** The yearly graph's previous period shows last year's values, the current one this year's. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisHistoricalTabUseCaseTest {
 
