@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 64 and 65: the challenge info screen, opened by id as the app's intent factory opens it; join and leave. */
+/** The challenge info screen, opened by id as the app's intent factory opens it; join and leave. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeInfoTest {
 

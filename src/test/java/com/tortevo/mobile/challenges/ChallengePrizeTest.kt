@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 64's prize tab: a challenge with a prize, opened from the dashboard's challenges widget; its leaders kept per challenge. */
+/** The challenge info's prize tab: a challenge with a prize, opened from the dashboard's challenges widget; its leaders kept per challenge. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengePrizeTest {
 

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 66: the dashboard's challenges widget ("all") lists the club's challenges, running ones first, with their time
- * and who joined; a card opens it (job 64: joining hides the Join button), "See all" opens the challenges list,
+ * The dashboard's challenges widget ("all") lists the club's challenges, running ones first, with their time
+ * and who joined; a card opens it (joining hides the Join button), "See all" opens the challenges list,
  * whose rows open their challenge.
  */
 @RunWith(RobolectricTestRunner::class)

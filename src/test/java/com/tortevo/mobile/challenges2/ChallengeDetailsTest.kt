@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 68: a challenge's details, opened by id as the club feed opens them (the intent factory's
+ * A challenge's details, opened by id as the club feed opens them (the intent factory's
  * advancedChallengeDetailsIntent), its onboarding and the join that moves the member into the participants.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 67: the challenges tabs, opened as the feature opens them: the active challenges grouped, the past ones taken part in. */
+/** The challenges tabs, opened as the feature opens them: the active challenges grouped, the past ones taken part in. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengesTabbedTest {
 

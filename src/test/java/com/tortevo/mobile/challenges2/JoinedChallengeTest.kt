@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 69: a joined challenge, opened from the challenges list: the member's progress and rank; leaving takes them out. */
+/** A joined challenge, opened from the challenges list: the member's progress and rank; leaving takes them out. */
 @RunWith(RobolectricTestRunner::class)
 class JoinedChallengeTest {
 

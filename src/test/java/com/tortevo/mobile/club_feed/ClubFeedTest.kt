@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The club feed (jobs 59 to 63, and the challenge item's way to job 71) from the app's start, on the feed the stand-in server holds for the home club. */
+/** The club feed (with the challenge item's way to the member's challenge activity) from the app's start, on the feed the stand-in server holds for the home club. */
 @RunWith(RobolectricTestRunner::class)
 class ClubFeedTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
-/** Job 70: the advanced challenge's leaderboard, opened as TortevoIntentFactory opens it (by id), pages through the participants in rank order. */
+/** The advanced challenge's leaderboard, opened as TortevoIntentFactory opens it (by id), pages through the participants in rank order. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeLeaderboardTest {
 

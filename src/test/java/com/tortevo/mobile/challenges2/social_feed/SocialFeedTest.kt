@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 71: the member's challenge activity lists their events by day, newest first, those of a challenge as far as the
+ * The member's challenge activity lists their events by day, newest first, those of a challenge as far as the
  * member took part in it, and loads the next page near the end.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
-/** Job 72: the dashboard's advanced challenges widget lists the running and coming challenges; a card opens its challenge. */
+/** The dashboard's advanced challenges widget lists the running and coming challenges; a card opens its challenge. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengesWidgetTest {
 
