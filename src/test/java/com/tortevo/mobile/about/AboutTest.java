@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15: the About screen, opened from its feature ("appInfo") as the menu opens it, shows the app's version
+ * The About screen, opened from its feature ("appInfo") as the menu opens it, shows the app's version
  * and leads to the brand's terms of use and privacy policy.
  */
 @RunWith(RobolectricTestRunner.class)

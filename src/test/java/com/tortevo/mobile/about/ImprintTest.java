@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16: the welcome screen's "Imprint" link opens the imprint page, which loads the brand's imprint address.
+ * The welcome screen's "Imprint" link opens the imprint page, which loads the brand's imprint address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImprintTest {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32: a tracked report is kept and the app's worker sends it to the server once, after the delay. */
+/** A tracked report is kept and the app's worker sends it to the server once, after the delay. */
 @RunWith(RobolectricTestRunner::class)
 class AdoptionReportingTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.Instant
 
-/** Job 27 from the program's start: the dashboard's campaigns tile ("campaign" feature) lists the running ones. */
+/** From the program's start: the dashboard's campaigns tile ("campaign" feature) lists the running ones. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignWidgetTest {
 

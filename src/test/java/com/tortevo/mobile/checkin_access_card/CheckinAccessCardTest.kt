@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40: the access card shows a TAN the server issued, and its QR code carries it, with personal data as chosen. */
+/** The access card shows a TAN the server issued, and its QR code carries it, with personal data as chosen. */
 @RunWith(RobolectricTestRunner::class)
 class CheckinAccessCardTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33 from the program's start: "connectedApps2" lists the connectable app (Samsung Health) with its state. */
+/** From the program's start: "connectedApps2" lists the connectable app (Samsung Health) with its state. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedAppsTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: the club's contacts and opening hours, opened from the "contactsAndLocation" feature for the home club:
+ * The club's contacts and opening hours, opened from the "contactsAndLocation" feature for the home club:
  * the hours page lists the week the server keeps for the club, from the locale's first day; a club with only
  * free-text hours shows that text.
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: the container app's "choose your gym" screen (opened as TortevoIntentFactory opens it, by its
+ * The container app's "choose your gym" screen (opened as TortevoIntentFactory opens it, by its
  * createIntent) lists the chains the server's container offers; a typed code resolves to its brand, whose config
  * the loading screen then takes from the server, and the app starts over as that brand.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: a signed-in member started from the launcher lands on the dashboard, which greets them and shows the
+ * A signed-in member started from the launcher lands on the dashboard, which greets them and shows the
  * bottom tabs the server defines for them; its features are registered as the launcher's shortcuts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the dashboard's tabs show the widgets of the features the server placed on them (the tiles of the first
+ * The dashboard's tabs show the widgets of the features the server placed on them (the tiles of the first
  * tab, the club's tile on the second one, which a tap on its tab selects).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 13: with a quick actions feature from the server, the dashboard's quick actions button opens the row of
+ * With a quick actions feature from the server, the dashboard's quick actions button opens the row of
  * actions in the server's order, titled by their type.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12: tapping a default tile opens its feature's screen.
+ * Tapping a default tile opens its feature's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultWidgetTest {

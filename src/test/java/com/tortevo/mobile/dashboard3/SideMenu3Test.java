@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: the dashboard's avatar opens the side menu, which lists the member's profile header and the features
+ * The dashboard's avatar opens the side menu, which lists the member's profile header and the features
  * the server gives them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 5 (the eGym account's link): the signed-in member opens the eGym linking as the app does
+ * The eGym account's link: the signed-in member opens the eGym linking as the app does
  * (EGymAuthActivity.createIntent, ITortevoIntentsFactory.eGymAuthLinkingIntent); without a link the manual link
  * screen opens, and the eGym account typed there is linked on the server.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 
-/** Job 49: Find a Class shows a club whose schedule is kept under an external mapping id as the club timeline. */
+/** Find a Class shows a club whose schedule is kept under an external mapping id as the club timeline. */
 @RunWith(RobolectricTestRunner::class)
 class ClubTimelineTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 29: the goal center (opened as the dashboard's goal tile opens it) lists the member's running goal; "Set a goal"
+ * The goal center (opened as the dashboard's goal tile opens it) lists the member's running goal; "Set a goal"
  * opens the wizard, whose picked target becomes the member's goal on the server and then shows in the tabs.
  */
 @RunWith(RobolectricTestRunner::class)

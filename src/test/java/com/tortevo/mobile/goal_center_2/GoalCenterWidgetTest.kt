@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29 from the program's start: the dashboard's goal center tile ("goalCenter2"). */
+/** From the program's start: the dashboard's goal center tile ("goalCenter2"). */
 @RunWith(RobolectricTestRunner::class)
 class GoalCenterWidgetTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 54 from the class details screen: booking a class with free spots, and a full class's wait list. */
+/** From the class details screen: booking a class with free spots, and a full class's wait list. */
 @RunWith(RobolectricTestRunner::class)
 class ClassDetailsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
 /**
- * Job 55 from the class details: before a class's booking window opens, it can't be booked and its reminder is set
+ * From the class details: before a class's booking window opens, it can't be booked and its reminder is set
  * there (WorkManager work for the moment the window opens, with the text the member will see) and shows as set; the
  * work shows the reminder; a second tap removes it.
  */

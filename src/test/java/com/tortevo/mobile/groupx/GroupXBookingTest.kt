@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 54: booking, wait-list, cancelling and buying classes through the app's GroupXApi (its graph's GroupXClient)
+ * Booking, wait-list, cancelling and buying classes through the app's GroupXApi (its graph's GroupXClient)
  * against the stand-in server, for the signed-in member's home club.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.TimeZone
 
-/** Job 53: Find a Class (its Features entry) shows the club's classes the server holds, day by day. */
+/** Find a Class (its Features entry) shows the club's classes the server holds, day by day. */
 @RunWith(RobolectricTestRunner::class)
 class GroupXClubClassesTest {
 

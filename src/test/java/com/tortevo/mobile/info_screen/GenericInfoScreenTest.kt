@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19: the info button of the gym ranking (opened as the app opens it) shows the gym ranking's explanation sheet.
+ * The info button of the gym ranking (opened as the app opens it) shows the gym ranking's explanation sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class GenericInfoScreenTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18: the locations screen as the class list opens it lists the member's clubs the server keeps and filters
+ * The locations screen as the class list opens it lists the member's clubs the server keeps and filters
  * them by the typed text; in the classes filter's flow taps choose clubs and "show locations" returns the choice.
  */
 @RunWith(RobolectricTestRunner.class)

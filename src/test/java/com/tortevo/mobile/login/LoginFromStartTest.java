@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: from the launcher, the welcome screen's Log in opens the sign-in screen; email and password sign in
+ * From the launcher, the welcome screen's Log in opens the sign-in screen; email and password sign in
  * against the stand-in server, or the screen shows what the server refused.
  */
 @RunWith(RobolectricTestRunner.class)

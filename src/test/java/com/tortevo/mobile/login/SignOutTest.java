@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9: a member signs out by the side menu's Sign out, and a signed-in user whose session the server no longer
+ * A member signs out by the side menu's Sign out, and a signed-in user whose session the server no longer
  * accepts is signed out (TortevoApplication.setNotAuthenticated through the screen's UnAuthorizedEvent handler); both
  * are sent to the welcome screen; the launcher then treats the user as signed out, and the kept email lets the
  * user sign in again.

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 38: the center lists the member's pushes newest first; a long press selects, the action deletes the selected. */
+/** The center lists the member's pushes newest first; a long press selects, the action deletes the selected. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterTest {
 

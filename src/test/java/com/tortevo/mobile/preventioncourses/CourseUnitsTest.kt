@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 56 and 57 from the courses screen: a course not joined shows its details and is joined there; its first unit
+ * From the courses screen: a course not joined shows its details and is joined there; its first unit
  * opens, its theory is read and its quiz answered, each completing its module on the server; the unit then shows as
  * completed, the next unit opens and the course counts one unit left.
  */

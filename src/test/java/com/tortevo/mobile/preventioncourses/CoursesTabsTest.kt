@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 56: the courses screen opened by its Features entry lists the server's courses, and its tab the member's. */
+/** The courses screen opened by its Features entry lists the server's courses, and its tab the member's. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesTabsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 56 and 57: the courses listed, a course joined and its modules completed unit by unit, and the course left,
+ * The courses listed, a course joined and its modules completed unit by unit, and the course left,
  * through the app's CoursesApi (its graph's CoursesClient) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 58 from the courses screen: a course's Rules row (HTML from the server) opens its page under its title. */
+/** From the courses screen: a course's Rules row (HTML from the server) opens its page under its title. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesWebViewTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 57: a joined course, opened from the courses screen's "My courses" tab; leaving it asks first. */
+/** A joined course, opened from the courses screen's "My courses" tab; leaving it asks first. */
 @RunWith(RobolectricTestRunner::class)
 class JoinedCourseTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: a member who has not agreed to the current privacy policy (as the server keeps it) signs in from the
+ * A member who has not agreed to the current privacy policy (as the server keeps it) signs in from the
  * start and is asked first; agreeing is stored on the server and the app goes on to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)

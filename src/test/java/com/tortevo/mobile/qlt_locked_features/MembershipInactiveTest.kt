@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 30: the Qualitrain "membership inactive" page (dead in this build, isQualitrain() is false, so driven here
+ * The Qualitrain "membership inactive" page (dead in this build, isQualitrain() is false, so driven here
  * from its presenter): the reason follows the membership's contract date; the FAQ button opens the brand's FAQ.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: a class kept for feedback goes into its table row and back, and through a parcel with or without id. */
+/** A class kept for feedback goes into its table row and back, and through a parcel with or without id. */
 @RunWith(RobolectricTestRunner::class)
 class ClassForFeedbackTest {
 

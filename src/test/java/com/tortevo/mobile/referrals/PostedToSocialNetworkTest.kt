@@ -16,7 +16,7 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * Job 26 (referrals) from the program's start: "Invite friends" shares the member's referral link, and the post
+ * Referrals from the program's start: "Invite friends" shares the member's referral link, and the post
  * reaches the server with the time it was posted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: from the launcher, Log in, then Create account on the sign-in screen: the form creates an account on the
+ * From the launcher, Log in, then Create account on the sign-in screen: the form creates an account on the
  * stand-in server, which then accepts its email and password.
  */
 @RunWith(RobolectricTestRunner.class)

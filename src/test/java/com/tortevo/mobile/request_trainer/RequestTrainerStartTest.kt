@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 24 from the program's start: the signed-in member opens "requestTrainer" from its Features entry and picks a goal type. */
+/** From the program's start: the signed-in member opens "requestTrainer" from its Features entry and picks a goal type. */
 @RunWith(RobolectricTestRunner::class)
 class RequestTrainerStartTest {
 

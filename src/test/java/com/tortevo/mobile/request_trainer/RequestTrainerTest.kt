@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: a trainer request with a phone number and a goal reaches the server; an empty phone is refused. */
+/** A trainer request with a phone number and a goal reaches the server; an empty phone is refused. */
 @RunWith(RobolectricTestRunner::class)
 class RequestTrainerTest {
 

@@ -18,7 +18,7 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * Job 31: the service feedback campaign ("npsFeedback" feature as the server sends it) counts the member's events in
+ * The service feedback campaign ("npsFeedback" feature as the server sends it) counts the member's events in
  * its database and asks on an allowed screen once a rule's thresholds are reached, at most maxCycles times.
  */
 @RunWith(RobolectricTestRunner::class)

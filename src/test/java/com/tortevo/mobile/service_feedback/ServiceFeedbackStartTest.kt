@@ -15,7 +15,7 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * Job 31 from the program's start: with a running campaign ("npsFeedback", maxCycles 1) the check-in history asks
+ * From the program's start: with a running campaign ("npsFeedback", maxCycles 1) the check-in history asks
  * for feedback once its visits reach the rule; once answered, later visits don't ask again.
  */
 @RunWith(RobolectricTestRunner::class)

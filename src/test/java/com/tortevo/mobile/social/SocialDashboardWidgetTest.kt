@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28 from the program's start: the dashboard's social tile ("social") shows the latest feed events; its title and each row open the feed, which lists them all. */
+/** From the program's start: the dashboard's social tile ("social") shows the latest feed events; its title and each row open the feed, which lists them all. */
 @RunWith(RobolectricTestRunner::class)
 class SocialDashboardWidgetTest {
 

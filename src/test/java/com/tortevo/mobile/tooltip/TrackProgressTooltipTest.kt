@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 20: the strength test list's first row with a progress arrow opens the tooltip over it, once; over the row where
+ * The strength test list's first row with a progress arrow opens the tooltip over it, once; over the row where
  * it stands whichever of the screen's two loads (imbalances, test list) ends first.
  */
 @RunWith(RobolectricTestRunner::class)

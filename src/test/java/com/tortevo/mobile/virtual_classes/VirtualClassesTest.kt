@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Virtual classes (jobs 109 to 114) in the running app, on the catalogue the stand-in server holds, behind its subscription check. */
+/** Virtual classes in the running app, on the catalogue the stand-in server holds, behind its subscription check. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualClassesTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 44: the report screen as the app opens it, for the signed-in member against the stand-in server: it names the
+ * The report screen as the app opens it, for the signed-in member against the stand-in server: it names the
  * member and offers the member's email; a bad one is refused at the field.
  */
 @RunWith(RobolectricTestRunner::class)

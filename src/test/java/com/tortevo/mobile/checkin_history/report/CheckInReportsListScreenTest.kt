@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 45: the recurring reports the server keeps for the member, listed, deleted by a swipe, another added by a tap;
+ * The recurring reports the server keeps for the member, listed, deleted by a swipe, another added by a tap;
  * none leads to a new one.
  */
 @RunWith(RobolectricTestRunner::class)

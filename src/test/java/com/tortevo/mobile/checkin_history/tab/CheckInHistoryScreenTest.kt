@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Job 43: the monthly tab shows the check-ins the server holds for this month and their total; the previous arrow shows
+ * The monthly tab shows the check-ins the server holds for this month and their total; the previous arrow shows
  * last month's. A member without check-ins sees an empty month.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 
-/** Job 46: the dashboard's check-in history tile counts the check-ins the server holds; a tap opens the history. */
+/** The dashboard's check-in history tile counts the check-ins the server holds; a tap opens the history. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInHistoryWidgetTest {
 

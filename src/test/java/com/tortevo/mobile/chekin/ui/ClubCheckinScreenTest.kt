@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 42 and 41: the check-in screen the "checkIn" feature opens shows the member's barcode and the extra barcodes
+ * The check-in screen the "checkIn" feature opens shows the member's barcode and the extra barcodes
  * the server holds, a tab each; an expired barcode is loaded anew; a tap shows a barcode full screen; where the member
  * may add barcodes, one is added from the menu and deleted from its page.
  */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 34: another app asks the app's provider for the signed-in user's username. */
+/** Another app asks the app's provider for the signed-in user's username. */
 @RunWith(RobolectricTestRunner::class)
 class ExternalProviderTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 51: the class list's Filters button opens the filter; the activity and instructor chosen there (among the
+ * The class list's Filters button opens the filter; the activity and instructor chosen there (among the
  * home club's classes the server holds) are saved on Apply, and the list shows only the classes they leave.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 50: the class list the classes widget opens (FindAClass2ListActivity.createIntent), for a member of a
+ * The class list the classes widget opens (FindAClass2ListActivity.createIntent), for a member of a
  * single-location brand: the home club's classes the server holds, day by day (the live-stream class with its
  * icons), narrowed by the saved filter, whose chip clears it.
  */

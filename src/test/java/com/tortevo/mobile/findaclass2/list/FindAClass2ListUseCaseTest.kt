@@ -27,7 +27,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Job 50: the classes of a day for the chosen clubs, as Find a Class 2's list asks its use case for them: loaded
+ * The classes of a day for the chosen clubs, as Find a Class 2's list asks its use case for them: loaded
  * from the stand-in server into the app's classes table (LoadCanonicalClassesTask) and read back filtered.
  */
 @RunWith(RobolectricTestRunner::class)

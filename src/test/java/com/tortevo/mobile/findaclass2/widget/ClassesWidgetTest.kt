@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 52 from the program's start: the dashboard's classes widget ("findAClass2" feature) shows the home club's
+ * From the program's start: the dashboard's classes widget ("findAClass2" feature) shows the home club's
  * next classes the server holds (upcoming tab, the live-stream class with its icons) and, on the booked tab, the
  * class the member booked there, with no empty state over them.
  */

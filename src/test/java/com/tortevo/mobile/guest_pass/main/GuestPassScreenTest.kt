@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: a tap on the dashboard's guest pass tile opens the guest pass, which shows the pass the server holds. */
+/** A tap on the dashboard's guest pass tile opens the guest pass, which shows the pass the server holds. */
 @RunWith(RobolectricTestRunner::class)
 class GuestPassScreenTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 48: the dashboard's guest pass tile shows the pass the server holds and what is left of it; a tap opens the guest pass. */
+/** The dashboard's guest pass tile shows the pass the server holds and what is left of it; a tap opens the guest pass. */
 @RunWith(RobolectricTestRunner::class)
 class GuestPassWidgetTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 4: the eGym login screen (the welcome screen's Log in for a brand with the eGym IDP) signs a member in with
+ * The eGym login screen (the welcome screen's Log in for a brand with the eGym IDP) signs a member in with
  * the email and password of the eGym account linked to them, through the eGym SDK's login call on the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

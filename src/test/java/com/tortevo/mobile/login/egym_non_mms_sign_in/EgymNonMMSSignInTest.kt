@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 5: the non-MMS sign-in screen (EgymNonMMSSingInActivity.createIntent with the eGym email, from the email step the
+ * The non-MMS sign-in screen (EgymNonMMSSingInActivity.createIntent with the eGym email, from the email step the
  * welcome screen's Log in opens) signs the eGym user in with their password at the home club they choose; the server
  * makes them a member of that club.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 22 from the program's start: My account (Features "myAccount2") -> My expenses, a date range picked. */
+/** From the program's start: My account (Features "myAccount2") -> My expenses, a date range picked. */
 @RunWith(RobolectricTestRunner::class)
 class MyExpensesStartTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 21 from the program's start: My account -> My sessions -> a session's row -> buy sessions (quantity, card,
+ * From the program's start: My account -> My sessions -> a session's row -> buy sessions (quantity, card,
  * confirm); the club's billing stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23 from the program's start: My account (Features "myAccount2") -> My sessions. */
+/** From the program's start: My account (Features "myAccount2") -> My sessions. */
 @RunWith(RobolectricTestRunner::class)
 class MySessionsStartTest {
 

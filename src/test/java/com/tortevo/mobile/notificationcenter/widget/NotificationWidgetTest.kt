@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 39: the dashboard's notification tile shows the member's latest message, a tap opens the center (job 38);
+ * The dashboard's notification tile shows the member's latest message, a tap opens the center;
  * muted, the tile asks to turn notifications on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class NotificationWidgetTest {
 
         val center = shadowOf(dashboard).nextStartedActivity
         assertEquals(NotificationCenterActivity::class.java.name, center.component!!.className)
-        // Job 38: with notifications on, the center lists the messages and asks for nothing
+        // With notifications on, the center lists the messages and asks for nothing
         val list = StartHarness.open(center).findViewById<RecyclerView>(R.id.list)
         signedIn.waitUntil { list.adapter!!.itemCount == 2 }
         assertTrue(StartHarness.visibleTexts(list.rootView).none { it.startsWith("Notifications for this app are turned off") })

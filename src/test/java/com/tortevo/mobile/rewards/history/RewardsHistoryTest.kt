@@ -17,7 +17,7 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * Job 26: the rewards screen (Features "rewardsExtended") lists the member's reward history of the last 30 days from
+ * The rewards screen (Features "rewardsExtended") lists the member's reward history of the last 30 days from
  * the server (RewardsHistoryListUseCase and its refresh closure), newest first.
  */
 @RunWith(RobolectricTestRunner::class)

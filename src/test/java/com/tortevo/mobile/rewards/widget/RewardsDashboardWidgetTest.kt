@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 26 from the program's start: the dashboard's rewards tile ("rewardsExtended") shows the member's points. */
+/** From the program's start: the dashboard's rewards tile ("rewardsExtended") shows the member's points. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsDashboardWidgetTest {
 

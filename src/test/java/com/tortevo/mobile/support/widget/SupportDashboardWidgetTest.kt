@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25 from the program's start: the dashboard's support tile ("feedback" feature) and the support screen it opens. */
+/** From the program's start: the dashboard's support tile ("feedback" feature) and the support screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SupportDashboardWidgetTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 22: the support widget offers app support, and the FAQ only when the club has an FAQ page. */
+/** The support widget offers app support, and the FAQ only when the club has an FAQ page. */
 @RunWith(RobolectricTestRunner::class)
 class SupportWidgetTest {
 

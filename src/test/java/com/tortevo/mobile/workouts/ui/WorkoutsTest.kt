@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * From the program's start, Features "workouts": the workouts list (job 89: tabs, source filter, add, delete), a
- * period's charts and stepping to the periods before and after (job 90) and a heart-rate workout's zones (job 91).
+ * From the program's start, Features "workouts": the workouts list (tabs, source filter, add, delete), a
+ * period's charts and stepping to the periods before and after and a heart-rate workout's zones.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsTest {
