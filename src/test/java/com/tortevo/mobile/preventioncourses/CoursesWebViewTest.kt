@@ -2,6 +2,7 @@ package com.tortevo.mobile.preventioncourses
 
 import com.tortevo.mobile.start.ui.SignedInApp
 import android.app.Activity
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import com.tortevo.mobile.core.util.Features
@@ -38,7 +39,7 @@ class CoursesWebViewTest {
         assertEquals("Rules", activity.title.toString())
         val page = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL
         val loaded = shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadData
-        assertEquals("<p>One unit a week.</p>", loaded?.data ?: page?.data)
+        assertEquals("<p>One unit a week.</p>", loaded?.let { String(Base64.decode(it.data, Base64.DEFAULT)) } ?: page?.data)
         assertEquals("text/html; charset=utf-8", loaded?.mimeType)
     }
 
