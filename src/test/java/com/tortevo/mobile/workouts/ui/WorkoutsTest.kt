@@ -157,7 +157,7 @@ class WorkoutsTest {
         fun bars() = dataset.getSeriesAt(0).let { s -> (0 until s.itemCount).map { s.getY(it) } }
         app.waitUntil { dataset.seriesCount == 1 }
 
-        assertEquals(listOf("750", "1:30", "25.00"), listOf(R.id.total_calories, R.id.total_time, R.id.total_distance).map { text(details, it) })
+        assertEquals(listOf("750", "1:30", "15.53"), listOf(R.id.total_calories, R.id.total_time, R.id.total_distance).map { text(details, it) })
         // the member's unit is miles (no unit in the profile): 5 km on Monday, 20 km on Wednesday
         assertEquals(listOf(3.11, 0.0, 12.43, 0.0, 0.0, 0.0, 0.0), bars().map { Math.round(it * 100) / 100.0 })
         details.findViewById<TabLayout>(R.id.view_tabs_strip).getTabAt(2)!!.select()
