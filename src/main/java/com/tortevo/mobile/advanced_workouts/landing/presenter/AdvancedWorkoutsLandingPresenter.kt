@@ -25,6 +25,7 @@ import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedQuickActi
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplatesAdapterActionsListener
 import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
 import com.tortevo.mobile.advanced_workouts.landing.viewmodel.QuickActionsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -92,6 +93,8 @@ class AdvancedWorkoutsLandingPresenter(
         scope.launch {
             val templates = try {
                 withContext(Dispatchers.IO) { converter.convert(api.getTrainingPlans()).onEach { keep(it, trainingPlansDao, exercisesDao) } }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.w(e, "Templates not loaded")
                 emptyList()
