@@ -8,6 +8,7 @@ import com.tortevo.mobile.club_news.model.ClubNewsItem
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class CampaignWidgetPresenter @Inject constructor(
         scope.launch {
             val campaigns = try {
                 withContext(Dispatchers.IO) { api.getCampaigns() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.w(e, "Campaigns not loaded")
                 emptyList()
