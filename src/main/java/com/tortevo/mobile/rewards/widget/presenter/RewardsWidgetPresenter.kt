@@ -7,6 +7,7 @@ import com.tortevo.mobile.rewards.widget.adapter.RewardsWidgetDataAdapter
 import com.tortevo.mobile.rewards.widget.adapter.RewardsWidgetDataAdapterArguments
 import com.tortevo.mobile.rewards.widget.listeners.RewardsWidgetActionsListener
 import com.tortevo.mobile.rewards.widget.view.RewardsWidgetView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +32,8 @@ class RewardsWidgetPresenter @Inject constructor(
         scope.launch {
             try {
                 points = withContext(Dispatchers.IO) { rewardsApi.getPoints() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.w(e, "Reward points not loaded")
             }
