@@ -6,6 +6,7 @@ import com.tortevo.mobile.goal_center_2.model.GoalWithProgressHistory
 import com.tortevo.mobile.goal_center_2.ui.widget.adapter.IGoalCenterWidgetDataAdapter
 import com.tortevo.mobile.goal_center_2.ui.widget.view.GoalCenterWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +32,8 @@ class GoalCenterWidgetPresenter @Inject constructor(
             val failed = try {
                 goal = withContext(Dispatchers.IO) { goalApi.getActiveGoal() }
                 false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.w(e, "Goal not loaded")
                 true
