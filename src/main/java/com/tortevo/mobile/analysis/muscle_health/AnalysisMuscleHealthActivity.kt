@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -61,6 +62,8 @@ class AnalysisMuscleHealthActivity : ActivityBase2() {
         scope.launch {
             val imbalances = try {
                 runAsyncAwait(networkInfoUseCase, CacheStrategy(MUSCLE_IMBALANCES_KEY)) { api.getMuscleImbalance(null) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -95,6 +98,8 @@ class AnalysisMuscleHealthActivity : ActivityBase2() {
         scope.launch {
             try {
                 runAsyncAwait(networkInfoUseCase) { api.updateRankigPrivacy(isPublic) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 rankingSwitch.setOnCheckedChangeListener(null)
                 rankingSwitch.isChecked = !isPublic
