@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -44,6 +45,8 @@ class AnalysisSelectExerciseListActivity : ActivityBase2() {
         scope.launch {
             val exercises = try {
                 runAsyncAwait(networkInfoUseCase) { api.getExercisesList(intent.getStringExtra(EXTRA_BODY_REGION)) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 list.removeAllViews()
                 list.addView(TextView(this@AnalysisSelectExerciseListActivity).apply {
