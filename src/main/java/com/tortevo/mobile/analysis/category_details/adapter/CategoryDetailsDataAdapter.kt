@@ -61,7 +61,7 @@ class CategoryDetailsDataAdapter @Inject constructor(
                 AgeType.METABOLIC_AGE -> context.getString(R.string.metabolic_age)
                 else -> ""
             },
-            progressValue?.valueAsString?.toInt()?.let {
+            progressValue?.valueAsString?.toDoubleOrNull()?.toInt()?.let {
                 context.resources
                     .getQuantityString(
                         R.plurals.D_years,
