@@ -88,7 +88,7 @@ class AnalysisHistoricalTabConvertAdapter @Inject constructor(
             valueText = bioAge?.valueAsString,
             valueUnit = context.resources.getQuantityString(
                 R.plurals.D_years_without_substitution,
-                bioAge?.valueAsString?.toInt().orZero()
+                bioAge?.valueAsString?.toDoubleOrNull()?.toInt().orZero()
             )
         )
     }
