@@ -646,7 +646,7 @@ class AnalysisSummaryAdapter @Inject constructor(
                     TOTAL_BIO_AGE -> currentSet?.totalBioAgeCurrent?.valueAsString?.toInt()
                     MUSCLE_AGE -> currentSet?.muscleBioAgeCurrent?.valueAsString?.toInt()
                     CARDIO_AGE -> currentSet?.cardioBioAgeCurrent?.valueAsString?.toInt()
-                    METABOLIC_AGE -> currentSet?.metabolicBioAgeCurrent?.valueAsString?.toInt()
+                    METABOLIC_AGE -> currentSet?.metabolicBioAgeCurrent?.valueAsString?.toDoubleOrNull()?.toInt()
                     FLEX_AGE -> currentSet?.flexBioAgeCurrent?.valueAsString?.toInt()
                     null -> 0
                 } ?: 0
