@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.CandleEntry
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.analysis.AnalysisApp
 import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -58,6 +60,21 @@ class AnalysisDetailsScreenTest {
         tab(details).view!!.findViewById<android.view.View>(R.id.history_back_pointer).performClick()
         app.waitUntil { tab(details).view?.findViewById<TextView>(R.id.history_date)?.text == "${lastYear.year}" }
         app.waitUntil { weightValues(details) == listOf(5 to 90f) }
+    }
+
+    @Test
+    fun theYearlyTabStaysSelectedWhenTheScreenIsRecreated() {
+        app.data.addValue(app.uuid, "body-measurements", mapOf("weight" to 84.0, "height" to 180.0))
+        app.openDashboard()
+        val metabolic = StartHarness.open(AnalysisMetabolicActivity.createIntent(app.signedIn.app))
+        metabolic.findViewById<android.view.View>(R.id.button).performClick()
+        val screen = Robolectric.buildActivity(AnalysisDetailsActivity::class.java, shadowOf(metabolic).nextStartedActivity).setup()
+        screen.get().findViewById<TabLayout>(R.id.analysis_details_tabs).getTabAt(1)!!.select()
+
+        screen.recreate()
+
+        assertEquals(1, screen.get().findViewById<TabLayout>(R.id.analysis_details_tabs).selectedTabPosition)
+        screen.pause().stop().destroy()
     }
 
     @Test
