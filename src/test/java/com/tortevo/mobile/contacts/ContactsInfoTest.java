@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.start.ui.SignedInApp;
 import com.tortevo.mobile.contacts.fragment.HoursFragment;
@@ -99,6 +100,13 @@ public class ContactsInfoTest {
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertEquals(true, html.contains("Open around the clock, staffed Mon to Fri 09:00 - 18:00"));
         assertEquals(0, hoursFragment(contacts).getListAdapter().getCount());
+    }
+
+    @Test
+    public void theSelectedTabFollowsASwipedPage() throws Exception {
+        Activity contacts = openFromFeature(); // swipes to the hours page
+
+        assertEquals(1, ((TabLayout) contacts.findViewById(R.id.tabbed_tabs)).getSelectedTabPosition());
     }
 
     private Activity openFromFeature() throws Exception {

@@ -65,9 +65,9 @@ public abstract class TabbedActivity<A extends PagerAdapter> extends BaseActivit
     protected void initTabsPager() {
         pagerAdapter = getPagerAdapter();
         pager.setAdapter(pagerAdapter);
+        pager.clearOnPageChangeListeners();
         tabs.setupWithViewPager(pager);
         tabs.setTabMode(isTabScrollable() ? TabLayout.MODE_SCROLLABLE : TabLayout.MODE_FIXED);
-        pager.clearOnPageChangeListeners();
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
