@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
+import com.tortevo.mobile.club_feed.model.FeedComment
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
@@ -139,6 +140,30 @@ class ClubFeedTest {
             feedStore.commentTexts(serverItem("Maria Member completed a workout")))
         assertEquals("", field.text.toString())
         assertFalse(send.isEnabled)
+    }
+
+    @Test
+    fun scrollingDownTheCommentsLoadsThePageAfterTheFirst() {
+        val maria = serverItem("Maria Member completed a workout")
+        (1..11).forEach { feedStore.addComment(maria, maria.author, "Comment $it") }
+        val feed = openFeed()
+        val list = feedList(feed, personal = false)
+        signedIn.waitUntil { shownTitles(list).size == 4 }
+        item(list, "Maria Member completed a workout").findViewById<View>(R.id.container).performClick()
+        val activity = StartHarness.open(shadowOf(feed).nextStartedActivity) as ClubFeedCommentsActivity
+        val comments = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        @Suppress("UNCHECKED_CAST")
+        val loaded = { (comments.adapter as com.tortevo.mobile.core.presentation.adapter.MVPAdapter3<FeedComment>).data.map { it.text } }
+        signedIn.waitUntil { loaded().size == FeedArea.COMMENTS_PAGE }
+
+        // a short screen, so the first page runs past its bottom
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        comments.layout(0, 0, 1080, 300)
+        comments.scrollBy(0, 300)
+        signedIn.waitUntil { loaded().size > FeedArea.COMMENTS_PAGE }
+
+        assertEquals((11 downTo 1).map { "Comment $it" } + "Great session!", loaded())
     }
 
     @Test

@@ -32,7 +32,7 @@ class ClubFeedCommentsUseCase @Inject constructor(
         coroutineScope.runWithCoroutine(observer) {
             val cacheStrategy = CacheStrategy(KEY_COMMENTS + feedId + (nextPageToken ?: ""))
             val result = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                clubFeedApi.getComments(feedId, userCredentials?.uuid ?: "")
+                clubFeedApi.getComments(feedId, userCredentials?.uuid ?: "", nextPageToken)
             }
             observer.onData(result)
         }
