@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 // Binds view_challenge_item_widget: the challenge's image, activity, texts, progress and who joined.
-public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetBinding {
+public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,6 +51,9 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
     private final android.widget.ImageView mboundView21;
     @NonNull
     private final android.widget.TextView mboundView22;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener rowCallback;
     // 0x1 and up: the variables in order, then one bit for the first bind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -92,6 +95,8 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
         this.mboundView22 = (android.widget.TextView) bindings[22];
         this.mboundView22.setTag(null);
         setRootTag(root);
+        // listeners
+        rowCallback = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -179,6 +184,17 @@ public class ViewChallengeItemWidgetBindingImpl extends ViewChallengeItemWidgetB
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView21, viewModel.getSecondParticipantAvatar(), 0, 0, true);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.thirdUserAvatar, !com.tortevo.mobile.core.util.TextUtils.isEmpty(viewModel.getParticipantsCount()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewModel.getParticipantsCount());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // the whole card is the tap target; the listener is read at tap time
+            this.mboundView0.setOnClickListener(rowCallback);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
+        if (listener != null) {
+            listener.onSelect();
         }
     }
 }

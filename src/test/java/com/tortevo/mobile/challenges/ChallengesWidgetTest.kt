@@ -1,7 +1,10 @@
 package com.tortevo.mobile.challenges
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -12,6 +15,7 @@ import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity
 import com.tortevo.mobile.challenges.widget.ChallengesDashboardWidget
+import com.tortevo.mobile.databinding.ViewChallengeItemWidgetBinding
 import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
@@ -20,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -89,5 +94,17 @@ class ChallengesWidgetTest {
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(ChallengeInfoActivity::class.java.name, intent.component?.className)
         assertEquals(102L, intent.getParcelableExtra<Challenge>("CHALLENGE")!!.id)
+    }
+
+    @Test
+    fun aCardsBindingHandsATapToItsListener() {
+        val binding = DataBindingUtil.inflate<ViewChallengeItemWidgetBinding>(LayoutInflater.from(
+            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.view_challenge_item_widget, null, false)
+        var selected = 0
+        binding.setListener { selected++ }
+        binding.executePendingBindings()
+
+        binding.root.performClick()
+        assertEquals(1, selected)
     }
 }
