@@ -1,14 +1,18 @@
 package com.tortevo.mobile.findaclass2.list
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.findaclass.model.Schedule
 import com.tortevo.mobile.findaclass2.filter.model.ActivityFilterCategory
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
 import com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
+import com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity
 import com.tortevo.mobile.groupx.di.ClassesDataModule
 import com.tortevo.mobile.start.ui.SignedInApp
 import com.tortevo.mobile.start.ui.StartHarness
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The class list the classes widget opens (FindAClass2ListActivity.createIntent), for a member of a
  * single-location brand: the home club's classes the server holds, day by day (the live-stream class with its
- * icons), narrowed by the saved filter, whose chip clears it.
+ * icons), narrowed by the saved filter, whose chip clears it; a club's PDF schedule goes to the device's viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindAClass2ListTest {
@@ -63,6 +67,21 @@ class FindAClass2ListTest {
 
         assertEquals(com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aClubsPdfScheduleOpensInTheDevicesViewer() {
+        val schedule = Schedule().apply {
+            source = Schedule.Source.PDF
+            url = "https://morefitness.example/classes.pdf"
+            clubName = "More Fitness"
+        }
+
+        val detail = StartHarness.open(FindAClass2ScheduleDetailActivity.createIntent(app.app, schedule))
+
+        val viewer = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals(Uri.parse("https://morefitness.example/classes.pdf"), viewer.data)
     }
 
     private fun filterPreference() =
