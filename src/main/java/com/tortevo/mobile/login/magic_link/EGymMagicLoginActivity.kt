@@ -5,15 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.databinding.EGymMagicLoginBinding
 import com.tortevo.mobile.login.magic_link.usecase.IEGymMagicLoginUseCase
 import dagger.android.AndroidInjection
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 /**
  * Sign-in by link: the email (prefilled from the screen that opened it) gets a link from the server; the screen then
- * says so, or that there is no account with that email.
+ * says so, or that there is no account with that email (404), or else that something went wrong.
  */
 class EGymMagicLoginActivity : AppCompatActivity() {
 
@@ -35,7 +37,9 @@ class EGymMagicLoginActivity : AppCompatActivity() {
                 }
 
                 override fun onError(error: Throwable?) {
-                    binding.emailTextInput.error = getString(R.string.could_not_find_egym_account_error)
+                    val noAccount = error is TortevoException && error.httpCode == HttpURLConnection.HTTP_NOT_FOUND
+                    binding.emailTextInput.error =
+                        getString(if (noAccount) R.string.could_not_find_egym_account_error else R.string.error_general)
                 }
             }, binding.etEmail.text.toString())
         }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity
 import com.tortevo.mobile.start.ui.StartHarness
 import com.tortevo.standin.StandInServer
 import com.tortevo.standin.brand.BrandStore
@@ -134,6 +135,19 @@ class EgymLoginTest {
 
         assertEquals(app.getString(R.string.sent_email_with_instructions), title.text.toString())
         assertEquals(1, SignInArea.store(server).magicLinksSent(EGYM_EMAIL))
+    }
+
+    @Test
+    fun aLinkThatCouldNotBeSentForLackOfAnAnswerShowsTheGeneralError() {
+        SignInArea.store(server).user(MEMBER).egymEmail = EGYM_EMAIL
+        val link = StartHarness.open(EGymMagicLoginActivity.createIntent(app, EGYM_EMAIL, true))
+        server.close()
+
+        link.findViewById<android.view.View>(R.id.bt_send_link).performClick()
+        val email = link.findViewById<TextInputLayout>(R.id.email_text_input)
+        StartHarness.waitUntil { email.error != null }
+
+        assertEquals(app.getString(R.string.error_general), email.error.toString())
     }
 
     companion object {
