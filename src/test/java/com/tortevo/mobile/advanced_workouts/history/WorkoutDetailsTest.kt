@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.start.ui.SignedInApp
@@ -12,6 +13,7 @@ import com.tortevo.standin.workouts.WorkoutsData
 import com.tortevo.standin.workouts.WorkoutsEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,6 +102,16 @@ class WorkoutDetailsTest {
         StartHarness.waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
         assertEquals("A template name has 1 to 40 characters.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(data.templatesOf(app.member.uuid).isEmpty())
+    }
+
+    @Test
+    fun aWorkoutNotKeptOnTheDeviceOpensWithoutCrashing() {
+        val missing = StartHarness.open(
+            WorkoutDetailsActivity.createIntent(details, "no-such-workout", DaytimeWorkoutType.MORNING, true))
+        val until = System.currentTimeMillis() + 1000
+        StartHarness.waitUntil { System.currentTimeMillis() > until }
+
+        assertFalse(missing.isFinishing)
     }
 
     private fun editTextIn(view: android.view.View): EditText? = view as? EditText

@@ -178,7 +178,7 @@ class WorkoutDetailsPresenter(
     }
 
     private fun resubscribeIfNeeded() {
-        if (isResubscribed) {
+        if (isResubscribed || !this::originalHistory.isInitialized) {
             return
         }
         isResubscribed = true
