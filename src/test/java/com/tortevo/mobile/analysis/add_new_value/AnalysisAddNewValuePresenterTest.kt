@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.add_new_value
 
 import android.app.Activity
+import android.content.Context
 import android.widget.EditText
 import android.widget.FrameLayout
 import com.tortevo.mobile.analysis.AnalysisTestEnvironment
@@ -102,6 +103,21 @@ class AnalysisAddNewValuePresenterTest {
         assertEquals(25.0, latest.first { it.type == "BMI" }.value, 0.01)
         assertEquals(81.0, latest.first { it.type == "WEIGHT_KG" }.value, 0.01)
         assertTrue(env.longPreference(AnalysisFeatureModule.BMI_LAST_UPDATE).get()!! > 0)
+    }
+
+    @Test
+    fun anImperialMemberSeesTheProfileWeightInPoundsAndItIsKeptInKg() {
+        env.context.getSharedPreferences(MeasurementsUseCase.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString(MeasurementsUseCase.PREF_UNIT_SYSTEM, MeasurementsUseCase.IMPERIAL).commit()
+        val profile = UserProfileModularizedRepository(env.context)
+        profile.saveWeight(80f)
+        openForm(AnalysisNewValue.BodyMassIndex)
+        assertEquals("176.4", view.rootView.findViewWithTag<EditText>("weight").text.toString())
+
+        type("height", "71")
+        save()
+        env.waitFor { finishedWith != null }
+        assertEquals(80f, profile.userWeight, 0.1f)
     }
 
     @Test

@@ -131,7 +131,7 @@ class AnalysisAddNewValueAdapter @Inject constructor(
             }
 
     private fun getUserWeight() =
-            if (userProfileRepository.userWeight != 0f) userProfileRepository.userWeight else null
+            if (userProfileRepository.userWeight != 0f) measurementsUseCase.getWeightValue(userProfileRepository.userWeight) else null
 
     /**
      * Input label for a measurement code; a single input shows only its unit where possible.

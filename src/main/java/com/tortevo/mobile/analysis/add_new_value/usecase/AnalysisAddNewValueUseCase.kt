@@ -98,7 +98,7 @@ class AnalysisAddNewValueUseCase @Inject constructor(
         val weight = submittedData["weight"]
         val height = submittedData["height"]
         if (!weight.isNullOrEmpty()) {
-            userProfile.saveWeight(weight.tryParseFloat())
+            userProfile.saveWeight(measurementsUseCase.getMetricWeightValue(weight.tryParseFloat()))
         }
         if (!height.isNullOrEmpty()) {
             userProfile.saveHeight(height.tryParseFloat())
