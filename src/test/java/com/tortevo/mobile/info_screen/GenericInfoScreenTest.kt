@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The info button of the gym ranking (opened as the app opens it) shows the gym ranking's explanation sheet.
+ * The info button of the gym ranking (opened as the app opens it) shows the gym ranking's explanation sheet; the
+ * flexibility sheet gives its own recommendations.
  */
 @RunWith(RobolectricTestRunner::class)
 class GenericInfoScreenTest {
@@ -39,6 +40,20 @@ class GenericInfoScreenTest {
         assertTrue(texts.toString(), texts.contains("Gym ranking"))
         assertTrue(texts.toString(),
             texts.contains("The gym ranking compares your activity points with the other members of your club."))
+    }
+
+    @Test
+    fun theFlexibilityInfoRecommendsStretching() {
+        ModularizedPreferenceUtils.getUserSpecificPreferences(app.app, app.member.uuid).edit()
+            .putBoolean("PREF_ACTIVITY_LEVELS_ONBOARDING_WAS_SHOWN", true).commit()
+        val host = StartHarness.open(ActivityHomeActivity.createIntent(app.app, "gymRanking")) as FragmentActivity
+        GenericInfoScreenFragment.newInstance(8).show(host.supportFragmentManager, "GenericInfoScreenFragment")
+        app.waitUntil { sheet(host)?.dialog?.isShowing == true }
+
+        val texts = StartHarness.visibleTexts(sheet(host)!!.dialog!!.window!!.decorView)
+        assertTrue(texts.toString(), texts.contains("Flexibility health"))
+        assertTrue(texts.toString(),
+            texts.contains("Regular stretching and mobility training improve your flexibility age."))
     }
 
     private fun sheet(activity: FragmentActivity) =

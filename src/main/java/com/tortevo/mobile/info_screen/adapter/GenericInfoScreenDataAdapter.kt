@@ -250,7 +250,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
         val description2 = context.getString(R.string.flex_age_calculation_desc)
         val factorsTitle = context.getString(R.string.recommendations)
         val gotItCaption = context.getString(R.string.got_it)
-        val description3 = context.getString(R.string.metabolic_age_recommendations)
+        val description3 = context.getString(R.string.flex_age_recommendations)
 
         return GenericInfoScreenViewModel(
             topic,
